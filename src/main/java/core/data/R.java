@@ -1,0 +1,4 @@
+package core.data;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package core.domain;
+
+public final class R {
+}

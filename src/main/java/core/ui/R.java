@@ -1,0 +1,4 @@
+package core.ui;
+
+public final class R {
+}

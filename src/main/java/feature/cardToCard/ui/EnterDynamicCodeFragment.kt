@@ -1,0 +1,128 @@
+package feature.cardToCard.ui
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import ir.dalratix.app.R
+import ir.dalratix.app.databinding.FragmentEnterDynamicCodeBinding
+import ir.dalratix.app.util.extension.setTextChanged
+import ir.dalratix.app.view.fragment.BaseFragment
+
+/**
+ * Shows the dynamic code entry for a card transfer. setValues must run before onViewCreated,
+ * because the hint, the buttons and the timeout observer read those fields only there.
+ */
+class EnterDynamicCodeFragment : BaseFragment() {
+    private var timeoutLiveData: MutableLiveData<Long>? = null
+    private lateinit var binding: FragmentEnterDynamicCodeBinding
+    private var mobileNumber: String? = null
+    private var onRequestDynamicCode: (() -> Unit)? = null
+    private var onCardTransfer: ((String) -> Unit)? = null
+    private var resendTimer: CountDownTimer? = null
+
+
+    /**
+     * The disabled branch leaves the text alone, because onTick writes the remaining seconds into
+     * it.
+     */
+    private fun updateResendButton(enable: Boolean) {
+        val resendButton = binding.btnDynamicCode
+        resendButton.isClickable = enable
+        if (enable) {
+            resendButton.setBackgroundResource(R.drawable.bg_dynamic_code_button)
+            resendButton.text = getString(R.string.enter_dynamic_code_button_title)
+            resendButton.setTextColor(
+                ContextCompat.getColor(resendButton.context, R.color.white)
+            )
+        } else {
+            resendButton.setBackgroundResource(R.drawable.bg_dynamic_code_disable)
+            resendButton.setTextColor(
+                ContextCompat.getColor(resendButton.context, R.color.primaryText)
+            )
+        }
+    }
+
+    override fun fragmentTag(): String = "EnterDynamicCodeFragment"
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentEnterDynamicCodeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Stop the countdown before the view goes, since onTick and onFinish write to binding.
+        resendTimer?.cancel()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.edtDynamicCode.setTextChanged {
+            // The transfer button stays hidden while the field is empty.
+            binding.btnTransfer.isVisible = it.isNotEmpty()
+        }
+        binding.hintDesc.text = getString(R.string.enter_dynamic_code_hint_desc, this.mobileNumber)
+        binding.btnDynamicCode.setOnClickListener {
+            this.onRequestDynamicCode?.invoke()
+        }
+        binding.btnTransfer.setOnClickListener {
+            onCardTransfer?.invoke(binding.edtDynamicCode.text.toString())
+        }
+        binding.edtDynamicCode.setTextChanged {
+            binding.textView34.isVisible = false
+            binding.clPinCode.setBackgroundResource(R.drawable.activity_field_left_item)
+        }
+        // Each new timeout restarts the resend countdown and disables the button until it ends
+        timeoutLiveData?.observe(viewLifecycleOwner, Observer {
+            // Drop any running countdown so two timers never write the button text at once.
+            resendTimer?.cancel()
+            // The timeout is in seconds, with one tick per second; 120 gives 120000 ms. Zero or
+            // less finishes at once and re-enables resend.
+            resendTimer = object : CountDownTimer(it * 1000, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    // Integer division rounds down, so 119999 ms shows 119.
+                    val seconds: Long = (millisUntilFinished / 1000)
+                    binding.btnDynamicCode.text =
+                        getString(
+                            R.string.card_transfer_dynamic_pin_code_remaining_time,
+                            seconds.toString()
+                        )
+                }
+
+                override fun onFinish() {
+                    updateResendButton(true)
+                }
+            }
+            resendTimer?.start()
+            // This stays disabled until onFinish re-enables it.
+            updateResendButton(false)
+        })
+
+    }
+
+    /**
+     * Returns this so it can be chained after construction. A null otpTimeout means no countdown
+     * runs and the resend button keeps its layout state.
+     */
+    fun setValues(
+        otpTimeout: MutableLiveData<Long>?,
+        mobileNumber: String?,
+        onRequestDynamicCode: (() -> Unit)?,
+        onCardTransfer: ((String) -> Unit)?,
+    ): EnterDynamicCodeFragment {
+        this.timeoutLiveData = otpTimeout
+        this.mobileNumber = mobileNumber
+        this.onRequestDynamicCode = onRequestDynamicCode
+        this.onCardTransfer = onCardTransfer
+        return this
+    }
+
+}

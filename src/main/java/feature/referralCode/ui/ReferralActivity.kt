@@ -1,0 +1,87 @@
+package feature.referralCode.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import ir.dalratix.app.R
+import ir.dalratix.app.databinding.ActivityReferralBinding
+import ir.dalratix.app.util.extension.show
+
+@AndroidEntryPoint
+class ReferralActivity : Hilt_ReferralActivity() {
+
+    private lateinit var binding: ActivityReferralBinding
+
+    private val viewModel: ReferralViewModel by viewModels()
+
+    companion object {
+        // A null context makes startActivity a no-op, so nothing is launched.
+        fun showReferralCode(context: Context?) {
+            val intent = Intent(context, ReferralActivity::class.java)
+            intent.putExtra("extra_referral_code", true)
+            context?.startActivity(intent)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityReferralBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        enableEdgeToEdge()
+        handleEdgeToEdge(binding.root)
+
+        initToolbar()
+
+        // Observers are attached before the data request below, so no event it produces is missed.
+        setupObservation()
+
+        // Only the presence of the key is checked, not its boolean value, so a false extra still
+        // loads data.
+        intent.extras?.let {
+            if (it.containsKey("extra_referral_code"))
+                viewModel.getReferralCodeData()
+        }
+
+        // Back presses go to the view model, which can step back through states or close the
+        // activity through closeTheActivity.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewModel.backToTheLastState()
+            }
+        })
+
+    }
+
+    private fun initToolbar() {
+        binding.toolbar.apply {
+            toolbarTitle.text = getString(R.string.referral_code_toolbar_title)
+            toolbarTitle.show()
+            btnBackOrClose.show()
+            btnSupport.show()
+            btnBackOrClose.setOnClickListener {
+                // Routed through the dispatcher so the toolbar button follows the same back
+                // handling as the system back.
+                onBackPressedDispatcher.onBackPressed()
+            }
+            btnSupport.setOnClickListener {
+            }
+        }
+    }
+
+    private fun setupObservation() {
+        viewModel.messageEvent.observe(this) { handleMessageEvent(it) }
+        viewModel.closeTheActivity.observe(this) { finish() }
+        viewModel.loading.observe(this) { handleLoadingEvent(it) }
+        viewModel.errorEvent.observe(this) { handleErrorEvent(it) }
+        viewModel.successEvent.observe(this) { handleSuccessEvent(it) }
+        viewModel.warningEvent.observe(this) { handleWarningEvent(it) }
+        viewModel.currentState.observe(this) { handleCurrentState(it) }
+    }
+
+}

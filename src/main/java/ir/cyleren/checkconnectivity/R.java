@@ -1,0 +1,4 @@
+package ir.cyleren.checkconnectivity;
+
+public final class R {
+}

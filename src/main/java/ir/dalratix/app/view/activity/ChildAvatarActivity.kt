@@ -1,0 +1,211 @@
+package ir.dalratix.app.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import dagger.hilt.android.AndroidEntryPoint
+import ir.dalratix.app.R
+import ir.dalratix.app.databinding.ActivityChildAvatarBinding
+import ir.dalratix.app.util.extension.hide
+import ir.dalratix.app.util.extension.loadAvatar
+import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.fragment.AvatarListFragment
+import ir.dalratix.app.viewmodel.ChildAvatarViewModel
+import unnamed.TabViewTooltipHelper
+
+@AndroidEntryPoint
+class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
+
+    private val viewModel: ChildAvatarViewModel by viewModels()
+    private lateinit var binding: ActivityChildAvatarBinding
+    private val boyFragment = AvatarListFragment()
+    private val girlFragment = AvatarListFragment()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityChildAvatarBinding.inflate(layoutInflater)
+
+        enableEdgeToEdge()
+        handleEdgeToEdge(binding.root)
+
+        setContentView(binding.root)
+
+        // The extra is read only when present, so a deeplink launch keeps whatever currentAvatar
+        // the view model already holds; a null extra becomes the empty string.
+        intent.extras?.let {
+            if (it.containsKey(CURRENT_AVATAR_KEY))
+                viewModel.currentAvatar = it.getString(CURRENT_AVATAR_KEY, "")
+        }
+
+        binding.toolbar.toolbarTitle.text = getString(R.string.child_avatar_title)
+        binding.toolbar.btnSupport.show()
+        binding.toolbar.toolbarTitle.show()
+        binding.toolbar.btnBackOrClose.show()
+        binding.toolbar.btnBackOrClose.setOnClickListener {
+            finish()
+        }
+        binding.toolbar.btnSupport.setOnClickListener {
+            openSupportRequestPage(this)
+        }
+
+        val adapter = AvatarPagerAdapter(this)
+        binding.avatarImage.loadAvatar(viewModel.currentAvatar)
+        binding.viewPager.adapter = adapter
+
+        val tabTitles = listOf(
+            getString(R.string.child_avatar_boy_title),
+            getString(R.string.child_avatar_girl_title)
+        )
+
+        // The loop runs before the mediator attaches, so tabCount covers only tabs declared in the
+        // layout, not those the mediator creates.
+        for (i in 0 until binding.tabLayout.tabCount) {
+            // Tab views are children of the tab strip, the first child of TabLayout, so index i
+            // addresses the i-th tab view.
+            val tab = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                TabViewTooltipHelper.disableTooltip(tab)
+            }
+        }
+
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = tabTitles[position]
+        }.attach()
+
+        binding.btnUpdateProfileImage.setOnClickListener {
+            // Nothing is sent until a hash has been selected.
+            viewModel.selectedImageHash.value?.let {
+                viewModel.updateCurrentAvatarOnServer(it)
+            }
+        }
+
+        viewModel.messageEvent.observe(this) {
+            // An empty currentAvatar in the message leaves the displayed image unchanged.
+            if (it.currentAvatar.isNotEmpty()) {
+                binding.avatarImage.loadAvatar(it.currentAvatar)
+            }
+            displayDialog(this, it)
+        }
+
+        viewModel.errorEvent.observe(this) {
+            exceptions(this,
+                it.errorMessage,
+                {
+                    displayErrorDialog(this, it)
+                }
+            )
+        }
+
+        viewModel.successEvent.observe(this) {
+            displaySuccessDialog(this, it)
+        }
+
+        viewModel.warningEvent.observe(this) {
+            displayWarningDialog(this, it)
+        }
+
+        viewModel.loading.observe(this) {
+            // The button stays visible while a request runs but is marked inactive until loading
+            // ends.
+            binding.btnUpdateProfileImage.isActive = !it
+        }
+
+        viewModel.selectedImageHash.observe(this) {
+            // An empty hash counts as no selection, so the update button is disabled.
+            if (it.isNotEmpty()) {
+                binding.avatarImage.loadAvatar(it)
+                binding.btnUpdateProfileImage.isEnabled = true
+            } else {
+                binding.btnUpdateProfileImage.isEnabled = false
+            }
+        }
+
+        viewModel.closeTheActivity.observe(this) {
+            finish()
+        }
+
+        viewModel.avatarEmptyState.observe(this) {
+            if (it)
+                binding.emptyAvatarState.show()
+            else
+                binding.emptyAvatarState.hide()
+        }
+    }
+
+    inner class AvatarPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+
+        /**
+         * Must match tabTitles, which the mediator indexes by position; a third page would overrun
+         * that list.
+         */
+        override fun getItemCount() = 2
+
+        /**
+         * Both fragments are created once per activity instance and reused here; each receives the
+         * current selection and its own avatar list, with callbacks writing back into the shared
+         * view model.
+         */
+        override fun createFragment(position: Int): Fragment {
+            return when (position) {
+                0 -> boyFragment.setValues(
+                    viewModel.selectedImageHash.value,
+                    viewModel.boyAvatars,
+                    viewModel.avatarLoading,
+                    { avatarCode, title ->
+                        viewModel.updateInternalAvatarHash(avatarCode, title)
+                    },
+                    { hash ->
+                        viewModel.updateSelectedImageHash(hash)
+                    }
+                )
+
+                else -> girlFragment.setValues(
+                    viewModel.selectedImageHash.value,
+                    viewModel.girlAvatars,
+                    viewModel.avatarLoading,
+                    { avatarCode, title ->
+                        viewModel.updateInternalAvatarHash(avatarCode, title)
+                    },
+                    { hash ->
+                        viewModel.updateSelectedImageHash(hash)
+                    }
+                )
+            }
+        }
+    }
+
+    companion object {
+        private const val CURRENT_AVATAR_KEY = "current_avatar_extra"
+
+        /**
+         * Starts without an avatar extra, so no current avatar is passed in.
+         */
+        fun openChildAvatarFromDeeplink(context: Context?) {
+            context?.let {
+                val i = Intent(context, ChildAvatarActivity::class.java)
+                context.startActivity(i)
+            }
+        }
+
+        /**
+         * The avatar hash is put as an extra even when null, and the page is started through the
+         * launcher so the caller can receive a result.
+         */
+        fun openChildAvatarPage(context: Context?, avatarHash: String?, activityResultLauncher: ActivityResultLauncher<Intent>) {
+            context?.let {
+                val i = Intent(context, ChildAvatarActivity::class.java)
+                i.putExtra(CURRENT_AVATAR_KEY, avatarHash)
+                activityResultLauncher.launch(i)
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package ir.dalratix.app.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import ir.dalratix.app.R
+import ir.dalratix.app.databinding.ActivityChoresBinding
+import ir.dalratix.app.model.ChoresModel
+import ir.dalratix.app.util.extension.hide
+import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.viewmodel.ChoresViewModel
+
+@AndroidEntryPoint
+class ChoresActivity : Hilt_ChoresActivity() {
+
+    private val viewModel: ChoresViewModel by viewModels()
+    private lateinit var binding: ActivityChoresBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityChoresBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        enableEdgeToEdge()
+
+        handleEdgeToEdge(binding.root)
+
+        // When a chore model extra is present neither load is started here; otherwise an id
+        // selects one chore and any other extras show the full list, including the list flag.
+        intent.extras?.let { bundle ->
+            if (!bundle.containsKey(CHORE_MODEL_KEY)) {
+                if (bundle.containsKey(CHORE_ID_KEY)) {
+                    // getLong returns 0 if the stored value is not a Long.
+                    viewModel.getActivityById(bundle.getLong(CHORE_ID_KEY))
+                } else {
+                    viewModel.showAllChores()
+                }
+            }
+        }
+
+        viewModel.closeTheActivity.observe(this) {
+            // Only a true value closes the activity.
+            if (it) {
+                finish()
+            }
+        }
+
+        // Each state is a fragment that replaces whatever occupies fragment_container, so only one
+        // screen is shown at a time.
+        viewModel.currentState.observe(this) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, it)
+                .commit()
+        }
+
+        viewModel.messageEvent.observe(this) {
+            displayDialog(this, it)
+        }
+
+        // Dismissing an error dialog closes the whole activity.
+        viewModel.errorEvent.observe(this) {
+            displayErrorDialog(this,
+                it,
+                {
+                    finish()
+                }
+            )
+        }
+
+        viewModel.loading.observe(this) { isLoading ->
+            binding.loadingIndicator.visibility = if (isLoading) View.VISIBLE else View.GONE
+        }
+
+        viewModel.choreLoadingDialog.observe(this) {
+            if (it)
+                binding.choreLoadingDialog.show()
+            else
+                binding.choreLoadingDialog.hide()
+        }
+
+        // Back presses are always consumed and passed to the view model, which decides whether to
+        // step back a state or signal closeTheActivity.
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    viewModel.backToTheLastState()
+                }
+            })
+    }
+
+    companion object {
+        private const val CHORE_ID_KEY = "chore_id_extra"
+        private const val CHORE_MODEL_KEY = "chore_model_extra"
+        private const val CHORE_LIST_SHOW_KEY = "chores_list_extra"
+
+        fun showChoreDetails(context: Context?, choreModel: ChoresModel) {
+            context?.let {
+                val intent = Intent(context, ChoresActivity::class.java)
+                intent.putExtra(CHORE_MODEL_KEY, choreModel)
+                context.startActivity(intent)
+            }
+        }
+
+        fun showChoreDetailsById(context: Context?, choreId: Long) {
+            context?.let {
+                val intent = Intent(context, ChoresActivity::class.java)
+                intent.putExtra(CHORE_ID_KEY, choreId)
+                context.startActivity(intent)
+            }
+        }
+
+        fun showChoresList(context: Context?) {
+            context?.let {
+                val intent = Intent(context, ChoresActivity::class.java)
+                // The flag's value is never read; any launch without model or id extras already
+                // shows the list.
+                intent.putExtra(CHORE_LIST_SHOW_KEY, true)
+                context.startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package ir.dalratix.app.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import ir.dalratix.app.databinding.ActivityUpdatePiggyBinding
+import ir.dalratix.app.model.PiggyItemModel
+import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.viewmodel.AddOrUpdatePiggyViewModel
+import model.PiggyType
+
+@AndroidEntryPoint
+class UpdatePiggyActivity : Hilt_UpdatePiggyActivity() {
+
+    lateinit var binding: ActivityUpdatePiggyBinding
+
+    val viewModel by viewModels<AddOrUpdatePiggyViewModel>()
+
+
+    companion object {
+
+        const val PIGGY_EXISTS_EXTRA = "piggy_exists_extra"
+
+        const val PIGGY_TYPE_EXTRA = "piggy_type_extra"
+
+        const val PIGGY_ITEM_EXTRA = "piggy_item_extra"
+
+        const val PIGGY_RESULT_CODE = 1450
+
+        fun showAddPiggy(context: Context?, piggyType: PiggyType? = null, hasOtherPiggy: Boolean) {
+            context?.let {
+                it.startActivity(addPiggyIntent(it, piggyType, hasOtherPiggy))
+            }
+        }
+
+        // Returns null when context is null, so callers must handle a null Intent. The type extra
+        // is only written when a type is given, letting the screen tell "no type chosen" apart
+        // from any real type.
+        fun addPiggyIntent(context: Context?, piggyType: PiggyType? = null, hasOtherPiggy: Boolean): Intent? {
+            return context?.let {
+                Intent(it, UpdatePiggyActivity::class.java).apply {
+                    putExtra(PIGGY_EXISTS_EXTRA, hasOtherPiggy)
+                    piggyType?.let { type ->
+                        putExtra(PIGGY_TYPE_EXTRA, type)
+                    }
+                }
+            }
+
+        }
+
+        // Edit mode is marked only by the item extra; the exists flag is not set here and reads as
+        // false on arrival.
+        fun editPiggyIntent(context: Context?, piggyItemModel: PiggyItemModel): Intent? {
+            return context?.let {
+                Intent(it, UpdatePiggyActivity::class.java).apply {
+                    putExtra(PIGGY_ITEM_EXTRA, piggyItemModel)
+                }
+            }
+
+        }
+
+
+    }
+
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityUpdatePiggyBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        enableEdgeToEdge()
+        handleEdgeToEdge(binding.root)
+        // Extras are copied into the view model before showFirstPage so the first page is chosen
+        // from the right mode and type.
+        intent.extras?.let {
+            viewModel.hasMoreSimplePiggy = it.getBoolean(PIGGY_EXISTS_EXTRA, false)
+            if (it.containsKey(PIGGY_TYPE_EXTRA)) {
+                // The type travels as a Serializable, so the cast back to PiggyType holds only if
+                // callers used addPiggyIntent.
+                it.getSerializable(PIGGY_TYPE_EXTRA)?.let { type ->
+                    viewModel.piggyType = type as PiggyType
+                }
+            }
+            if (it.containsKey(PIGGY_ITEM_EXTRA)) {
+                it.getParcelable<PiggyItemModel>(PIGGY_ITEM_EXTRA)?.let {
+                    viewModel.piggy = it
+                }
+            }
+        }
+        viewModel.showFirstPage()
+        binding.toolbar.apply {
+            btnBackOrClose.show()
+            btnSupport.show()
+            btnBackOrClose.setOnClickListener {
+                finish()
+            }
+            btnSupport.setOnClickListener {
+                moreRewardBottomSheet(onEditRewardClick = {
+
+                })
+            }
+        }
+
+
+        viewModel.closeTheActivity.observe(this) {
+            this.finish()
+        }
+
+        viewModel.uploadImageLoading.observe(this) {
+        }
+        viewModel.currentState.observe(this) {
+        }
+
+        viewModel.messageEvent.observe(this) {
+
+            showOtpPage(
+                messageId = it.id,
+                length = it.length
+            )
+        }
+
+        viewModel.errorEvent.observe(this) {
+            it.message?.let { message ->
+                showErrorBottomSheet(message)
+            }
+        }
+
+        // Messages without text are ignored entirely, including their closePage request.
+        viewModel.successEvent.observe(this) {
+            it.message?.let { message ->
+                if (it.closePage) {
+                    // The result code is set before finish so the caller receives it when this
+                    // screen closes.
+                    setResult(BackStackActivity.PIGGY_RESULT_CODE)
+                    finish()
+                }
+                showSuccessBottomSheet(
+                    successMessage = message,
+                    action = it.action
+                )
+            }
+        }
+
+        viewModel.warningEvent.observe(this) {
+            it.message?.let { message ->
+                showWarningBottomSheet(
+                    errorMessage = message,
+                    resendCodeNeeded = it.resendCodeNeeded,
+                    maxAttamps = it.maxAttonpts
+                )
+            }
+        }
+        viewModel.loading.observe(this) {
+            showLoading(it)
+        }
+
+        viewModel.piggyCreated.observe(this) {
+            it.whatToDo()
+        }
+
+        viewModel.piggyEdited.observe(this) {
+            it()
+        }
+
+        // Back press steps back through the piggy pages instead of closing the screen
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    viewModel.backToTheLastState()
+                }
+            }
+        )
+
+    }
+
+    /**
+     * Any picked image is discarded when the screen is destroyed.
+     */
+    override fun onDestroy() {
+        viewModel.removeImage()
+        super.onDestroy()
+    }
+
+    /**
+     * Uploads stop whenever the screen leaves view, not only when it is destroyed.
+     */
+    override fun onStop() {
+        viewModel.stopUploadingImage()
+        super.onStop()
+    }
+}

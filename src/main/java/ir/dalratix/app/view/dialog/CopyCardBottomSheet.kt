@@ -1,0 +1,68 @@
+package ir.dalratix.app.view.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import ir.dalratix.app.databinding.BottomSheetCopyCardBinding
+
+/**
+ * Bottom sheet showing a card number. Tapping the number, the title or the left icon all hand the
+ * number to onCopyClick.
+ */
+class CopyCardBottomSheet : BaseBottomSheetDialog() {
+    private lateinit var binding: BottomSheetCopyCardBinding
+
+    private var cardNumber: String? = null
+    private var onCopyClick: ((cardNumber: String) -> Unit)? = null
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BottomSheetCopyCardBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.tvCardNumber.text = cardNumber
+
+        binding.btnClose.setOnClickListener {
+            dismiss()
+        }
+
+        binding.tvCardNumber.setOnClickListener {
+            // With a null card number the tap does nothing, so the callback only ever receives a
+            // non-null string.
+            onCopyClick?.invoke(cardNumber ?: return@setOnClickListener)
+        }
+
+        binding.tvTitle.setOnClickListener {
+            onCopyClick?.invoke(cardNumber ?: return@setOnClickListener)
+        }
+
+        binding.icLeft.setOnClickListener {
+            onCopyClick?.invoke(cardNumber ?: return@setOnClickListener)
+        }
+    }
+
+
+    /**
+     * Must be called before the view is created, since onViewCreated reads these fields once.
+     * Returns this sheet.
+     */
+    fun setValues(
+        cardNumber: String?,
+        onCopyClick: ((cardNumber: String) -> Unit)?
+    ) = apply {
+        this.cardNumber = cardNumber
+        this.onCopyClick = onCopyClick
+    }
+
+
+}

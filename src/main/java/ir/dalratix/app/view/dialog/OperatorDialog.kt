@@ -1,0 +1,64 @@
+package ir.dalratix.app.view.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import ir.dalratix.app.databinding.DialogOperatorBinding
+import ir.dalratix.app.model.OperatorModel
+import ir.dalratix.app.view.adapter.OperatorAdapter
+
+class OperatorDialog : BaseBottomSheetDialog() {
+
+    private lateinit var binding: DialogOperatorBinding
+    private var selectedOperator: OperatorModel? = null
+    private var operators: List<OperatorModel>? = null
+    private var onSelectOperator: ((OperatorModel) -> Unit)? = null
+    private var onAcceptClick: (() -> Unit)? = null
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogOperatorBinding.inflate(inflater, container, false)
+        return  binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter is attached once the list has been laid out
+        binding.operatorList.post {
+            // No adapter is attached when operators is null. The adapter is told the preselected
+            // id, or null when there is no selected operator.
+            binding.operatorList.adapter = operators?.toMutableList()?.let {
+                OperatorAdapter(
+                    it,
+                    selectedOperator?.id,
+                    onSelectOperator
+                )
+            }
+        }
+
+        binding.btnClose.setOnClickListener {
+            dismiss()
+        }
+
+        // The dialog is dismissed before onAcceptClick runs, so the callback runs after dismissal
+        // has begun.
+        binding.btnAccept.setOnClickListener {
+            dismiss()
+            onAcceptClick?.invoke()
+        }
+
+        binding.operatorList.adapter?.let { (it as OperatorAdapter).changeSelectedPosition(0) }
+    }
+
+    /**
+     * Stores values read in onViewCreated; call before showing. Returns this for chaining.
+     */
+    fun setValues(selectedOperator: OperatorModel?, operatorsInfo: List<OperatorModel>?, onSelectOperator: ((OperatorModel) -> Unit)?, onAcceptClick : (() -> Unit)?): OperatorDialog {
+        this.selectedOperator = selectedOperator
+        this.operators = operatorsInfo
+        this.onSelectOperator = onSelectOperator
+        this.onAcceptClick = onAcceptClick
+        return this
+    }
+
+}

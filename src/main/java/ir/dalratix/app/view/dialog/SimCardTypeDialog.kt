@@ -1,0 +1,81 @@
+package ir.dalratix.app.view.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import ir.dalratix.app.databinding.DialogSimCardTypeBinding
+import ir.dalratix.app.view.adapter.SimCardTypeAdapter
+
+import model.SimCardType
+
+/**
+ * Picker for SIM card types. With null simTypes no adapter is set and the initial selection below
+ * does nothing.
+ */
+class SimCardTypeDialog : BaseBottomSheetDialog() {
+
+    private lateinit var binding: DialogSimCardTypeBinding
+
+    private var simTypes: List<SimCardType>? = null
+    private var onSimTypeClick: ((simCardType: SimCardType) -> Unit)? = null
+    private var onAcceptClick: (() -> Unit)? = null
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogSimCardTypeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.simTypeList.apply {
+            layoutManager = LinearLayoutManager(context)
+            // There is no item animator, so selection changes redraw without animation.
+            itemAnimator = null
+            setHasFixedSize(true)
+            adapter = simTypes?.let {
+                // The adapter passes the item untyped, and the cast relies on it holding only
+                // SimCardType values.
+                SimCardTypeAdapter(it.toMutableList()) { _, _, item ->
+                    onSimTypeClick?.invoke((item as SimCardType))
+                }
+            }
+        }
+
+        binding.btnClose.setOnClickListener {
+            dismiss()
+        }
+
+        // Accept does not dismiss, so the caller closes the dialog itself.
+        binding.btnAccept.setOnClickListener {
+            onAcceptClick?.invoke()
+        }
+
+        // select first item
+        (binding.simTypeList.adapter as SimCardTypeAdapter?)?.changeSelectedPosition(0)
+    }
+
+    /**
+     * Call this before the view is created. The lambdas are stored as given and read when the list
+     * and buttons are set up.
+     */
+    fun setValues(
+        simTypes: List<SimCardType>?,
+        onSimTypeClick: ((simCardType: SimCardType) -> Unit)?,
+        onAcceptClick: (() -> Unit)?
+    ): SimCardTypeDialog {
+        this.simTypes = simTypes
+        this.onSimTypeClick = onSimTypeClick
+        this.onAcceptClick = onAcceptClick
+        return this
+    }
+}

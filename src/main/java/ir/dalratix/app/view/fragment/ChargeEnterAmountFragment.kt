@@ -1,0 +1,88 @@
+package ir.dalratix.app.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import ir.dalratix.app.R
+import ir.dalratix.app.databinding.FragmentChargeEnterAmountBinding
+import ir.dalratix.app.util.extension.setCurrencyFormatter
+import ir.dalratix.app.view.adapter.ChargeAmountAdapter
+import ir.dalratix.app.view.utils.RtlGridLayoutManager
+
+class ChargeEnterAmountFragment : BaseFragment() {
+    private lateinit var binding: FragmentChargeEnterAmountBinding
+    private var chargeAmount: String? = null
+    private var onNextStep: ((String) -> Unit)? = null
+
+    override fun fragmentTag(): String = "ChargeEnterAmountFragment"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            FragmentChargeEnterAmountBinding.inflate(layoutInflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.suggestedAmountsList.apply {
+            // Two-column grid.
+            layoutManager = RtlGridLayoutManager(context, 2)
+
+            itemAnimator = null
+
+            setHasFixedSize(true)
+
+            // Tapping a preset amount from default_charge_phone_amounts writes it into the field
+            // and moves the cursor to the end.
+            adapter =
+                ChargeAmountAdapter(resources.getIntArray(R.array.default_charge_phone_amounts).toMutableList()) { amount ->
+                    binding.edtChargeAmount.setText(amount.toString())
+                    binding.edtChargeAmount.setSelection(binding.edtChargeAmount.text?.length ?: 0)
+                }
+        }
+
+        // A null chargeAmount leaves the field empty.
+        binding.edtChargeAmount.setText(chargeAmount)
+
+        binding.btnNextStep.setOnClickListener {
+            binding.edtChargeAmount.error = null
+
+            val amount = binding.edtChargeAmount.text?.toString()
+
+            // Only emptiness is checked here; the field text is passed on as entered.
+            if (amount.isNullOrEmpty())
+                binding.edtChargeAmount.error = getString(R.string.error_message_select_charge_amount)
+
+            else
+                onNextStep?.invoke(amount)
+        }
+
+        // Any edit that goes through the currency formatter clears a shown error.
+        binding.edtChargeAmount.setCurrencyFormatter { _, _, _ ->
+            binding.edtChargeAmount.error = null
+        }
+
+    }
+
+    fun setValues(
+        chargeAmount: String?,
+        onNextStep: ((String) -> Unit)?,
+    ): ChargeEnterAmountFragment {
+        this.chargeAmount = chargeAmount
+        this.onNextStep = onNextStep
+
+        return this
+    }
+
+
+}

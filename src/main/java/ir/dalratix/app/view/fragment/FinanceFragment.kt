@@ -1,0 +1,130 @@
+package ir.dalratix.app.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import ir.dalratix.app.R
+import ir.dalratix.app.databinding.FragmentFinanceBinding
+import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.adapter.FinanceAdapter
+import ir.dalratix.app.viewmodel.FinanceViewModel
+
+@AndroidEntryPoint
+class FinanceFragment : Hilt_FinanceFragment() {
+
+    private lateinit var binding: FragmentFinanceBinding
+    private val viewModel: FinanceViewModel by viewModels()
+
+    override fun fragmentTag(): String = "FinanceFragment"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // binding is only assigned here, so every helper that touches it must run from
+        // onViewCreated or later.
+        binding = FragmentFinanceBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, not just the first, so coming back from the support or
+        // messages screen reloads the first page.
+        viewModel.getFirstPageUserMessages()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initToolbar()
+        initFinanceList()
+        initObservables()
+        // This is called after the observers are attached, so whatever it posts reaches them.
+        viewModel.checkValidAgeForFeature()
+    }
+
+    private fun initToolbar() {
+        with(binding.toolbar) {
+            btnSupport.show()
+            btnActionRight.show()
+            toolbarTitle.show()
+            btnActionRight.setImageResource(R.drawable.ic_notification)
+            toolbarTitle.text = getString(R.string.nav_bar_finance)
+            btnSupport.setOnClickListener {
+                findNavController().navigate(
+                    FinanceFragmentDirections.actionFinanceFragmentToSupportFragment()
+                )
+            }
+            btnActionRight.setOnClickListener {
+                findNavController().navigate(
+                    FinanceFragmentDirections.actionFinanceFragmentToMessagesFragment()
+                )
+            }
+        }
+    }
+
+    private fun initFinanceList() {
+        with(binding.financeList) {
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            // With no item animator, each full list replacement redraws rows without change
+            // animations.
+            itemAnimator = null
+            // The adapter starts empty, and rows arrive only through filteredFinanceItems below.
+            adapter = FinanceAdapter(arrayListOf()) { ebankServiceItem ->
+                findNavController().navigate(
+                    FinanceFragmentDirections.actionFinanceFragmentToFinanceHostFragment(ebankServiceItem)
+                )
+            }
+        }
+    }
+
+    private fun initObservables() {
+        viewModel.run {
+            // Every observer uses viewLifecycleOwner, so it detaches with the view, and a
+            // recreated view registers new ones against its new binding.
+            showNotificationBullet.observe(viewLifecycleOwner) {
+                binding.toolbar.btnActionRight.isSelected = it
+            }
+
+            // This cast holds because initFinanceList sets the adapter earlier in onViewCreated.
+            filteredFinanceItems.observe(viewLifecycleOwner) {
+                (binding.financeList.adapter as FinanceAdapter).setFinanceItems(it)
+            }
+
+            itemsLoading.observe(viewLifecycleOwner) {
+                handleItemsLoading(it)
+            }
+
+            financeItemEmptyState.observe(viewLifecycleOwner) {
+                handleEmpty(it)
+            }
+
+            errorEvent.observe(viewLifecycleOwner) {
+                handleError(it)
+            }
+
+            successEvent.observe(viewLifecycleOwner) {
+                handleSuccess(it)
+            }
+
+            messageEvent.observe(viewLifecycleOwner) {
+                handleMessage(it)
+            }
+
+            warningEvent.observe(viewLifecycleOwner) {
+                handleWarning(it)
+            }
+        }
+    }
+}

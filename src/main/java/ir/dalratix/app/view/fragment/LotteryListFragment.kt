@@ -1,0 +1,165 @@
+package ir.dalratix.app.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ir.dalratix.app.databinding.FragmentLotteryListBinding
+import ir.dalratix.app.model.EmptyStateCause
+import ir.dalratix.app.model.LotteryModel
+import ir.dalratix.app.util.extension.visibleIf
+import ir.dalratix.app.view.adapter.ActiveLotteryAdapter
+import ir.dalratix.app.view.adapter.OldLotteryAdapter
+
+/**
+ * Data sources and click callbacks live only in fields filled by setValues. Nothing here writes
+ * them to the saved state Bundle.
+ */
+class LotteryListFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentLotteryListBinding
+
+    private var activeLotteries: MutableLiveData<List<LotteryModel>>? = null
+    private var oldLotteries: MutableLiveData<List<LotteryModel>>? = null
+
+    private var activeLotteryEmptyStateCause: MutableLiveData<EmptyStateCause>? = null
+    private var oldLotteryEmptyStateCause: MutableLiveData<EmptyStateCause>? = null
+
+    private var onActiveLotteryClick: ((LotteryModel) -> Unit)? = null
+    private var onOldLotteryClick: ((LotteryModel) -> Unit)? = null
+    private var onAllHistoryClick: (() -> Unit)? = null
+    private var onRefreshData: (() -> Unit)? = null
+
+    override fun fragmentTag(): String {
+        return "LotteryListFragment"
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = FragmentLotteryListBinding.inflate(layoutInflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Asks the owner for fresh data on every resume, including when coming back from another
+        // screen.
+        if (null != onRefreshData) onRefreshData!!.invoke()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
+
+        // Adapters Initialization
+        binding.activeLotteryList.apply {
+
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            // With no item animator, a replaced list shows without change animations.
+            itemAnimator = null
+
+            adapter = ActiveLotteryAdapter(null, arrayListOf(), { viewModel ->
+
+                if (null != onActiveLotteryClick) onActiveLotteryClick!!.invoke(viewModel)
+
+            })
+        }
+        binding.oldLotteryList.apply {
+
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            itemAnimator = null
+
+            adapter = OldLotteryAdapter(arrayListOf()) { viewModel ->
+
+                if (null != onOldLotteryClick) onOldLotteryClick!!.invoke(viewModel)
+
+            }
+        }
+
+        binding.allLotteryHistory.setOnClickListener {
+
+            if (null != onAllHistoryClick) onAllHistoryClick!!.invoke()
+        }
+        binding.icMoreLotteryHistory.setOnClickListener {
+
+            if (null != onAllHistoryClick) onAllHistoryClick!!.invoke()
+        }
+
+        // These observers attach only if setValues ran before the view was created. Sources passed
+        // in later are never observed.
+        activeLotteries?.observe(viewLifecycleOwner) { result ->
+
+            var maxToBind = if (!isShrink) { result.count()
+            } else if (result.count() >= 4) {
+                4
+            } else {
+                result.count()
+            }
+            (binding.activeLotteryList.adapter as ActiveLotteryAdapter).updateList(
+                result.take(
+                    maxToBind
+                ).toMutableList()
+            )
+            // The whole active section hides on an empty list. The empty-state view is driven
+            // separately by its own cause.
+            binding.lotteryActiveView.visibleIf { result.isNotEmpty() }
+        }
+        activeLotteryEmptyStateCause?.observe(viewLifecycleOwner) { result ->
+
+            binding.activeLotteryEmptyView.state = result
+
+        }
+        oldLotteryEmptyStateCause?.observe(viewLifecycleOwner) { result ->
+
+            binding.oldLotteryEmptyView.state = result
+
+        }
+        oldLotteries?.observe(viewLifecycleOwner) { result ->
+            (binding.oldLotteryList.adapter as OldLotteryAdapter).updateList(result)
+            binding.lotteryOldView.visibleIf { result.isNotEmpty() }
+            // The history link appears only when at least one old lottery exists.
+            binding.allLotteryHistory.visibleIf { result.isNotEmpty() }
+        }
+    }
+
+    /**
+     * Returns this so it can be chained on creation. It has to run before onViewCreated for the
+     * LiveData sources to be observed.
+     */
+    fun setValues(
+
+        activeLotteries: MutableLiveData<List<LotteryModel>>?,
+        oldLotteries: MutableLiveData<List<LotteryModel>>?,
+        pageLoading: MutableLiveData<Boolean>?,
+        activeLotteryEmptyStateCause: MutableLiveData<EmptyStateCause>?,
+        oldLotteryEmptyStateCause: MutableLiveData<EmptyStateCause>?,
+
+        onActiveLotteryClick: ((LotteryModel) -> Unit)?,
+        onOldLotteryClick: ((LotteryModel) -> Unit)?,
+        onAllHistoryClick: (() -> Unit)?,
+        onRefreshData: (() -> Unit)?
+
+    ): LotteryListFragment {
+
+        this.activeLotteries = activeLotteries
+        this.oldLotteries = oldLotteries
+        this.activeLotteryEmptyStateCause = activeLotteryEmptyStateCause
+        this.oldLotteryEmptyStateCause = oldLotteryEmptyStateCause
+
+        this.onActiveLotteryClick = onActiveLotteryClick
+        this.onOldLotteryClick = onOldLotteryClick
+        this.onAllHistoryClick = onAllHistoryClick
+        this.onRefreshData = onRefreshData
+
+        return this
+    }
+
+}

@@ -1,0 +1,198 @@
+package ir.dalratix.app.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ir.dalratix.app.databinding.FragmentLotteryPiggyMoreDetailsBinding
+import ir.dalratix.app.R
+import ir.dalratix.app.util.extension.fade
+import ir.dalratix.app.util.extension.gone
+import ir.dalratix.app.util.extension.isVisible
+import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.adapter.PiggyTransactionsAdapter
+import ir.dalratix.app.viewmodel.PiggyViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class LotteryPiggyMoreDetailsFragment : BaseFragment() {
+
+    private lateinit var viewModel: PiggyViewModel
+    private lateinit var binding: FragmentLotteryPiggyMoreDetailsBinding
+
+    override fun fragmentTag(): String {
+        return "LotteryPiggyMoreDetailsFragment"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // Scoped to the activity, so the piggy and its transaction stream are shared with other
+        // fragments of the same activity.
+        viewModel = ViewModelProvider(requireActivity()).get(PiggyViewModel::class.java)
+
+        binding = FragmentLotteryPiggyMoreDetailsBinding.inflate(layoutInflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+
+            piggyToolbar.apply {
+
+                toolbarTitle.text = viewModel.piggy?.title
+
+                btnActionLeft.setImageResource(R.drawable.ic_more_option)
+                btnActionLeft.show()
+                btnBackOrClose.show()
+
+                btnBackOrClose.setOnClickListener {
+                    // Tells the result listener, if any, with this tag and an empty bundle before
+                    // going back, so the caller can react.
+                    if (null != fragmentResultListener) fragmentResultListener!!.getFragmentResult(
+                        fragmentTag(), bundleOf()
+                    )
+                    back()
+                }
+                btnActionLeft.setOnClickListener {
+                    toggleOptionMenu()
+                }
+            }
+
+            piggyOptionMenu.apply {
+
+                breakPiggyParent.setOnClickListener {
+
+                }
+
+                // Disable Update Piggy Option
+                updatePiggyParent.gone()
+                divider.gone()
+            }
+
+            piggyDetailsParent.setOnClickListener {
+                toggleOptionMenu()
+            }
+
+            icMoreTransactions.setOnClickListener {
+                showTransactionList()
+            }
+            allPiggyTransactions.setOnClickListener {
+               showTransactionList()
+            }
+
+            val transactionsAdapter = PiggyTransactionsAdapter(viewModel.piggyName(), piggyTransactionsList).apply {
+                setLoadingEnable(true)
+                loadStateListener { loadState ->
+                    binding.apply {
+                        // Load states only matter while the list is visible. Once the empty view
+                        // has hidden the list, later refreshes are ignored until
+                        // showTransactionList shows it again.
+                        if (piggyTransactionsList.isVisible()) {
+                            when (loadState.refresh) {
+                                is LoadState.Loading -> {
+                                }
+                                is LoadState.NotLoading -> {
+                                    // After a refresh settles, itemCount is the number of loaded
+                                    // rows. Zero swaps the list for the no-data image and title.
+                                    if (itemCount == 0) {
+                                        // Show Empty
+                                        transactionsNoDataImage.show()
+                                        transactionsNoDataTitle.show()
+                                        piggyTransactionsList.gone()
+                                    } else {
+                                        transactionsNoDataImage.gone()
+                                        transactionsNoDataTitle.gone()
+                                        piggyTransactionsList.show()
+                                    }
+                                }
+                                is LoadState.Error -> {
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // setAdapter of the paging list returns the list itself
+            piggyTransactionsList.setAdapter(transactionsAdapter).apply {
+                layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+                itemAnimator = DefaultItemAnimator()
+            }
+
+            lifecycleScope.launch {
+
+                // collectLatest drops a submitData still in progress when newer PagingData
+                // arrives. If piggyTransactions is null, nothing is collected.
+                viewModel.piggyTransactions?.collectLatest {
+
+                    transactionsAdapter.submitData(lifecycle, it)
+
+                }
+            }
+
+            viewModel.newTransaction.observe(viewLifecycleOwner) {
+                // A new transaction reloads the paged list from its first page.
+                transactionsAdapter.refresh()
+            }
+            viewModel.transactionLoading.observe(viewLifecycleOwner) {
+                // Null values are skipped, so only real loading updates reach the adapter.
+                it?.apply {
+                    (binding.piggyTransactionsList.adapter as PiggyTransactionsAdapter).apply {
+                        updateLoadState()
+                    }
+                }
+            }
+
+            viewModel.newTransaction.observe(viewLifecycleOwner) {
+            }
+            viewModel.piggyCredit.observe(viewLifecycleOwner) {
+            }
+        }
+    }
+
+    private fun toggleOptionMenu() {
+        try {
+            // When the menu is open, it is hidden and fade is run on it. Any exception from these
+            // view calls is swallowed.
+            if (binding.piggyOptionMenu.root.isVisible()) {
+
+                binding.piggyOptionMenu.root.gone()
+
+                binding.piggyOptionMenu.root.fade()
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Showing the list again lets the load-state listener react. It hides the list again if the
+     * next refresh returns no rows.
+     */
+    private fun showTransactionList(){
+        binding.apply {
+            transactionsNoDataImage.gone()
+            transactionsNoDataTitle.gone()
+            piggyTransactionsList.show()
+        }
+    }
+}

@@ -1,0 +1,329 @@
+package ir.dalratix.app.view.fragment
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import ir.dalratix.app.R
+import ir.dalratix.app.databinding.FragmentPiggyDetailsBinding
+import ir.dalratix.app.model.EmptyStateCause
+import ir.dalratix.app.util.extension.gone
+import ir.dalratix.app.util.extension.isVisible
+import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.util.extension.stop
+import ir.dalratix.app.view.adapter.PiggyTransactionsAdapter
+import ir.dalratix.app.viewmodel.PiggyViewModel
+import kotlinx.coroutines.launch
+
+class PiggyDetailsFragment : BaseFragment() {
+
+    override fun fragmentTag(): String {
+        return "PiggyDetailsFragment"
+    }
+
+    private lateinit var binding: FragmentPiggyDetailsBinding
+    private lateinit var viewModel: PiggyViewModel
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The ViewModel is scoped to the activity, so the piggy and its live data are shared with
+        // the other fragments of that activity.
+        viewModel = ViewModelProvider(requireActivity()).get(PiggyViewModel::class.java)
+        binding = FragmentPiggyDetailsBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so the progress animation replays from zero each time. A
+        // fraction of 0.37 becomes 37, and toInt truncates, so 0.999 shows 99. Nothing animates
+        // when piggy or its progress is null.
+        viewModel.piggy?.piggyProgress?.let { piggyProgress ->
+            animateProgress(binding.piggyProgress, (piggyProgress * 100).toInt())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.piggyToolbar.apply {
+            // The title is null when the ViewModel holds no piggy.
+            toolbarTitle.text = viewModel.piggy?.title
+            btnActionLeft.setImageResource(R.drawable.ic_more_option)
+            btnActionLeft.show()
+            btnBackOrClose.show()
+
+            btnBackOrClose.setOnClickListener {
+                hideOptionMenu()
+                findNavController().navigateUp()
+            }
+
+            // The button toggles the option menu: it shows the menu when hidden and hides it when
+            // shown.
+            btnActionLeft.setOnClickListener {
+                if (!binding.piggyOptionMenu.root.isVisible()) {
+                    binding.piggyOptionMenu.root.show()
+                } else {
+                    hideOptionMenu()
+                }
+            }
+        }
+
+        binding.btnChargePiggy.setOnClickListener {
+            hideOptionMenu()
+            findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyChargeFragment)
+        }
+
+        binding.btnChargePiggyPurple.setOnClickListener {
+            hideOptionMenu()
+            findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyChargeFragment)
+        }
+
+        binding.btnBreakPiggy.setOnClickListener {
+            hideOptionMenu()
+            findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyConfirmationFragment)
+        }
+
+        with(binding){
+            piggy = viewModel.piggy
+            // This pushes the piggy values into the views now instead of waiting for the next
+            // frame.
+            executePendingBindings()
+        }
+
+        with(binding.piggyOptionMenu){
+            breakPiggyParent.setOnClickListener {
+                hideOptionMenu()
+                findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyConfirmationFragment)
+            }
+            updatePiggyParent.setOnClickListener {
+                hideOptionMenu()
+                viewModel.updatePiggy()
+            }
+        }
+
+        binding.piggyDetailsParent.setOnClickListener {
+            hideOptionMenu()
+        }
+
+        binding.icMoreTransactions.setOnClickListener {
+            hideOptionMenu()
+            findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyTransactionsFragment)
+        }
+
+        binding.allPiggyTransactions.setOnClickListener {
+            hideOptionMenu()
+            findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyTransactionsFragment)
+        }
+
+        // The reached-goal animation is stopped as soon as it finishes one run.
+        binding.piggyReachedGoalAnim.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                binding.piggyReachedGoalAnim.stop()
+            }
+        })
+
+        val pagingAdapter = PiggyTransactionsAdapter(viewModel.piggyName(), binding.piggyTransactionsList)
+        pagingAdapter.apply {
+            setLoadingEnable(true)
+            loadStateListener {
+                // An empty adapter shows the no-data views and hides the list and both links to
+                // the full transaction list.
+                if (itemCount <= 0) {
+                    binding.transactionsNoDataImage.show()
+                    binding.transactionsNoDataTitle.show()
+                    binding.piggyTransactionsList.gone()
+                    binding.icMoreTransactions.gone()
+                    binding.allPiggyTransactions.gone()
+                } else {
+                    binding.transactionsNoDataImage.gone()
+                    binding.transactionsNoDataTitle.gone()
+                    binding.piggyTransactionsList.show()
+                    binding.icMoreTransactions.show()
+                    binding.allPiggyTransactions.show()
+                }
+            }
+        }
+
+        binding.piggyTransactionsList.setAdapter(pagingAdapter).apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            itemAnimator = DefaultItemAnimator()
+        }
+
+        lifecycleScope.launch {
+            viewModel.setPiggyTransactionRequest().collectEvent {
+                it.onSuccess {
+                    // This is Fragment.isVisible, not the view extension. A page that arrives
+                    // while the fragment is not visible is dropped, not queued.
+                    if (this@PiggyDetailsFragment.isVisible) {
+                        pagingAdapter.submit(it)
+                    }
+                }
+            }
+        }
+
+        // Success and Failure both stop the shimmer and both refresh indicators. Only Success
+        // reveals the transactions card.
+        viewModel.transactionLoading.observe(viewLifecycleOwner, Observer {
+            it?.let {
+                when (it) {
+                    is Success -> {
+                        binding.piggyTransactionsShimmer.gone()
+                        binding.piggyTransactionsRefreshLayout.isRefreshing = false
+                        binding.piggyRefreshLayout.isRefreshing = false
+                        animateTransactionSection()
+                    }
+                    is Loading -> {
+                        binding.piggyTransactionsShimmer.show()
+                    }
+                    is Failure -> {
+                        binding.piggyTransactionsShimmer.gone()
+                        binding.piggyTransactionsRefreshLayout.isRefreshing = false
+                        binding.piggyRefreshLayout.isRefreshing = false
+                    }
+                }
+            }
+        })
+
+        viewModel.piggyEmptyState.observe(viewLifecycleOwner, Observer {
+            it?.let {
+                when (it) {
+                    // Server, Internet and Data failures all show the same no-data views.
+                    EmptyStateCause.Server,
+                    EmptyStateCause.Internet,
+                    EmptyStateCause.Data -> {
+                        binding.transactionsNoDataImage.show()
+                        binding.transactionsNoDataTitle.show()
+                        binding.piggyTransactionsList.gone()
+                        binding.icMoreTransactions.gone()
+                        binding.allPiggyTransactions.gone()
+                    }
+                    EmptyStateCause.None -> {
+                        showTransactionsList()
+                    }
+                }
+            }
+        })
+
+        // A new transaction always shows the list, even after an empty state was shown.
+        viewModel.newTransaction.observe(viewLifecycleOwner, Observer {
+            showTransactionsList()
+        })
+
+        viewModel.piggyCreditLoading.observe(viewLifecycleOwner, Observer {
+            it?.let {
+                when (it) {
+                    is Success -> binding.loadingChargePiggy.gone()
+                    is Failure -> binding.loadingChargePiggy.gone()
+                    is Loading -> binding.loadingChargePiggy.show()
+                }
+            }
+        })
+
+        viewModel.piggyCredit.observe(viewLifecycleOwner, Observer {
+            with(it){
+                // The balance fills the placeholder in the currency string.
+                binding.progressLabel.text = String.format(getString(R.string.currency_toman), balance)
+                // The fields of the object held by piggyData are changed in place. saveAmount
+                // grows by remindAmount on every emission: 1000 plus 200 gives 1200, and the next
+                // emission adds 200 again.
+                with(viewModel.piggyData.get()){
+                    saveBalance = balance
+                    saveAmount+=remindAmount.toLong()
+                    status = it.status
+                }
+            }
+            // The object inside piggyData is changed in place rather than replaced, so
+            // notifyChange is what tells the bound views to read the new values.
+            viewModel.piggyData.notifyChange()
+            animateCreditSection()
+            aniamtePiggyImage()
+        })
+
+        // An updatePiggy event leads to onPiggyNameUpdate on the ViewModel.
+        viewModel.updatePiggy.observe(viewLifecycleOwner, Observer {
+            viewModel.onPiggyNameUpdate()
+        })
+
+    }
+
+    /**
+     * Any exception is swallowed, so the click handlers that call this always go on to navigate or
+     * act.
+     */
+    private fun hideOptionMenu() {
+        try {
+            if (binding.piggyOptionMenu.root.isVisible()) {
+                binding.piggyOptionMenu.root.gone()
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    // Reveals the piggy image once, sliding it in from the top.
+    private fun aniamtePiggyImage() {
+        try {
+            if (!binding.piggyImageParent.isVisible()) {
+                binding.piggyImageParent.show()
+                YoYo.with(Techniques.SlideInDown).duration(500L).playOn(binding.piggyImageParent)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    // Reveals the details card once with a fade-in.
+    private fun animateCreditSection() {
+        try {
+            if (!binding.piggyDetailsCard.isVisible()) {
+                binding.piggyDetailsCard.show()
+                YoYo.with(Techniques.FadeIn).duration(500L).playOn(binding.piggyDetailsCard)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    // Reveals the transactions card once with a fade-in.
+    private fun animateTransactionSection() {
+        try {
+            if (!binding.piggyTransactionsParent.isVisible()) {
+                binding.piggyTransactionsParent.show()
+                YoYo.with(Techniques.FadeIn).duration(500L).playOn(binding.piggyTransactionsParent)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * The bar is reset to 0 and counts up to targetProgress over 1000 ms. A new animator is
+     * started on each call.
+     */
+    private fun animateProgress(indicator: CircularProgressIndicator, targetProgress: Int) {
+        indicator.progress = 0
+        val animator = ValueAnimator.ofInt(0, targetProgress)
+        animator.duration = 1000
+        animator.addUpdateListener {
+            indicator.progress = it.animatedValue as Int
+        }
+        animator.start()
+    }
+
+    private fun showTransactionsList() {
+        binding.transactionsNoDataImage.gone()
+        binding.transactionsNoDataTitle.gone()
+        binding.piggyTransactionsList.show()
+        binding.icMoreTransactions.show()
+        binding.allPiggyTransactions.show()
+    }
+}

@@ -1,0 +1,141 @@
+package ir.dalratix.app.view.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import ir.dalratix.app.R
+import ir.dalratix.app.databinding.FragmentPiggyHistoryListBinding
+import ir.dalratix.app.util.Namer
+import ir.dalratix.app.util.extension.addDivider
+import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.activity.BaseActivity
+import ir.dalratix.app.view.activity.PiggyDetailActivity
+import ir.dalratix.app.view.adapter.PiggyHistoryAdapter
+import ir.dalratix.app.view.dialog.DialogManager
+import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
+import ir.dalratix.app.viewmodel.TransactionsViewModel
+import model.NotificationType
+import unnamed.NotificationDismissCallback
+
+/**
+ * Lists the user's piggy history. Tapping an item opens PiggyDetailActivity, and the toolbar
+ * offers an info dialog and support.
+ */
+class PiggyHistoryListFragment : BaseFragment() {
+
+    private lateinit var viewModel: TransactionsViewModel
+    private lateinit var binding: FragmentPiggyHistoryListBinding
+
+    override fun fragmentTag(): String {
+        return "PiggyHistoryListFragment"
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Scoped to the activity, so the loaded state and list outlive this fragment's view and
+        // are shared with other fragments in the same activity.
+        viewModel =
+            ViewModelProvider(requireActivity()).get(TransactionsViewModel::class.java)
+        binding = FragmentPiggyHistoryListBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Fetches only until the view model marks piggies as loaded, so returning to this screen
+        // does not reload.
+        if (!viewModel.isPiggiesLoaded)
+            viewModel.getAllPiggyHistory()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.piggyHistoryListToolbar.run {
+            btnBackOrClose.show()
+            btnActionLeft.show()
+            toolbarTitle.show()
+            btnSupport.show()
+
+            btnActionLeft.setImageResource(R.drawable.ic_chore_info)
+            toolbarTitle.text = getString(R.string.piggy_history_toolbar_title)
+            btnBackOrClose.setOnClickListener { activity?.finish() }
+            btnActionLeft.setOnClickListener {
+                DialogManager.showNotificationInfoDialog(
+                    requireActivity(),
+                    NotificationType.PiggyInfo,
+                    getString(R.string.close_piggy_history_toolbar_info_title),
+                    getString(R.string.close_piggy_history_toolbar_info_content)
+                )
+            }
+            // Assumes the host activity is a BaseActivity; any other host throws
+            // ClassCastException.
+            btnSupport.setOnClickListener { (activity as BaseActivity).onSupportClick() }
+        }
+
+        binding.piggyHistoryList.apply {
+            addDivider()
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            itemAnimator = DefaultItemAnimator()
+            adapter = PiggyHistoryAdapter(arrayListOf()) {
+                Intent(context, PiggyDetailActivity::class.java).apply {
+                    // The piggy travels as a Gson JSON string, so the detail screen must parse the
+                    // same model shape.
+                    putExtra(Namer.Extra.PIGGY, Gson().toJson(it))
+                }.run {
+                    startActivity(this)
+                }
+            }
+
+            (layoutManager as LinearLayoutManager)
+                .also {
+                    addOnScrollListener(object : EndlessRecyclerViewScrollListener(it) {
+                        override fun onLoadMore() {
+                            // Called by the scroll listener when it decides more rows are needed.
+                            viewModel.getBrokenPiggies()
+                        }
+                    })
+                }
+        }
+
+        // Checked on every view creation. piggy may be null, and its title is only a format
+        // argument to the string.
+        if (viewModel.mustShowBrokenPiggyDialog()) DialogManager.showNotificationInfoDialog(
+            activity,
+            NotificationType.PiggyBroken,
+            getString(
+                R.string.dialog_notification_info_broken_piggy_title,
+                viewModel.piggy?.title
+            ),
+            getString(R.string.dialog_notification_info_broken_piggy_description),
+            viewModel.piggy?.piggyAvatar(),
+            NotificationDismissCallback()
+        )
+
+        viewModel.run {
+            piggyListLoading.observe(viewLifecycleOwner) { showPiggiesLoading ->
+                showPiggiesLoading as Boolean
+                binding.piggyHistoryListLoading.root.isVisible = showPiggiesLoading
+            }
+            piggyItems.observe(viewLifecycleOwner) {
+                // Ignores emissions before the first load finishes, so the empty state is not
+                // shown too early.
+                if (!isPiggiesLoaded) return@observe
+
+                binding.piggyHistoryListEmpty.root.isVisible =
+                    (binding.piggyHistoryList.adapter as PiggyHistoryAdapter).isEmpty()
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package ir.dalratix.app.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import ir.dalratix.app.R
+import ir.dalratix.app.databinding.FragmentPiggyTransactionsListBinding
+import ir.dalratix.app.model.TransactionType
+import ir.dalratix.app.util.extension.addDivider
+import ir.dalratix.app.util.extension.gone
+import ir.dalratix.app.util.extension.loadCircleImage
+import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.adapter.TransactionsAdapter
+import ir.dalratix.app.viewmodel.TransactionsViewModel
+import kotlinx.coroutines.launch
+
+class PiggyTransactionsListFragment : BaseFragment() {
+    lateinit var viewModel: TransactionsViewModel
+    lateinit var binding: FragmentPiggyTransactionsListBinding
+
+    override fun fragmentTag(): String = "PiggyTransactionsListFragment"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Scoped to the activity, so the piggy chosen on an earlier screen is read from the same
+        // instance; piggy may be null here.
+        viewModel =
+            ViewModelProvider(requireActivity())[TransactionsViewModel::class.java]
+        binding =
+            FragmentPiggyTransactionsListBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so returning to this screen refetches the transactions, not only
+        // the first time it opens.
+        viewModel.fetchTransactions()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Views are configured after inflation because onCreateView only inflates and obtains the
+        // view model.
+        binding.apply {
+            piggyTransactionToolbar.apply {
+                btnBackOrClose.show()
+                toolbarTitle.show()
+                toolbarTitle.text = getString(R.string.piggy_transaction_toolbar_title)
+                btnBackOrClose.setOnClickListener {
+                    findNavController().navigateUp()
+                }
+            }
+            // A null piggy or null flag counts as false, so the lottery icon is hidden.
+            if (viewModel.piggy?.isLottery == true) {
+                icLottery.show()
+            } else {
+                icLottery.gone()
+            }
+            // With no piggy or no avatar, the placeholder drawable is passed as the fallback.
+            piggyImage.loadCircleImage(
+                viewModel.piggy?.piggyAvatar(),
+                AppCompatResources.getDrawable(root.context, R.drawable.ic_piggy_placeholder)
+            )
+            piggyName.text = viewModel.piggy?.title
+            // A null piggy or null reachedGoal falls to the not-reached styling and text.
+            if (viewModel.piggy?.reachedGoal == true){
+                piggyState.backgroundTintList = ContextCompat.getColorStateList(root.context,
+                    R.color.bg_piggy_reached_goal)
+                piggyState.setTextColor(ContextCompat.getColorStateList(root.context,
+                    R.color.piggy_reached_goal_text_color))
+                piggyState.text = root.resources.getString(R.string.piggy_reached_goal_title)
+            }else{
+                piggyState.backgroundTintList = ContextCompat.getColorStateList(root.context,
+                    R.color.bg_piggy_not_reached_goal)
+                piggyState.setTextColor(ContextCompat.getColorStateList(root.context,
+                    R.color.piggy_not_reached_goal_text_color))
+                piggyState.text = root.resources.getString(R.string.piggy_reached_not_goal_title)
+            }
+            val adapter =
+                TransactionsAdapter(piggyTransactionList, TransactionType.PIGGY, null).apply {
+                    setLoadingEnable(true)
+                    loadStateListener {
+                        // Progress shows only while the adapter has no items, so later page loads
+                        // don't cover rows already shown.
+                        showProgress(this.itemCount == 0)
+                    }
+                    newPageLoading.observe(viewLifecycleOwner) {
+                    }
+                }
+            // setAdapter returns the list itself, which is then configured
+            piggyTransactionList.setAdapter(adapter).apply {
+                layoutManager = LinearLayoutManager(context)
+                itemAnimator = DefaultItemAnimator()
+                addDivider()
+            }
+            lifecycleScope.launch {
+                viewModel.piggyTransactions.collect {
+                    adapter.submitData(it)
+                }
+            }
+
+            viewModel.run {
+                // Both this observer and the adapter's load-state listener drive showProgress, so
+                // whichever fires last sets the visible state.
+                loading.observe(viewLifecycleOwner) { showProgress(it) }
+
+                messageEvent.observe(viewLifecycleOwner) { message ->
+                    message.showToast()
+                }
+
+                errorEvent.observe(viewLifecycleOwner) { error ->
+                    error.showErrorToast()
+                }
+                successEvent.observe(viewLifecycleOwner) { message ->
+                    message.showSuccessToast()
+                }
+
+                // Only the empty-state text view is toggled; the list stays visible either way.
+                transactionEmptyState.observe(viewLifecycleOwner){
+                    if (it) {
+                        emptyPiggyTransactionListState.tvEmpty.show()
+                    } else {
+                        emptyPiggyTransactionListState.tvEmpty.gone()
+                    }
+                }
+
+                warningEvent.observe(viewLifecycleOwner) { warning ->
+                    warning.showWarningToast()
+                }
+            }
+        }
+    }
+}

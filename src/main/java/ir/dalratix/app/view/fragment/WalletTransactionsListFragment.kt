@@ -1,0 +1,128 @@
+package ir.dalratix.app.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import ir.dalratix.app.R
+import ir.dalratix.app.databinding.FragmentWalletTransactionsListBinding
+import ir.dalratix.app.model.TransactionType
+import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.adapter.TransactionsAdapter
+import ir.dalratix.app.viewmodel.TransactionsViewModel
+import kotlinx.coroutines.launch
+
+class WalletTransactionsListFragment : BaseFragment() {
+    private lateinit var binding: FragmentWalletTransactionsListBinding
+
+    private lateinit var viewModel: TransactionsViewModel
+
+    override fun fragmentTag() = "PiggyTransactionsListFragment"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Scoped to the activity, so the ViewModel is shared with other fragments there and
+        // outlives this fragment's view.
+        viewModel = ViewModelProvider(requireActivity())[TransactionsViewModel::class.java]
+        binding = FragmentWalletTransactionsListBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Transactions are reloaded on every resume, so coming back from another screen shows
+        // current data.
+        viewModel.getTransactions()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.walletTransactionToolbar.apply {
+            btnBackOrClose.show()
+            toolbarTitle.show()
+            toolbarTitle.text = getString(R.string.wallet_all_transactions_title)
+
+            btnBackOrClose.setOnClickListener {
+                // Goes through the dispatcher so registered back callbacks run, just as they do
+                // for system back.
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+
+        val adapter = TransactionsAdapter(
+            recyclerView = binding.walletTransactionList,
+            transactionType = TransactionType.CARD,
+            null
+        )
+        with(adapter) {
+            setLoadingEnable(true)
+
+            loadStateListener { }
+
+            newPageLoading.observe(viewLifecycleOwner) { }
+
+            customShimmer(cornerRadius = R.dimen.corner_radius_xxNormal)
+        }
+
+        binding.walletTransactionList.setAdapter(adapter).apply {
+            layoutManager = LinearLayoutManager(context)
+            itemAnimator = DefaultItemAnimator()
+        }
+
+        // Every page emission from the flow is handed to the adapter. Collection follows the
+        // fragment's lifecycle, not its view's.
+        lifecycleScope.launch {
+            viewModel.getAllTransactionsFlow().collect {
+                adapter.submitData(it)
+            }
+        }
+
+        with(viewModel) {
+            loading.observe(viewLifecycleOwner) {
+                adapter.setLoadingVisibility(it)
+            }
+
+            loadingMore.observe(viewLifecycleOwner) {
+                // New-page loading is toggled with childCount fixed at 0.
+                adapter.setNewPageLoadingVisibility(isVisible = it, childCount = 0)
+            }
+
+            messageEvent.observe(viewLifecycleOwner) {
+                showWarning(message = it)
+            }
+
+            errorEvent.observe(viewLifecycleOwner) {
+                showErrorSnack(
+                    message = it.error,
+                    operation = it.methodKey,
+                    refreshAction = it.requestAction
+                )
+            }
+
+            successEvent.observe(viewLifecycleOwner) {
+                showSuccess(message = it)
+            }
+
+            warningEvent.observe(viewLifecycleOwner) {
+                showWarning(message = it)
+            }
+
+            // A null empty state means the list is not known to be empty, so the full list is
+            // requested again.
+            transactionEmptyState.observe(viewLifecycleOwner) { emptyState ->
+                if (emptyState == null) {
+                    //reload current list if exist
+                    getAllTransactions()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ir.dalratix.app.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CardActivationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * String form of the class name used as the lazy map key.
+   */
+  public static String lazyClassKeyName = "ir.dalratix.app.viewmodel.CardActivationViewModel";
+}

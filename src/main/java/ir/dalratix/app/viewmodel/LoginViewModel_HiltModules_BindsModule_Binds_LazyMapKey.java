@@ -1,0 +1,13 @@
+package ir.dalratix.app.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the fully qualified LoginViewModel name, matching the key module entry.
+   */
+  public static String lazyClassKeyName = "ir.dalratix.app.viewmodel.LoginViewModel";
+}

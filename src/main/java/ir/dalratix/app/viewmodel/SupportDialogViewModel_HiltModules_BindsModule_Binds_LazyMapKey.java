@@ -1,0 +1,14 @@
+package ir.dalratix.app.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * The class name is kept as a string so the lazy key can be resolved without loading
+ * SupportDialogViewModel early.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SupportDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "ir.dalratix.app.viewmodel.SupportDialogViewModel";
+}

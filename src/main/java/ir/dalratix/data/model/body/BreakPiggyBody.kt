@@ -1,0 +1,6 @@
+package ir.dalratix.data.model.body
+
+data class BreakPiggyBody(
+    val piggyId: Long,
+    val description: String = "empty"
+)

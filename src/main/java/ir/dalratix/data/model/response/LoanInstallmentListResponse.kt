@@ -1,0 +1,8 @@
+package ir.dalratix.data.model.response
+
+/**
+ * The entity list is nullable, so callers must handle null separately from empty.
+ */
+data class LoanInstallmentListResponse(
+    val entities: List<LoanInstallmentItem>?
+)

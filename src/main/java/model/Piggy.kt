@@ -1,0 +1,25 @@
+package model
+
+/**
+ * Data class, so equals and hashCode cover every constructor field, including the mutable credit,
+ * broke and createdByParent; changing them alters equality.
+ */
+data class Piggy(
+    val id: Long,
+    val name: String?,
+    val description: String?,
+    val image: PiggyAvatar?,
+    val deadLine: Long?,
+    val type: PiggyType,
+    val active: Boolean,
+    val ownerSSOId: Long,
+    val targetUser: String?,
+    val amount: Long?,
+    var credit: Long?,
+    val reachedGoal: Boolean,
+    val canBreak: Boolean,
+    val lotteryId: String?,
+    val imageHash: String?,
+    var broke: Boolean = false,
+    var createdByParent: Boolean = false
+)

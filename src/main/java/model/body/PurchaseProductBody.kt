@@ -1,0 +1,10 @@
+package model.body
+
+/**
+ * Price is a whole Long, so no fractional amounts can be expressed.
+ */
+data class PurchaseProductBody(
+    val phoneNumber: String,
+    val productCode: String,
+    val price: Long,
+)

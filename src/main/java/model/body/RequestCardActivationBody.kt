@@ -1,0 +1,8 @@
+package model.body
+
+/**
+ * Request body carrying the card PAN as a string.
+ */
+data class RequestCardActivationBody(
+    val pan: String
+)

@@ -1,0 +1,9 @@
+package model.body
+
+/**
+ * Pairs the verification code with the id it applies to.
+ */
+data class VerifyActivatePhysicalCardBody(
+	val id: Long,
+	val code: String,
+)

@@ -1,0 +1,6 @@
+package model.event
+
+/**
+ * Marker event with no fields; its type alone is the signal.
+ */
+class JoinThread

@@ -1,0 +1,8 @@
+package model.response
+
+/**
+ * A null list differs from an empty one and must be checked separately.
+ */
+data class BillResponse(
+    val entities: List<BillItem>?
+)

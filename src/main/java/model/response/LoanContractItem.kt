@@ -1,0 +1,20 @@
+package model.response
+
+/**
+ * یک آیتم از لیست قراردادها (entities)
+ */
+data class LoanContractItem(
+    val id: Long,
+    val name: String,
+    val type: String,
+    val active: Boolean,
+    val commissionRate: Int,
+    val loanGrantorCeiling: Long,
+    val planList: List<LoanContractPlanItem>?,
+    val inquiryNeededList: List<String>?,
+    val extendInfo: LoanContractExtendInfo?,
+    val banner: String?,
+    val shortText: String?,
+    val shortTitle: String?,
+    val image: String?
+)

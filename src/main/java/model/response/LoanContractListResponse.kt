@@ -1,0 +1,8 @@
+package model.response
+
+/**
+ * پاسخ API لیست قراردادها
+ */
+data class LoanContractListResponse(
+    val entities: List<LoanContractItem>?
+)

@@ -1,0 +1,8 @@
+package model.response
+
+/**
+ * Each entry is a NewLotteryResponse, not a LotteryInfoItem.
+ */
+data class LotteryListResponse(
+    val entities: List<NewLotteryResponse>
+)

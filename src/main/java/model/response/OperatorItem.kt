@@ -1,0 +1,8 @@
+package model.response
+
+/**
+ * Fields may be null, so an item can carry no operator data.
+ */
+data class OperatorItem(
+    val fields: OperatorFields?
+)

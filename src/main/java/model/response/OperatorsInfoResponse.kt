@@ -1,0 +1,6 @@
+package model.response
+
+// Response wrapper
+data class OperatorsInfoResponse(
+    val entities: List<OperatorItem>?
+)

@@ -1,0 +1,7 @@
+package model.response
+
+// --- Piggy Avatar Package Response Models ---
+data class PiggyAvatarItem(
+    val entityId: Long,
+    val picture: String
+)

@@ -1,0 +1,6 @@
+package model.response
+
+/**
+ * Has no fields, so it carries no data from the response body.
+ */
+class RequestOTPResponse

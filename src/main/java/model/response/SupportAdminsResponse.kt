@@ -1,0 +1,8 @@
+package model.response
+
+/**
+ * The entity list is nullable, so callers must handle null as well as empty.
+ */
+data class SupportAdminsResponse(
+    val entities: List<SupportAdminsItem>?
+)

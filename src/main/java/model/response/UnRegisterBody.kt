@@ -1,0 +1,8 @@
+package model.response
+
+/**
+ * Needs only the device id.
+ */
+data class UnRegisterBody(
+    val deviceId: String
+)

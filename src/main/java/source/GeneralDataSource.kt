@@ -1,0 +1,40 @@
+package source
+
+import javax.inject.Inject
+import preferences.ChildPreferences
+
+class GeneralDataSource @Inject constructor(private val childPreferences: ChildPreferences) {
+
+    fun appRateDialogOpened() {
+        // This reads as "+= +1" and adds one to the count of times the dialog was opened.
+        childPreferences.appRateDialogCountOpened += + 1
+    }
+
+    fun setNotShowAgainRate(){
+        childPreferences.appRateDialogNotShowAgain = true
+    }
+    fun setUserRated(){
+        childPreferences.appRateDialogUserRated = true
+    }
+
+    /**
+     * The dialog is shown only if the user has not rated, has not opted out, and it has been
+     * opened fewer than 3 times, which gives opens 0, 1 and 2.
+     */
+    fun showAppRateDialogOrNot(): Boolean {
+        if (childPreferences.appRateDialogUserRated){
+            return false
+        }
+        if (childPreferences.appRateDialogNotShowAgain){
+            return false
+        }
+        // This repeats the check above and never changes the result.
+        if (childPreferences.appRateDialogUserRated){
+            return false
+        }
+        if (childPreferences.appRateDialogCountOpened < 3){
+            return true
+        }
+        return false
+    }
+}

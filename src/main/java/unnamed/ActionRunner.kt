@@ -1,0 +1,79 @@
+package unnamed
+
+import android.content.Intent
+
+import ir.dalratix.app.model.AvatarType
+import ir.dalratix.app.util.extension.justChooseFromGalleryIntent
+import ir.dalratix.app.view.activity.ChildAvatarActivity
+import ir.dalratix.app.view.activity.ChoresHistoryActivity
+import ir.dalratix.app.view.activity.LoanActivity
+import ir.dalratix.app.view.activity.LoginActivity
+import ir.dalratix.app.view.activity.LotteryActivity
+import ir.dalratix.app.view.activity.OperatorActivity
+import ir.dalratix.app.view.activity.SupportChatActivity
+import ir.dalratix.app.view.activity.CyleRenIntroActivity
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.hashCodeImpl
+
+import source.WalletDataSource
+import source.paging.ChildWalletTransactionPagingSource
+
+// Shared action implementation; [kind] selects which action runs.
+class ActionRunner(val target: Any?, val kind: Int) : Function0<Any?> {
+
+    /**
+     * Every branch casts target to the type its kind expects; a mismatched target throws a cast
+     * exception. Action kinds return Unit, kinds 6 and the default return a value.
+     */
+    override fun invoke(): Any? {
+        val obj = target
+        when (kind) {
+            0 -> {
+                (obj as ChildAvatarActivity).viewModel.getAvatars(AvatarType.Girl)
+                return Unit
+            }
+            1 -> {
+                (obj as ChoresHistoryActivity).viewModel.getAllMyCurrentChores()
+                return Unit
+            }
+            2 -> {
+                (obj as LoanActivity).viewModel.backToTheLastState()
+                return Unit
+            }
+            3 -> {
+                // The event is sent before the intro screen starts.
+                val loginActivity = obj as LoginActivity
+                loginActivity.viewModel.sendLoginDoNotHaveCylerenCardEvent()
+                loginActivity.startActivity(Intent(loginActivity, CyleRenIntroActivity::class.java))
+                return Unit
+            }
+            4 -> {
+                val lotteryActivity = obj as LotteryActivity
+                lotteryActivity.viewModel.onReloadLotteryPrize()
+                return Unit
+            }
+            5 -> {
+                (obj as OperatorActivity).viewModel.openInternetPackages()
+                return Unit
+            }
+            6 -> {
+                val descriptor = obj as PluginGeneratedSerialDescriptor
+                // Returns the descriptor's hash code, computed from it and its type parameter
+                // descriptors.
+                return hashCodeImpl(descriptor, descriptor.typeParameterDescriptors)
+            }
+            7 -> {
+                val supportChatActivity = obj as SupportChatActivity
+                supportChatActivity.activityLauncher.launch(supportChatActivity.justChooseFromGalleryIntent())
+                return Unit
+            }
+            else -> {
+                val walletDataSource = obj as WalletDataSource
+                // Every kind not listed builds a new paging source from the wallet data source's
+                // API on each call.
+                return ChildWalletTransactionPagingSource(walletDataSource.walletApi)
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.util.ListenerSet
+import com.fennolin.podchat.chat.thread.ThreadManager
+import com.fennolin.podchat.repository.ChatDataSource
+import com.fennolin.podchat.repository.MemoryDataSource
+import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
+import ir.selsatec.logger.Logger
+import ir.dalratix.app.view.fragment.HomeFragment
+import kotlinx.coroutines.launch
+import rx.functions.Action1
+import rx.functions.Func1
+
+/**
+ * One object serves several unrelated interfaces; kind is read only by the player-listener invoke,
+ * and every method casts target to the type it expects.
+ */
+class ActivityResultHandler : Action1<ThreadManager.ThreadResponse>, ObjectConstructor<Any>, ActivityResultCallback<ActivityResult>, ListenerSet.Event<Player.Listener>, Func1<List<*>, Any?> {
+    val kind: Int
+    val target: Any
+
+    override fun call(t: ThreadManager.ThreadResponse) {
+        ChatDataSource.l(target as ChatDataSource, t)
+    }
+
+    override fun onActivityResult(result: ActivityResult) {
+        val hf = target as HomeFragment
+        Logger.d("HomeFragment", "piggyResultLaunch")
+        // Launched in the fragment's lifecycleScope, so the coroutine is cancelled once that
+        // lifecycle is destroyed.
+        hf.lifecycleScope.launch(block = HomeFragment.HomeResumeDelayCoroutine(hf, null))
+    }
+
+    override fun construct(): Any {
+        // Never builds anything: every call throws, with target as the message, so target must be
+        // a String here.
+        throw JsonIOException(target as String)
+    }
+
+    override fun invoke(listener: Player.Listener) {
+        // Kind 2 expects a DeviceInfo target; any other kind expects a SimpleBasePlayer.State.
+        when (kind) {
+            2 -> {
+                listener.onDeviceInfoChanged(target as DeviceInfo)
+            }
+            else -> {
+                val state = target as SimpleBasePlayer.State
+                listener.onPlayerErrorChanged(state.playerError)
+            }
+        }
+    }
+
+    override fun call(t: List<*>): Any? {
+        return MemoryDataSource.n(target as MemoryDataSource, t)
+    }
+
+    constructor(target: Any, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+}

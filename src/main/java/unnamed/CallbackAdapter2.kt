@@ -1,0 +1,95 @@
+package unnamed
+
+import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.VideoSize
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.ExtractorsFactory
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.ts.TsExtractor
+import com.fennolin.podchat.chat.file_manager.upload_file.PodUploader
+import com.fennolin.podchat.chat.messge.MessageManager
+import com.fennolin.podchat.persistance.UnreadMessagesDbHelper
+import com.fennolin.podchat.repository.ChatDataSource
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.reflect.ReflectionHelper
+import ir.dalratix.app.model.PiggyItemModel
+import ir.dalratix.app.view.activity.PiggyActivity
+import rx.functions.Action1
+import rx.functions.Func1
+
+/** Shared callback; [kind] selects which behaviour runs where an interface has more than one use. **/
+class CallbackAdapter2(private val target: Any, private val kind: Int) : ObjectConstructor<Any>, ActivityResultCallback<ActivityResult>, Func1<String?, Any?>, Action1<Any?>, ExtractorsFactory, ListenerSet.Event<Player.Listener> {
+    override fun call(p0: String?): Any? = UnreadMessagesDbHelper.e(target as UnreadMessagesDbHelper, p0)
+    /**
+     * Invokes the constructor and returns the new instance of the class.
+     */
+    override fun construct(): Any {
+        // The target must be a no-argument constructor; any other target fails here with a cast
+        // error.
+        val ctor =
+            target as java.lang.reflect.Constructor<*>
+        try {
+            return ctor.newInstance()
+        } catch (e: InstantiationException) {
+            throw RuntimeException(
+                "Failed to invoke constructor '"
+                    + ReflectionHelper.constructorToString(ctor) + "' with no args",
+                e
+            )
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw RuntimeException(
+                "Failed to invoke constructor '"
+                    + ReflectionHelper.constructorToString(ctor) + "' with no args",
+                e.cause
+            )
+        } catch (e: java.lang.IllegalAccessException) {
+            throw ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e)
+        }
+    }
+    override fun createExtractors(p0: Uri?, p1: Map<String?, List<String?>?>?): Array<Extractor> = ExtractorsFactoryDelegates.createExtractors(this, p0, p1)
+    override fun experimentalSetTextTrackTranscodingEnabled(p0: Boolean): ExtractorsFactory = ExtractorsFactoryDelegates.experimentalSetTextTrackTranscodingEnabled(this, p0)
+    /**
+     * Kind 2 reports the captured video size; every other kind reports the available commands of
+     * the captured player state.
+     */
+    override operator fun invoke(p0: Player.Listener): Unit = when (kind) {
+        2 -> p0.onVideoSizeChanged(target as VideoSize)
+        else -> {
+            p0.onAvailableCommandsChanged((target as SimpleBasePlayer.State).availableCommands)
+        }
+    }
+    override fun onActivityResult(result: ActivityResult): Unit = with(target as PiggyActivity) {
+        // Only result code 1450 carries an updated piggy; any other result, including
+        // cancellation, leaves the view model unchanged.
+        if (result.resultCode != 1450) return@with
+        val piggy: PiggyItemModel? = result.data
+            ?.extras
+            ?.getParcelable("piggy_item_extra")
+
+        // A missing extra is ignored, so the current piggy is kept.
+        piggy?.let {
+            viewModel.setPiggy(it, true)
+        }
+    }
+    override fun setSubtitleParserFactory(p0: SubtitleParser.Factory?): ExtractorsFactory = ExtractorsFactoryDelegates.setSubtitleParserFactory(this, p0)
+    /**
+     * Kind 0 forwards a history response to the chat data source; any other kind treats the value
+     * as an upload failure.
+     */
+    override fun call(p0: Any?): Unit = when (kind) {
+        0 -> ChatDataSource.c(target as ChatDataSource, p0 as MessageManager.HistoryResponse)
+        else -> {
+            PodUploader.j(target as PodUploader.IPodUploadFileToPodSpace, p0 as Throwable)
+        }
+    }
+    /**
+     * The target must be a subtitle parser factory, and the result always holds exactly one
+     * transport stream extractor.
+     */
+    override fun createExtractors(): Array<Extractor> = arrayOf(TsExtractor(target as SubtitleParser.Factory))
+}

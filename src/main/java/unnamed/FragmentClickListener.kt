@@ -1,0 +1,47 @@
+package unnamed
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import ir.dalratix.app.view.activity.TransactionsActivity
+import ir.dalratix.app.view.dialog.ChooseTransferDestinationDialog
+import ir.dalratix.app.view.dialog.DialogManager
+import ir.dalratix.app.view.fragment.LoanDetailsFragment
+import ir.dalratix.app.view.fragment.LotteryPiggyDetailsFragment
+import ir.dalratix.app.view.fragment.CyleRenIntroFragment
+
+/**
+ * Click listener shared by several fragments; [id] selects the action run on [fragment].
+ */
+class FragmentClickListener(
+    val fragment: Fragment,
+    val id: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (id) {
+            // Each branch casts the fragment to a fixed type; another type throws
+            // ClassCastException.
+            0 -> (fragment as ChooseTransferDestinationDialog).showDialogSlideOutDown()
+            1 -> {
+                (fragment as LoanDetailsFragment).topSpotlight?.finish()
+            }
+            2 -> {
+                val piggyFragment = fragment as LotteryPiggyDetailsFragment
+                // The menu is closed and the view model is told before the coin transactions
+                // screen opens.
+                piggyFragment.hidePiggyOptionMenu()
+                piggyFragment.viewModel.openLotteryTransactions()
+                val activity = piggyFragment.activity
+                // A detached fragment skips navigation but still does the two steps above.
+                if (activity != null) {
+                    TransactionsActivity.showCoinTransactions(activity)
+                }
+            }
+            else -> {
+                val introFragment: Fragment = fragment as CyleRenIntroFragment
+                // Passes null as the second argument and a new listener on every click.
+                DialogManager.showSupportDialog(introFragment.context, null, SupportDialogListener())
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.view.View
+import androidx.camera.view.PreviewView
+import androidx.camera.view.impl.ZoomGestureDetector
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import com.fennolin.podchat.chat.ChatCore
+import com.fennolin.podchat.chat.thread.ThreadManager
+import com.fennolin.podchat.repository.ChatDataSource
+import ir.dalratix.app.view.activity.SupportChatActivity
+import rx.functions.Action1
+
+class ListenerAdapter(
+    val owner: Any?,
+    val kind: Int,
+) : Action1<Any>,
+    ListenerSet.Event<Any?>,
+    ZoomGestureDetector.OnZoomGestureListener,
+    OnApplyWindowInsetsListener {
+
+    override fun call(o: Any) {
+        // Kind 0 expects a thread id String as owner; any other kind expects a ChatDataSource.
+        when (kind) {
+            0 -> {
+                val threadId = owner as String
+                val threads = o as List<Nothing>
+                ChatCore.s(threadId, threads)
+            }
+            else -> {
+                val dataSource = owner as ChatDataSource
+                ChatDataSource.e(dataSource, o as ThreadManager.ThreadResponse)
+            }
+        }
+    }
+
+    override fun invoke(listener: Any?) {
+        // Kind 2 reports a DRM session release; every other kind reports playback state from a
+        // SimpleBasePlayer.State.
+        when (kind) {
+            2 -> {
+                val eventTime = owner as AnalyticsListener.EventTime
+                (listener as AnalyticsListener).onDrmSessionReleased(eventTime)
+            }
+            else -> {
+                val state = owner as SimpleBasePlayer.State
+                (listener as Player.Listener).onPlaybackStateChanged(state.playbackState)
+            }
+        }
+    }
+
+    override fun onApplyWindowInsets(
+        v: View,
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
+        val activity = owner as SupportChatActivity
+        val isVisible = insets.isVisible(WindowInsetsCompat.Type.ime())
+        val imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+        val systemBarsHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+
+        // While the keyboard shows, bottom padding equals the keyboard height, which already
+        // covers the navigation bar.
+        if (isVisible) {
+            activity.fadeNoDataView()
+        } else {
+            // When the keyboard hides and no messages exist yet, the empty-chat view is restored.
+            if (activity.viewModel.noMessageYet.value == true)
+                activity.onChatsLoaded()
+
+            // Padding is reset to the navigation bar height, e.g. 48 px instead of an 800 px
+            // keyboard.
+            v.setPadding(0, 0, 0, systemBarsHeight)
+            // The insets are returned unconsumed so child views still receive them.
+            return insets
+        }
+
+        v.setPadding(0, 0, 0, imeHeight)
+        return insets
+    }
+
+    override fun onZoomEvent(zoomEvent: ZoomGestureDetector.ZoomEvent): Boolean {
+        return PreviewView.a(owner as PreviewView, zoomEvent)
+    }
+}

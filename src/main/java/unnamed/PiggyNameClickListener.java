@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.dalratix.app.view.adapter.SuggestedPiggyNameAdapter;
+
+/**
+ * Passes this row's suggested name to the adapter's click callback.
+ */
+public final class PiggyNameClickListener implements View.OnClickListener {
+    public final SuggestedPiggyNameAdapter adapter;
+    public final String name;
+
+    public PiggyNameClickListener(SuggestedPiggyNameAdapter suggestedPiggyNameAdapter, String str) {
+        this.adapter = suggestedPiggyNameAdapter;
+        this.name = str;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String str = this.name;
+        int i = SuggestedPiggyNameAdapter.SuggestedPiggyViewHolder.v;
+        // The adapter's callback is looked up on each click, so a later replacement takes effect.
+        this.adapter.getOnClick().invoke(str);
+    }
+}

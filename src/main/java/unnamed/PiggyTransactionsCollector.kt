@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.paging.map
+import ir.dalratix.app.view.adapter.TransactionsAdapter
+import ir.dalratix.app.view.fragment.PiggyTransactionsListFragment
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun PiggyTransactionsCollector(
+    fragment: PiggyTransactionsListFragment,
+    adapter: TransactionsAdapter
+) {
+    val viewModel = fragment.viewModel
+
+    // collectLatest cancels the previous block when a newer PagingData arrives, so only the latest
+    // page source reaches the adapter.
+    viewModel.transactions.collectLatest {
+        if (fragment.viewModel.isPiggyTransactions()) {
+            it.map {
+                it.positive = !it.positive
+            }
+        }
+        adapter.submitData(it)
+    }
+}

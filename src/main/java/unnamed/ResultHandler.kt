@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.util.ListenerSet
+import com.fennolin.podchat.chat.file_manager.upload_file.PodUploader
+import com.fennolin.podchat.chat.messge.MessageManager
+import com.fennolin.podchat.mainmodel.History
+import com.fennolin.podchat.mainmodel.MessageVO
+import com.fennolin.podchat.networking.retrofithelper.RetrofitHelperSsoHost
+import com.fennolin.podchat.persistance.UnreadMessagesDbHelper
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.messaging.FirebaseMessaging
+import ir.dalratix.app.R
+import ir.dalratix.app.view.activity.SupportChatActivity
+import ir.dalratix.app.view.widget.Toaster
+import retrofit2.Response
+import rx.functions.Action1
+
+/**
+ * Each interface method uses `type` separately. A value meant for one method falls into the `else`
+ * branch of any other method that is called.
+ */
+public class ResultHandler(val target : Any, val type : Int) : OnSuccessListener<Any?>,
+    ListenerSet.Event<Any?>, Action1<Any?>, ActivityResultCallback<Any?> {
+  public override fun onSuccess(p1: Any?) {
+    when(type) {
+      // Any `type` other than 0 casts `target` to FirebaseMessaging and expects `p1` to be null or
+      // a Void.
+      0 -> (target as ConsentStarter).invoke(p1)
+      else -> FirebaseMessaging.a(target as FirebaseMessaging, p1 as Void?)
+    }
+  }
+
+  public override fun invoke(p1: Any?) {
+    when(type) {
+      1 -> {
+        val component = target as androidx.media3.exoplayer.a_2.c
+        (p1 as Player.Listener).onMediaMetadataChanged(component.`this$0`.R)
+      }
+      else -> {
+        val state = target as SimpleBasePlayer.State
+        (p1 as Player.Listener).onDeviceVolumeChanged(state.deviceVolume, state.isDeviceMuted)
+      }
+    }
+  }
+
+  public override fun call(p1: Any?) {
+    when(type) {
+      // Only type 4 routes the error to the uploader. Every other type treats `p1` as a Retrofit
+      // response.
+      4 -> PodUploader.c(target as PodUploader.IPodUploadFileToPodSpace, p1 as Throwable)
+      else -> RetrofitHelperSsoHost.a(target as RetrofitHelperSsoHost.ApiListener, p1 as Response<*>)
+    }
+  }
+
+  public fun map(p1: Any?): Any? = when(type) {
+    3 -> MessageManager.e(target as History, p1 as MessageVO)
+    else -> UnreadMessagesDbHelper.h(target as MessageVO, p1 as MessageVO)
+  }
+
+  public override fun onActivityResult(p1: Any?) {
+    val activity = target as SupportChatActivity
+    val result = p1 as ActivityResult
+    // -1 is the platform's success code. The picked image URI may be null and is passed through as
+    // is.
+    if (result.resultCode == -1) {
+      activity.viewModel.sendImage(activity, result.data?.data,
+          activity.getString(R.string.support_chat_image_from_gallery))
+      return
+    }
+    // Only this code shows an error toast. Every other result code, such as a user cancel, is
+    // ignored silently.
+    if (result.resultCode == 64) {
+      Toaster.error(activity, activity.getString(R.string.child_card_add_image_error))
+    }
+  }
+}

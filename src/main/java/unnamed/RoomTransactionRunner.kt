@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.Transactor
+
+class RoomTransactionRunner(private val database: RoomDatabase, private val block: suspend (Transactor) -> Any?) {
+    suspend fun run(): Any? {
+        // true requests a write connection, so block may modify the database.
+        return database.useConnection(true, block)
+    }
+}

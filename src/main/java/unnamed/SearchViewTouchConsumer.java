@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.material.search.SearchView;
+
+public final class SearchViewTouchConsumer implements View.OnTouchListener {
+        @Override
+        public final boolean onTouch(View view, MotionEvent motionEvent) {
+					int i = SearchView.I;
+					// Returning true consumes every touch, so none reaches the view's own
+					// handling.
+					return true;
+				}
+}

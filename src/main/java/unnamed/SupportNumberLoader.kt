@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import base.Result
+import ir.dalratix.app.viewmodel.SupportDialogViewModel
+
+// Loads the support time details and the support phone number; on error the number is cleared.
+class SupportNumberLoader(
+    private val viewModel: SupportDialogViewModel,
+) {
+    suspend operator fun invoke() {
+        viewModel.startLoading()
+        // Called before the phone number request, so time details load first.
+        viewModel.getSupportTimeDetail()
+
+        val useCase = viewModel.baseRepository
+        val infoType = viewModel.getInfoTypeBaseOnFlavour()
+        when (val result = useCase.getSupportPhoneNumber(infoType)) {
+            is Result.Success<*> -> {
+                (viewModel.getSupportNumberUpdated() as MutableLiveData<Any?>).setValue(result.getData())
+            }
+            is Result.Error<*> -> {
+                // Clearing with null lets observers drop a previously shown number.
+                viewModel.getSupportNumberUpdated().setValue(null)
+            }
+        }
+
+        // Runs after either result, ending the loading started above.
+        viewModel.stopLoading()
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Listener event that carries the new volume to every Player.Listener.
+ */
+public final class VolumeChangedEvent implements ListenerSet.Event {
+
+    public final float volume;
+
+    public VolumeChangedEvent(float f7) {
+        this.volume = f7;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        float f7 = this.volume;
+        ((Player.Listener) obj).onVolumeChanged(f7);
+    }
+}
