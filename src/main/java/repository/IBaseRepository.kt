@@ -21,12 +21,9 @@ interface IBaseRepository {
 
     fun cardTapAnimViewed()
 
-    /**
-     * May succeed with a null UpdateInfo.
-     */
     suspend fun checkForUpdate(
         currentVersionCode: Int, flavourType: Int
-    ): Result<UpdateInfo?>
+    ): Result<UpdateInfo>
 
     suspend fun checkServerStatus(): Result<Boolean>
 

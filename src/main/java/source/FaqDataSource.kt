@@ -6,7 +6,6 @@ import javax.inject.Inject
 import model.Faq
 import model.FaqCategory
 import remote.FaqApiService
-import unnamed.AdjustableSuccessCallback
 import unnamed.FaqCategoriesPagingFactory
 import unnamed.FaqsOfCategoryPagingFactory
 import unnamed.FaqsPagingFactory
@@ -18,7 +17,6 @@ import unnamed.FaqsPagingFactory
 class FaqDataSource @Inject internal constructor(internal val faqApiService: FaqApiService) {
 
     fun getFaqs(pageSize: Int): Pager<Int, Faq> {
-        // 0 is passed where getFaqsOfCategory passes a category id.
         return Pager(config = PagingConfig(pageSize, enablePlaceholders = false),
             pagingSourceFactory = FaqsPagingFactory(this, 0))
     }
@@ -36,6 +34,6 @@ class FaqDataSource @Inject internal constructor(internal val faqApiService: Faq
     fun searchFaqs(keyword: String?,pageSize: Int): Pager<Int, Faq> {
         // A null keyword is passed on to the paging source as is.
         return Pager(config = PagingConfig(pageSize, enablePlaceholders = false),
-            pagingSourceFactory = AdjustableSuccessCallback(0, this, keyword))
+            pagingSourceFactory = FaqsPagingFactory(this, 0, keyword))
     }
 }

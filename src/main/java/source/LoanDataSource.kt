@@ -171,9 +171,7 @@ class LoanDataSource
                         enablePlaceholders = false,
                     ),
             ) {
-                // The factory lambda runs each time the pager needs a new source, so user id and
-                // sub id are read from preferences at that moment, not when the pager was built.
-                LoanTransactionPagingSource(apiServices, loanId, preferences.userId, preferences.subId)
+                LoanTransactionPagingSource(apiServices, loanId)
             }
         }
 
@@ -210,8 +208,6 @@ class LoanDataSource
                 LoanTransactionBySubscriptionPagingSource(
                     apiServices,
                     subscriptionId,
-                    preferences.userId,
-                    preferences.subId,
                 )
             }
         }

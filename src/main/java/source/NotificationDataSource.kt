@@ -38,7 +38,7 @@ class NotificationDataSource @Inject constructor(
                 ),
                 pagingSourceFactory = {
                     AllNotificationsPagingSource(
-                        piggyRemoteDataSource, pageSize
+                        notificationApiService, piggyRemoteDataSource
                     ).also { pagingSource = it }
                 }
             )

@@ -4,13 +4,13 @@ import javax.inject.Inject
 import repository.ILockRepository
 
 /**
- * Properties read the repository on every access, so values are never cached here.
+ * Each call reads the repository, so values are never cached here.
  */
 class LockRepositoryUseCase @Inject constructor(
     private val lockRepository: ILockRepository
 ) {
-    val isPinCodeRequired: Boolean get() = lockRepository.isPinCodeRequired()
-    val isBiometricEnabled: Boolean get() = lockRepository.isBiometricEnabled()
+    fun isPinCodeRequired(): Boolean = lockRepository.isPinCodeRequired()
+    fun isBiometricEnabled(): Boolean = lockRepository.isBiometricEnabled()
 
     /**
      * The pin and its repeat are both forwarded, nullable, so any matching check happens in the

@@ -3,6 +3,7 @@ package db.dao;
 import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,8 +13,6 @@ import kotlin.coroutines.Continuation;
 
 import model.entity.CardEntity;
 
-import unnamed.CardRemoveById;
-import unnamed.CardSave;
 import unnamed.DatabaseQueryAction;
 import unnamed.ResultMapperFunction;
 
@@ -38,13 +37,25 @@ public final class CardDAO_Impl implements CardDAO {
   @Override
   public Object saveCard(final CardEntity cards, final Continuation<? super Unit> $completion) {
     // A single entity is saved; the parameter name cards does not mean a list.
-    return DBUtil.performSuspending(__db, false, true, new CardSave(this, cards), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __insertAdapterOfCardEntity.insert(_connection, cards);
+      return Unit.INSTANCE;
+    }, $completion);
   }
 
   @Override
   public Object removeCard(final long cardId, final Continuation<? super Unit> $completion) {
     // Deletes by card id; an id with no row changes nothing.
-    return DBUtil.performSuspending(__db, false, true, new CardRemoveById(cardId, 0), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM CardEntity WHERE id = ?");
+      try {
+        _stmt.bindLong(1, cardId);
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override

@@ -3,6 +3,7 @@ package db.dao;
 import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,10 +15,6 @@ import model.entity.CardTransferEntity;
 
 import unnamed.CardTransferLookup;
 import unnamed.CardTransferQueryAll;
-import unnamed.CardTransferRemove;
-import unnamed.CardTransferSave;
-import unnamed.CardTransferSaveAll;
-import unnamed.CardTransferTableDrop;
 import unnamed.CardTransferUpdatePinned;
 import unnamed.DeleteCardTransferAction;
 
@@ -46,14 +43,20 @@ public final class CardTransferDAO_Impl implements CardTransferDAO {
   public Object saveCardTransfer(final CardTransferEntity cardTransfer,
       final Continuation<? super Unit> $completion) {
     // Saving a card number already stored replaces that row through INSERT OR REPLACE.
-    return DBUtil.performSuspending(__db, false, true, new CardTransferSave(0, this, cardTransfer), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __insertAdapterOfCardTransferEntity.insert(_connection, cardTransfer);
+      return Unit.INSTANCE;
+    }, $completion);
   }
 
   @Override
   public Object saveCardTransfers(final List<CardTransferEntity> cards,
       final Continuation<? super Unit> $completion) {
     // The whole list is written in one transaction, so a failure keeps none of it.
-    return DBUtil.performSuspending(__db, false, true, new CardTransferSaveAll(0, this, cards), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __insertAdapterOfCardTransferEntity.insert(_connection, cards);
+      return Unit.INSTANCE;
+    }, $completion);
   }
 
   @Override
@@ -67,7 +70,10 @@ public final class CardTransferDAO_Impl implements CardTransferDAO {
   public Object removeCardTransfer(final CardTransferEntity cardTransfer,
       final Continuation<? super Unit> $completion) {
     // Deletes by the entity's card number, not by the other fields it holds.
-    return DBUtil.performSuspending(__db, false, true, new CardTransferRemove(0, this, cardTransfer), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __deleteAdapterOfCardTransferEntity.handle(_connection, cardTransfer);
+      return Unit.INSTANCE;
+    }, $completion);
   }
 
   @Override
@@ -86,7 +92,15 @@ public final class CardTransferDAO_Impl implements CardTransferDAO {
   @Override
   public Object removeTable(final Continuation<? super Unit> $completion) {
     // Clears the table inside a transaction.
-    return DBUtil.performSuspending(__db, false, true, new CardTransferTableDrop(0), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM CardTransferEntity");
+      try {
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override

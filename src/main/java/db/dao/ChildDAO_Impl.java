@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import db.ChildVerificationStatusConverter;
@@ -17,11 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import model.entity.ChildEntity;
 
-import unnamed.CallbackDispatcher5;
-import unnamed.ChildQueryById;
 import unnamed.CardTransferQueryAll;
-import unnamed.CardTransferSave;
-import unnamed.CardTransferSaveAll;
 
 /**
  * Room DAO for child records; gender and verification status pass through converter instances.
@@ -130,25 +127,79 @@ public final class ChildDAO_Impl implements ChildDAO {
   @Override
   public Object getChild(final Continuation<? super ChildEntity> $completion) {
     // Returns one child entity, read-only.
-    return DBUtil.performSuspending(__db, true, false, new CallbackDispatcher5(this, 4), $completion);
+    final String _sql = "SELECT * FROM ChildEntity LIMIT 1";
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        return _stmt.step() ? __readChild(_stmt) : null;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
   public Object getChildWithId(final int ssoId, final Continuation<? super ChildEntity> $completion) {
     // Looks up by ssoId, read-only.
-    return DBUtil.performSuspending(__db, true, false, new ChildQueryById(this, ssoId), $completion);
+    final String _sql = "SELECT * FROM ChildEntity WHERE ssoId = ?";
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.bindLong(1, ssoId);
+        return _stmt.step() ? __readChild(_stmt) : null;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
   public Object saveChild(final ChildEntity child, final Continuation<? super Unit> $completion) {
     // Saves in a transaction; an existing ssoId is replaced.
-    return DBUtil.performSuspending(__db, false, true, new CardTransferSave(1, this, child), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __insertAdapterOfChildEntity.insert(_connection, child);
+      return Unit.INSTANCE;
+    }, $completion);
   }
 
   @Override
   public Object removeChild(final ChildEntity child, final Continuation<? super Unit> $completion) {
     // Deletes in a transaction through the delete adapter, matched by ssoId.
-    return DBUtil.performSuspending(__db, false, true, new CardTransferSaveAll(1, this, child), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __deleteAdapterOfChildEntity.handle(_connection, child);
+      return Unit.INSTANCE;
+    }, $completion);
+  }
+
+  /**
+   * The child on the statement's current row. ssoId and gender are read without a null check;
+   * the booleans are stored as integers and NULL stays null.
+   */
+  private ChildEntity __readChild(final SQLiteStatement _stmt) {
+    final int _ssoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssoId");
+    final int _username = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
+    final int _firstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName");
+    final int _lastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName");
+    final int _avatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatar");
+    final int _birthDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "birthDay");
+    final int _nationalCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nationalCode");
+    final int _gender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gender");
+    final int _isOwned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isOwned");
+    final int _sayyahStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sayyahStatus");
+    final int _verificationStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verificationStatus");
+    return new ChildEntity(
+        _stmt.getLong(_ssoId),
+        _stmt.isNull(_username) ? null : _stmt.getText(_username),
+        _stmt.isNull(_firstName) ? null : _stmt.getText(_firstName),
+        _stmt.isNull(_lastName) ? null : _stmt.getText(_lastName),
+        _stmt.isNull(_avatar) ? null : _stmt.getText(_avatar),
+        _stmt.isNull(_birthDay) ? null : _stmt.getLong(_birthDay),
+        _stmt.isNull(_nationalCode) ? null : _stmt.getText(_nationalCode),
+        __genderConverter.toGender((int) _stmt.getLong(_gender)),
+        _stmt.isNull(_isOwned) ? null : _stmt.getLong(_isOwned) != 0,
+        _stmt.isNull(_sayyahStatus) ? null : _stmt.getLong(_sayyahStatus) != 0,
+        __childVerificationStatusConverter.fromString(
+            _stmt.isNull(_verificationStatus) ? null : _stmt.getText(_verificationStatus)));
   }
 
   @Override

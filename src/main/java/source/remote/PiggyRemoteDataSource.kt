@@ -60,7 +60,7 @@ import remote.PodSpaceApiService
 
 import source.local.PiggyCachedDataSource
 
-import unnamed.BillPagingSource
+import source.paging.PiggyBillPagingSource
 import unnamed.EmptyBillPagingSource
 import unnamed.fetchLastDalratixActiveLottery
 import unnamed.fetchLastCylerenActiveLottery
@@ -512,7 +512,7 @@ class PiggyRemoteDataSource @Inject constructor(
             )
         else Pager(
             config = PagingConfig(pageSize = pageSize, enablePlaceholders = false),
-            pagingSourceFactory = { BillPagingSource(piggyId, this@PiggyRemoteDataSource) }
+            pagingSourceFactory = { PiggyBillPagingSource(piggyId, piggyApiService) }
         )
 
     /// Get piggy by id

@@ -39,7 +39,7 @@ class DeveloperSettingsViewModel @Inject constructor(
     var currentChild: Child? = null
 
     val log = MutableLiveData<String>()
-    val isProduction = MutableLiveData(RuntimeConfig.env.isProduction())
+    val isProduction = MutableLiveData(RuntimeConfig.env.isProduction)
     val accessToken = MutableLiveData(RuntimeConfig.accessToken)
     val refreshToken = MutableLiveData(RuntimeConfig.refreshToken)
     val shouldExpireAccessToken = MutableLiveData(RuntimeConfig.shouldExpireAccessToken)
@@ -151,7 +151,7 @@ class DeveloperSettingsViewModel @Inject constructor(
      */
     fun saveRefreshToken() {
         currentChild?.let { child ->
-            val environment = if (RuntimeConfig.env.isProduction()) "Production" else "Sandbox"
+            val environment = if (RuntimeConfig.env.isProduction) "Production" else "Sandbox"
             val tokenAddress = "$environment - ${child.firstName} ${child.lastName}|${RuntimeConfig.refreshToken}"
             val newTokens = RuntimeConfig.tokens + tokenAddress
             RuntimeConfig.setTokens(newTokens)

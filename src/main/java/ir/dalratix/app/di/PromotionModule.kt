@@ -19,7 +19,7 @@ class PromotionModule {
     fun providePromotionRepositoryUseCase(baseRepository: PromotionRepository): PromotionRepositoryUseCase {
         // Wraps the concrete repository, not the interface, so it bypasses the
         // IPromotionRepository binding.
-        return PromotionRepositoryUseCase(baseRepository = baseRepository)
+        return PromotionRepositoryUseCase(promotionRepository = baseRepository)
     }
 
 }

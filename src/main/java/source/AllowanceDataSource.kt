@@ -1,23 +1,26 @@
-package ir.dalratix.data.source
+package source
 
-import ir.dalratix.data.mapper.toDomain
-import ir.dalratix.data.model.response.adapter.NetworkResponse
-import ir.dalratix.data.preferences.ChildPreferences
-import ir.dalratix.data.remote.AllowanceApiService
-import ir.dalratix.domain.base.Error
-import ir.dalratix.domain.base.Result
-import ir.dalratix.domain.model.Allowance
-import ir.dalratix.domain.model.Child
-import ir.dalratix.domain.model.Family
-import ir.dalratix.domain.model.Transaction
-import ir.dalratix.domain.usecase.FamilyRepositoryUseCase
-import ir.dalratix.domain.usecase.ProfileRepositoryUseCase
-import ir.dalratix.domain.usecase.TimeRepositoryUseCases
-
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import base.Error
+import base.Result
 import javax.inject.Inject
+import mapper.toDomain
+import model.Allowance
+import model.Child
+import model.Family
+import model.Transaction
+import model.response.adapter.NetworkResponse
+import preferences.ChildPreferences
+import remote.AllowanceApiService
+import source.paging.ChildAllowanceTransactionsPagingSource
+import unnamed.LoggedOutPagingSourceFactory
+import usecase.FamilyRepositoryUseCase
+import usecase.ProfileRepositoryUseCase
+import usecase.TimeRepositoryUseCases
 
 class AllowanceDataSource @Inject constructor(
-    private val allowanceApiService: AllowanceApiService,
+    @JvmField val apiService: AllowanceApiService,
     private val familyRepositoryUseCase: FamilyRepositoryUseCase,
     private val profileRepositoryUseCase: ProfileRepositoryUseCase,
     private val timeRepositoryUseCases: TimeRepositoryUseCases,
@@ -40,7 +43,7 @@ class AllowanceDataSource @Inject constructor(
         // success carried no data.
         val currentServerTime = (timeResponse as? Result.Success)?.data
 
-        when (val response = allowanceApiService.getAllChildAllowance(page, pageSize)) {
+        when (val response = apiService.getAllChildAllowance(page, pageSize)) {
             is NetworkResponse.Success -> {
                 val allowanceEntity = response.body.entities
 
@@ -87,7 +90,7 @@ class AllowanceDataSource @Inject constructor(
         }
         // The id lookup reuses the paged endpoint with page 1 and size 100, and the first mapped
         // entity is taken as the answer.
-        when (val response = allowanceApiService.getAllowanceById(1, 100, sourceId)) {
+        when (val response = apiService.getAllowanceById(1, 100, sourceId)) {
             is NetworkResponse.Success -> {
                 val allowanceEntity = response.body.entities
 
@@ -124,35 +127,14 @@ class AllowanceDataSource @Inject constructor(
     }
 
 
-    suspend fun getChildAllowanceTransactions(
-        id: String, page: Int, pageSize: Int
-    ): Result<List<Transaction>> {
+    /**
+     * When logged out the Pager pages nothing but the logged-out error, as the wallet pager does.
+     */
+    fun getChildAllowanceTransactions(id: String, pageSize: Int): Pager<Int, Transaction> {
+        val config = PagingConfig(pageSize = pageSize, enablePlaceholders = false)
         if (!childPreferences.isUserLoggedIn()) {
-            return Result.Error(Error.NotLoggedIn)
+            return Pager(config, pagingSourceFactory = LoggedOutPagingSourceFactory())
         }
-        return when (val response =
-            allowanceApiService.getChildAllowanceTransaction(id, page, pageSize)) {
-            is NetworkResponse.Success -> {
-                val billEntity = response.body.entities
-                // The early return leaves the when expression, so an empty transaction page
-                // becomes EmptyResult rather than an empty list.
-                if (billEntity.isNullOrEmpty()) {
-                    return Result.Error(Error.EmptyResult)
-                }
-                Result.Success(billEntity.map { it.toDomain() })
-            }
-
-            is NetworkResponse.ApiError -> {
-                Result.Error(Error.ServerError(response.body?.errorMessage))
-            }
-
-            is NetworkResponse.NetworkError -> {
-                Result.Error(Error.Internet)
-            }
-
-            else -> {
-                Result.Error(Error.Unknown)
-            }
-        }
+        return Pager(config, pagingSourceFactory = { ChildAllowanceTransactionsPagingSource(id, apiService) })
     }
 }

@@ -1,12 +1,13 @@
-package ir.dalratix.data.repository
+package repository
 
-import ir.dalratix.data.source.WalletDataSource
-import ir.dalratix.domain.base.Result
-import ir.dalratix.domain.model.Transaction
-import ir.dalratix.domain.model.Wallet
-import ir.dalratix.domain.model.WalletLimitation
-import ir.dalratix.domain.repository.IWalletRepository
+import androidx.paging.PagingData
+import base.Result
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import model.Transaction
+import model.Wallet
+import model.WalletLimitation
+import source.WalletDataSource
 
 /**
  * Passes each call to WalletDataSource unchanged.
@@ -16,11 +17,8 @@ class WalletRepository @Inject constructor(private val walletDataSource: WalletD
         return walletDataSource.getChildWalletCredit()
     }
 
-    override suspend fun getChildWalletTransaction(
-        page: Int,
-        pageSize: Int,
-    ): Result<List<Transaction>> {
-        return walletDataSource.getChildWalletTransactions(page, pageSize)
+    override fun getChildWalletTransaction(pageSize: Int): Flow<PagingData<Transaction>> {
+        return walletDataSource.getChildWalletTransactions(pageSize).flow
     }
 
     override suspend fun getChildWalletLimitation(childId: Long): Result<WalletLimitation> {

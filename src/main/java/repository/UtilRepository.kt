@@ -1,20 +1,19 @@
-package ir.dalratix.data.repository
+package repository
 
-import ir.dalratix.data.source.BaseDataSource
-import ir.dalratix.domain.base.Result
-import ir.dalratix.domain.model.Banner
-import ir.dalratix.domain.model.BannerPageType
-import ir.dalratix.domain.model.SupportTime
-import ir.dalratix.domain.model.UpdateInfo
-import ir.dalratix.domain.repository.IBaseRepository
+import base.Result
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import model.Feature
+import model.SupportTime
+import model.UpdateInfo
+import source.UtilDataSource
 
 /**
- * Delegates to BaseDataSource. Network calls are suspending and return Result, while the
+ * Delegates to UtilDataSource. Network calls are suspending and return Result, while the
  * onboarding, showcase and popup flags are plain synchronous calls.
  */
-class BaseRepository @Inject constructor(
-    private val baseDataSource: BaseDataSource
+class UtilRepository @Inject constructor(
+    private val baseDataSource: UtilDataSource
 ) : IBaseRepository {
 
     override suspend fun getSupportTimeDetail(): Result<SupportTime> =
@@ -27,10 +26,7 @@ class BaseRepository @Inject constructor(
     override suspend fun saveFirebaseToken(token: String): Result<Unit> =
         baseDataSource.saveFirebaseToken(token)
 
-    /**
-     * Can return null as well as a failed Result; callers must handle both.
-     */
-    override suspend fun getSupportPhoneNumber(flavourType: Int): Result<String>? =
+    override suspend fun getSupportPhoneNumber(flavourType: Int): Result<String> =
         baseDataSource.getSupportPhoneNumber(flavourType)
 
     override fun onBoardingViewed() = baseDataSource.onboardingViewed()
@@ -72,8 +68,16 @@ class BaseRepository @Inject constructor(
         baseDataSource.setPopupViewed(id)
     }
 
-    override suspend fun getBanners(showOnPage: BannerPageType): Result<List<Banner>> =
-        baseDataSource.getBanners(showOnPage)
+    override suspend fun getFeaturesList(): Result<List<Feature>> = baseDataSource.getFeaturesList()
+
+    override suspend fun getFeaturesListFlow(): Flow<Result<List<Feature>>> =
+        baseDataSource.getFeaturesListFlow()
+
+    override fun appLockDialogViewed() = baseDataSource.appLockDialogViewed()
+
+    override fun showAppLockDialog(): Boolean = baseDataSource.showAppLockDialog()
+
+    override fun getValidAgeForLogin(): Int = baseDataSource.getValidAgeForLogin()
 
     override fun setDetailsShowCaseViewedOnce() {
         baseDataSource.setLoanDetailsShowCaseViewedOnce()
