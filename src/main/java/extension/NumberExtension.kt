@@ -15,7 +15,7 @@ fun Long.toToman(): Long = this / 10
 fun Int.toToman(): Int = this / 10
 
 fun Long.toTimeFormat(): TimeFormat = TimeFormat(
-    hour = this.toSeconds()
+    seconds = this.toSeconds()
 )
 
 /**

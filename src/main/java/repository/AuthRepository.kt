@@ -25,7 +25,7 @@ class AuthRepository @Inject constructor(private val dataSource: AuthDataSource)
         dataSource.clearPreferences()
     }
 
-    override suspend fun refreshToken(): Result<String?> = dataSource.refreshToken()
+    override suspend fun refreshToken(): Result<String> = dataSource.refreshToken()
 
     override suspend fun childLogin(childSSOId:Long): Result<ChildToken> =
             dataSource.childLogin(childSSOId)
@@ -89,7 +89,7 @@ class AuthRepository @Inject constructor(private val dataSource: AuthDataSource)
      * Unlike getChildProfile, the result may be null even on success, so callers must handle a
      * missing child.
      */
-    override suspend fun getChildProfileWithParentToken(childSSOId: Long): Result<Child?> =
+    override suspend fun getChildProfileWithParentToken(childSSOId: Long): Result<Child> =
             dataSource.getChildProfileWithParentToken(childSSOId)
 
     override suspend fun getChildCardsFromServer(): Result<List<ChildCard>> =

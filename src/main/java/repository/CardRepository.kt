@@ -22,7 +22,7 @@ class CardRepository @Inject constructor(private val dataSource: CardDataSource)
     override suspend fun getAllowedCardTypeForChild(childSsoId: Long): Result<AllowedCardType> =
         dataSource.getAllowedCardTypeForChild(childSsoId)
 
-    override suspend fun getChildCardsFromServer(page: Int, pageSize: Int): Result<ChildCard?> =
+    override suspend fun getChildCardsFromServer(page: Int, pageSize: Int): Result<ChildCard> =
         dataSource.getChildCardsFromServer(page, pageSize) 
 
     override suspend fun requestPinCode(cardId: Long): Result<Unit> =

@@ -33,7 +33,7 @@ class CoinRepository @Inject constructor(
     /**
      * Success may still carry null when no product matches productType.
      */
-    override suspend fun getVirtualProduct(productType: String): Result<VirtualProduct?> =
+    override suspend fun getVirtualProduct(productType: String): Result<VirtualProduct> =
         dataSource.getVirtualProduct(productType)
 
 }

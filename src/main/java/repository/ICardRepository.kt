@@ -17,7 +17,7 @@ interface ICardRepository {
         cardId: Long, oldPin: String?, newPin: String?, repeatNewPin: String?
     ): Result<Unit>
 
-    suspend fun getAllowedCardTypeForChild(childSsoId: Long): Result<AllowedCardType?>
+    suspend fun getAllowedCardTypeForChild(childSsoId: Long): Result<AllowedCardType>
 
     /**
      * Emits each ChildCard as its own Result in a flow, while getChildCardsFromServer returns a

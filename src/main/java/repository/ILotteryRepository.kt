@@ -33,7 +33,7 @@ interface ILotteryRepository {
         pageSize: Int,
         lotteryId: String,
 
-        ): Result<List<LotteryWinner?>>
+        ): Result<List<LotteryWinner>>
 
 
     /**
@@ -44,5 +44,5 @@ interface ILotteryRepository {
         pageSize: Int,
         lotteryId: String,
 
-        ): Result<List<LotteryReward?>>
+        ): Result<List<LotteryReward>>
 }

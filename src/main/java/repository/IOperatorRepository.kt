@@ -10,7 +10,7 @@ import model.SavedPhoneNumber
  * Operator contract; the recent-numbers list and its elements may both be null.
  */
 interface IOperatorRepository {
-    suspend fun getAllRecentPhoneNumbers(): List<SavedPhoneNumber?>?
+    suspend fun getAllRecentPhoneNumbers(): List<SavedPhoneNumber>
 
     suspend fun savePhoneNumber(phoneNumber: String, operator: Operator)
     suspend fun getOperatorsInfo(): Result<List<Operator>>
@@ -25,7 +25,7 @@ interface IOperatorRepository {
         phoneNumber: String,
         productCode: String,
         price: Long
-    ): Result<String?>
+    ): Result<String>
 
     suspend fun getInternetPackages(
         operatorName: String,

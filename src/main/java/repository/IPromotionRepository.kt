@@ -11,9 +11,9 @@ interface IPromotionRepository {
     /**
      * Both the list and its elements may be null.
      */
-    fun getSeenStoriesIds(): List<Long?>?
+    fun getSeenStoriesIds(): List<Long>?
 
-    fun removeUnusableSeenStoriesId(currentStoriesIds: List<String?>?)
+    fun removeUnusableSeenStoriesId(currentStoriesIds: List<String>?)
 
     suspend fun getPromotions(showOnPage: PromotionPageType): Result<List<Promotion>>
 

@@ -6,7 +6,7 @@ import source.LoanDataSource
 
 /**
  * Each method forwards to loanDataSource unchanged; the two paged transaction methods also unwrap
- * the pager with getFlow().
+ * the pager with flow.
  */
 class LoanRepository @Inject constructor(private val loanDataSource: LoanDataSource) : ILoanRepository {
 
@@ -18,10 +18,10 @@ class LoanRepository @Inject constructor(private val loanDataSource: LoanDataSou
      * items per page.
      */
     override fun getLoanTransactions(loanId: Long, pageSize: Int) =
-        loanDataSource.getLoanTransactions(loanId, pageSize).getFlow()
+        loanDataSource.getLoanTransactions(loanId, pageSize).flow
 
     override fun getLoanTransactionsBySubscriptionId(subscriptionId: Long, pageSize: Int) =
-        loanDataSource.getLoanTransactionsBySubscriptionId(subscriptionId, pageSize).getFlow()
+        loanDataSource.getLoanTransactionsBySubscriptionId(subscriptionId, pageSize).flow
 
     override suspend fun getLoanInstallments(loanId: Long, contractId: Long) =
         loanDataSource.getLoanInstallments(loanId, contractId)

@@ -13,7 +13,7 @@ class NotificationRepository @Inject constructor(private val notificationDataSou
      * pageSize sets the page size; the flow loads pages as it is collected.
      */
     override fun allNotifications(pageSize: Int) =
-        notificationDataSource.getAllNotification(pageSize).getFlow()
+        notificationDataSource.getAllNotification(pageSize).flow
 
     override fun clearJob() =
         notificationDataSource.clearJob()

@@ -71,8 +71,7 @@ class PiggyRepository @Inject constructor(private val piggyDataSource: PiggyData
         )
 
     /**
-     * Names change here: name becomes title, description becomes subtitle, imageHash becomes
-     * customImageHash. Named arguments keep the mapping right if the order changes.
+     * Named arguments keep the mapping right if the order changes.
      */
     override suspend fun createLotteryPiggy(
         name: String?,
@@ -82,11 +81,11 @@ class PiggyRepository @Inject constructor(private val piggyDataSource: PiggyData
         imageHash: String?
     ) =
         piggyDataSource.createLotteryPiggy(
-            title = name,
-            subtitle = description,
+            name = name,
+            description = description,
             avatarId = avatarId,
             lotteryId = lotteryId,
-            customImageHash = imageHash
+            imageHash = imageHash
         )
 
     override suspend fun getPiggyById(piggyId: Long, piggyType: PiggyType) =
@@ -142,11 +141,11 @@ class PiggyRepository @Inject constructor(private val piggyDataSource: PiggyData
         piggyDataSource.getPiggyCredit(piggyId)
 
     /**
-     * The data source calls it getPiggyBill; getFlow() turns the pager into a flow, loading
+     * The data source calls it getPiggyBill; flow turns the pager into a flow, loading
      * pageSize items per page as it is collected.
      */
     override fun getPiggyTransactions(piggyId: Long, pageSize: Int) =
-        piggyDataSource.getPiggyBill(piggyId, pageSize).getFlow()
+        piggyDataSource.getPiggyBill(piggyId, pageSize).flow
 
     /**
      * Not suspend; the lotteryId check returns at once.

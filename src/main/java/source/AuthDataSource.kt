@@ -166,9 +166,9 @@ class AuthDataSource @Inject constructor(
 
     suspend fun childLogin(childSSOId: Long): Result<ChildToken> {
         val childLoginBody = ChildLoginBody(
-            childPreferences.idToken,
+            childPreferences.getIdToken(),
             childSSOId,
-            childPreferences.keyId
+            childPreferences.getKeyId()
         )
         val res = authApi.childLogin(childLoginBody)
         return when (res) {
@@ -176,7 +176,7 @@ class AuthDataSource @Inject constructor(
                 val body: ChildLoginResponse = res.body as ChildLoginResponse
                 // The child id is stored before the tokens, so both are in preferences when the
                 // Success is returned.
-                childPreferences.loggedInChildId = childSSOId
+                childPreferences.setLoggedInChildId(childSSOId)
                 childPreferences.saveUserAccessToken(
                     body.accessToken,
                     body.refreshToken,
@@ -225,7 +225,7 @@ class AuthDataSource @Inject constructor(
         }
         // keyId comes from the earlier handshake. If confirmOTP runs before any handshake, a null
         // keyId is sent.
-        val keyId = childPreferences.keyId
+        val keyId = childPreferences.getKeyId()
         val res = authApi.confirmOTP(
             confirmOTPBody = ConfirmOTPBody(
                 otp = code!!,
@@ -280,8 +280,8 @@ class AuthDataSource @Inject constructor(
 
             else -> {}
         }
-        val keyId = childPreferences.keyId
-        val mobileNum = childPreferences.userMobileNumber
+        val keyId = childPreferences.getKeyId()
+        val mobileNum = childPreferences.getUserMobileNumber()
         val res = authApi.confirmOTP(
             confirmOTPBody = ConfirmOTPBody(
                 otp = code!!,
@@ -324,10 +324,10 @@ class AuthDataSource @Inject constructor(
         val result = profileUseCase.getUserProfile(true)
         if (result is Result.Success) {
             eventManager.sendLoginGetParentProfileEvent()
-            childPreferences.childOwnerSsoId = result.data.ssoId.toString()
-            childPreferences.userMobileNumber = result.data.phoneNumber
+            childPreferences.setChildOwnerSsoId(result.data.ssoId.toString())
+            childPreferences.setUserMobileNumber(result.data.phoneNumber)
             // A missing gender is stored as 2.
-            childPreferences.childOwnerGender = result.data.gender?.value ?: 2
+            childPreferences.setChildOwnerGender(result.data.gender?.value ?: 2)
             return Result.Success(Unit)
         }
         // Any profile failure wipes the preferences, including the tokens saved just before this
@@ -356,7 +356,7 @@ class AuthDataSource @Inject constructor(
                 val body = res.body as HandshakeResponse
                 // keyId is stored before the OTP request, so it stays stored even if
                 // requestOtpWithKey fails.
-                childPreferences.keyId = body.keyId
+                childPreferences.setKeyId(body.keyId)
                 requestOtpWithKey(mobileNumber, referrerCode, body.keyId)
             }
 
@@ -421,7 +421,7 @@ class AuthDataSource @Inject constructor(
     }
 
     suspend fun followBusiness(): Result<Unit> {
-        if (!childPreferences.isUserLoggedIn) {
+        if (!childPreferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
 
@@ -494,7 +494,7 @@ class AuthDataSource @Inject constructor(
     }
 
     suspend fun getChild(ssoId: Long): Result<Child> {
-        if (!childPreferences.isUserLoggedIn)
+        if (!childPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         val res = familyApi.getChild(ssoId)
@@ -577,7 +577,7 @@ class AuthDataSource @Inject constructor(
     }
 
     suspend fun getChildCardsFromServer(): Result<List<ChildCard>> {
-        if (!childPreferences.isUserLoggedIn)
+        if (!childPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         // Only the first page, with at most 50 cards, is fetched. A null list and an empty list
@@ -616,7 +616,7 @@ class AuthDataSource @Inject constructor(
     }
 
     suspend fun getChildProfile(): Result<Child> {
-        if (!childPreferences.isUserLoggedIn)
+        if (!childPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         val res = authApi.getChildProfile()
@@ -651,7 +651,7 @@ class AuthDataSource @Inject constructor(
     }
 
     suspend fun getChildProfileWithParentToken(childSSOId: Long): Result<Child> {
-        if (!childPreferences.isUserLoggedIn)
+        if (!childPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         val res = familyApi.getChild(childSSOId)
@@ -731,7 +731,7 @@ class AuthDataSource @Inject constructor(
     }
 
     suspend fun unregisterDevice(): Result<Unit> {
-        if (!childPreferences.isUserLoggedIn)
+        if (!childPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         // With no stored device UUID there is nothing to unregister, so the step counts as done.
@@ -773,15 +773,15 @@ class AuthDataSource @Inject constructor(
     }
 
     fun isUserLoggedIn(): Boolean {
-        return childPreferences.isUserLoggedIn
+        return childPreferences.isUserLoggedIn()
     }
 
     suspend fun refreshToken(): Result<String> {
-        if (!childPreferences.isUserLoggedIn)
+        if (!childPreferences.isUserLoggedIn())
             return Result.Error(Error.NotLoggedIn)
 
         // Assumes that a logged-in state always has a stored refresh token. Otherwise this throws.
-        val refToken = childPreferences.refreshToken!!
+        val refToken = childPreferences.getRefreshToken()!!
         return refreshAccessToken(refToken)
     }
 
@@ -809,7 +809,7 @@ class AuthDataSource @Inject constructor(
         }
         // The handshake runs only when no keyId is stored. Otherwise the stored keyId is reused
         // for the OTP request.
-        if (childPreferences.keyId.isNullOrEmpty())
+        if (childPreferences.getKeyId().isNullOrEmpty())
             return performHandshake(
                 mobileNumber!!,
                 referrerCode,
@@ -821,7 +821,7 @@ class AuthDataSource @Inject constructor(
             return requestOtpWithKey(
                 mobileNumber = mobileNumber!!,
                 referrerCode = referrerCode,
-                keyId = childPreferences.keyId!!
+                keyId = childPreferences.getKeyId()!!
             )
         }
     }
@@ -833,8 +833,8 @@ class AuthDataSource @Inject constructor(
     ): Result<Unit> {
         // Relies on saveParentProfile having stored the mobile number. If none is stored, the !!
         // below throws.
-        val mobileNumber = childPreferences.userMobileNumber
-        if (childPreferences.keyId.isNullOrEmpty())
+        val mobileNumber = childPreferences.getUserMobileNumber()
+        if (childPreferences.getKeyId().isNullOrEmpty())
             return performHandshake(
                 mobileNumber!!,
                 null,
@@ -846,7 +846,7 @@ class AuthDataSource @Inject constructor(
             return requestOtpWithKey(
                 mobileNumber = mobileNumber!!,
                 referrerCode = null,
-                keyId = childPreferences.keyId!!
+                keyId = childPreferences.getKeyId()!!
             )
         }
     }
@@ -854,12 +854,12 @@ class AuthDataSource @Inject constructor(
     suspend fun revokeToken(refreshToken: String?): Result<Unit> {
         // Logging out when not logged in, or with no refresh token, still wipes local data and
         // counts as success.
-        if (!childPreferences.isUserLoggedIn) {
+        if (!childPreferences.isUserLoggedIn()) {
             clearLocalData()
             return Result.Success(Unit)
         }
 
-        val currentRefreshToken = refreshToken ?: childPreferences.refreshToken
+        val currentRefreshToken = refreshToken ?: childPreferences.getRefreshToken()
 
         if (currentRefreshToken == null) {
             clearLocalData()
@@ -919,7 +919,7 @@ class AuthDataSource @Inject constructor(
             return Result.Success(Unit)
         }
 
-        val refreshToken = childPreferences.refreshToken
+        val refreshToken = childPreferences.getRefreshToken()
 
         if (refreshToken == null) {
             clearLocalData()

@@ -25,7 +25,7 @@ class CardIssueDataSource @Inject constructor(
 ) {
 
     fun cardIssueProcessViewed() {
-        childPreferences.cardIssueProcessStepViewed = true
+        childPreferences.setCardIssueProcessStepViewed(true)
     }
 
     suspend fun getCardDesign(): Result<List<CardDesign>> {
@@ -50,10 +50,10 @@ class CardIssueDataSource @Inject constructor(
         }
     }
 
-    fun getChoseCardDesignHash(): String? = childPreferences.choseCardDesignHash
+    fun getChoseCardDesignHash(): String? = childPreferences.getChoseCardDesignHash()
 
     fun saveChoseCardDesignHash(hash: String) {
-        childPreferences.choseCardDesignHash = hash
+        childPreferences.setChoseCardDesignHash(hash)
     }
 
 
@@ -95,13 +95,13 @@ class CardIssueDataSource @Inject constructor(
     }
 
     suspend fun sendMessageToParentToInstallCyleren(): Result<Unit> {
-        val parentSsoToken = childPreferences.childOwnerSsoId
+        val parentSsoToken = childPreferences.getChildOwnerSsoId()
         // No stored owner SSO id means no recipient, so the call fails as Unknown without a
         // request.
         if (parentSsoToken.isNullOrEmpty()) return Result.Error(Error.Unknown)
         // Reads the preference again rather than reusing parentSsoToken; the non-null assertion
         // relies on it being unchanged since the check above.
-        val bodyParams = SendMessageToParentBody(childPreferences.childOwnerSsoId!!)
+        val bodyParams = SendMessageToParentBody(childPreferences.getChildOwnerSsoId()!!)
         return when (val r = notificationApiService.sendMessageToParentToInstallCyleren(bodyParams)) {
             is NetworkResponse.Success -> Result.Success(Unit)
             is NetworkResponse.ApiError -> Result.Error(Error.ServerError(r.body?.errorMessage))
@@ -110,5 +110,5 @@ class CardIssueDataSource @Inject constructor(
         }
     }
 
-    fun showCardIssueProcessPage(): Boolean = childPreferences.cardIssueProcessStepViewed
+    fun showCardIssueProcessPage(): Boolean = childPreferences.getCardIssueProcessStepViewed()
 }

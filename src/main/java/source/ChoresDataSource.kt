@@ -19,7 +19,7 @@ class ChoresDataSource @Inject constructor(
     suspend fun changeActivityStatus(activityId: Long, choresStatus: Int): Result<Unit> {
         // Every call here returns NotLoggedIn before touching the network when the user is not
         // logged in.
-        if (!childPreferences.isUserLoggedIn) return Result.Error(Error.NotLoggedIn)
+        if (!childPreferences.isUserLoggedIn()) return Result.Error(Error.NotLoggedIn)
         return when (val r = choresApiService.changeActivityStatus(activityId, choresStatus)) {
             is NetworkResponse.Success -> {
                 Result.Success(Unit)
@@ -34,7 +34,7 @@ class ChoresDataSource @Inject constructor(
         }
     }
     suspend fun getActivityById(activityId: Long): Result<Chore> {
-        if (!childPreferences.isUserLoggedIn) return Result.Error(Error.NotLoggedIn)
+        if (!childPreferences.isUserLoggedIn()) return Result.Error(Error.NotLoggedIn)
         return when (val r = choresApiService.getActivityById(activityId)) {
             is NetworkResponse.Success -> {
                 // A successful response with no entity becomes NotFound.
@@ -53,7 +53,7 @@ class ChoresDataSource @Inject constructor(
     }
 
     suspend fun getAllMyActivity(page: Int): Result<List<Chore>> {
-        if (!childPreferences.isUserLoggedIn) return Result.Error(Error.NotLoggedIn)
+        if (!childPreferences.isUserLoggedIn()) return Result.Error(Error.NotLoggedIn)
         // Page size is fixed at 50 items per request.
         return when (val r = choresApiService.getAllMyActivity(page, 50)) {
             is NetworkResponse.Success -> {

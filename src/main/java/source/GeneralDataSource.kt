@@ -7,14 +7,14 @@ class GeneralDataSource @Inject constructor(private val childPreferences: ChildP
 
     fun appRateDialogOpened() {
         // This reads as "+= +1" and adds one to the count of times the dialog was opened.
-        childPreferences.appRateDialogCountOpened += + 1
+        childPreferences.setAppRateDialogCountOpened(childPreferences.getAppRateDialogCountOpened() + 1)
     }
 
     fun setNotShowAgainRate(){
-        childPreferences.appRateDialogNotShowAgain = true
+        childPreferences.setAppRateDialogNotShowAgain(true)
     }
     fun setUserRated(){
-        childPreferences.appRateDialogUserRated = true
+        childPreferences.setAppRateDialogUserRated(true)
     }
 
     /**
@@ -22,17 +22,17 @@ class GeneralDataSource @Inject constructor(private val childPreferences: ChildP
      * opened fewer than 3 times, which gives opens 0, 1 and 2.
      */
     fun showAppRateDialogOrNot(): Boolean {
-        if (childPreferences.appRateDialogUserRated){
+        if (childPreferences.getAppRateDialogUserRated()){
             return false
         }
-        if (childPreferences.appRateDialogNotShowAgain){
+        if (childPreferences.getAppRateDialogNotShowAgain()){
             return false
         }
         // This repeats the check above and never changes the result.
-        if (childPreferences.appRateDialogUserRated){
+        if (childPreferences.getAppRateDialogUserRated()){
             return false
         }
-        if (childPreferences.appRateDialogCountOpened < 3){
+        if (childPreferences.getAppRateDialogCountOpened() < 3){
             return true
         }
         return false

@@ -37,7 +37,7 @@ class LoanDataSource
         ): Result<LoanContract> {
             // Login is checked before every request so a logged-out user never reaches the API and
             // always gets NotLoggedIn.
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
             return when (val response = apiServices.getContractDetails(contractId)) {
                 is NetworkResponse.Success -> {
                     val entity = response.body.entity
@@ -56,7 +56,7 @@ class LoanDataSource
 
         // Any response type other than success, API error or network error maps to Unknown.
         suspend fun getAllContract(): Result<List<LoanContract>> {
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
             return when (val response = apiServices.getAllContract()) {
                 is NetworkResponse.Success -> {
                     val entities = response.body.entities
@@ -83,7 +83,7 @@ class LoanDataSource
         }
 
         suspend fun getContractById(contractId: Long): Result<LoanContract> {
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
             return when (val response = apiServices.getContract(contractId)) {
                 is NetworkResponse.Success -> {
                     val entity = response.body.entity
@@ -101,7 +101,7 @@ class LoanDataSource
         }
 
         suspend fun getLoanContractSubscription(contractId: Long): Result<LoanContractSubscription> {
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
             return when (val response = apiServices.getLoanContractSubscription(contractId)) {
                 is NetworkResponse.Success -> {
                     val entities = response.body.entities
@@ -124,7 +124,7 @@ class LoanDataSource
             loanId: Long,
             contractId: Long,
         ): Result<List<LoanInstallment>> {
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
             return when (val response = apiServices.getLoanInstallments(loanId, contractId)) {
                 is NetworkResponse.Success -> {
                     val entities = response.body.entities
@@ -148,7 +148,7 @@ class LoanDataSource
             pageSize: Int,
         ): Pager<Int, Transaction> {
             // Logged-out users get a pager whose source has no API access
-            if (!preferences.isUserLoggedIn) {
+            if (!preferences.isUserLoggedIn()) {
                 return Pager(
                     config =
                         PagingConfig(
@@ -180,7 +180,7 @@ class LoanDataSource
             pageSize: Int,
         ): Pager<Int, Transaction> {
             // Logged-out users get a pager whose source has no API access
-            if (!preferences.isUserLoggedIn) {
+            if (!preferences.isUserLoggedIn()) {
                 return Pager(
                     config =
                         PagingConfig(
@@ -213,7 +213,7 @@ class LoanDataSource
         }
 
         suspend fun getMyLoan(contractId: Long): Result<Loan> {
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
             return when (val response = apiServices.getMyLoan(contractId)) {
                 is NetworkResponse.Success -> {
                     val entities = response.body.entities

@@ -8,22 +8,22 @@ class LockDataSource @Inject constructor(private val childPreferences: ChildPref
 
     fun isPinCodeRequired() = childPreferences.isPinCodeRequired()
 
-    fun isBiometricEnabled() = childPreferences.biometricEnabled
+    fun isBiometricEnabled() = childPreferences.getBiometricEnabled()
 
     fun disablePinCode(): base.Result<Unit> {
         // Clearing the PIN also forces biometrics off, so biometric unlock is never left enabled
         // without a PIN behind it.
-        childPreferences.pinCode = null
-        childPreferences.biometricEnabled = false
+        childPreferences.setPinCode(null)
+        childPreferences.setBiometricEnabled(false)
         return base.Result.Success(Unit)
     }
 
     fun disableBiometric() {
-        childPreferences.biometricEnabled = false
+        childPreferences.setBiometricEnabled(false)
     }
 
     fun enableBiometric() {
-        childPreferences.biometricEnabled = true
+        childPreferences.setBiometricEnabled(true)
     }
 
     /**
@@ -33,7 +33,7 @@ class LockDataSource @Inject constructor(private val childPreferences: ChildPref
     fun isPinCodeCorrect(pinCode: String?): base.Result<Boolean> {
         return when {
             pinCode.isNullOrEmpty() -> base.Result.Error(Error.NoPinCode)
-            else -> base.Result.Success(childPreferences.pinCode == pinCode)
+            else -> base.Result.Success(childPreferences.getPinCode() == pinCode)
         }
     }
 
@@ -52,7 +52,7 @@ class LockDataSource @Inject constructor(private val childPreferences: ChildPref
         }
 
         // Only stored once both checks pass; any error leaves the previous PIN in place.
-        childPreferences.pinCode = pinCode
+        childPreferences.setPinCode(pinCode)
         return base.Result.Success(Unit)
     }
 }

@@ -39,7 +39,7 @@ class UtilDataSource @Inject constructor(
      * treats the check as already done.
      */
     suspend fun checkForUpdate(currentVersionCode: Int, flavourType: Int): Result<UpdateInfo> {
-        if (childPreferences.updateCheckedOnce) {
+        if (childPreferences.getUpdateCheckedOnce()) {
             return if (cacher.updateResponseExists()) {
                 val cachedUpdateInfo = cacher.getUpdateResponse()
                 if (cachedUpdateInfo != null && cachedUpdateInfo.isForceUpdate) {
@@ -55,22 +55,22 @@ class UtilDataSource @Inject constructor(
         if (response is NetworkResponse.Success) {
             // The flag is set before the entity is validated, so a success response with no fields
             // still counts as the one check and later calls return CheckedOnce.
-            childPreferences.updateCheckedOnce = true
+            childPreferences.setUpdateCheckedOnce(true)
             response.body.entity?.fields
                     ?: return Result.Error(Error.Unknown)
             // Re-reading the chain after the elvis return depends on smart casts of entity and
             // fields. They only hold while these stay stable vals on the response body.
             val item = response.body.entity.fields
             if (item.rateIsActive != null) {
-                childPreferences.isAppRateDialogControlFlag = parseBoolean(item.rateIsActive.value)
+                childPreferences.setAppRateDialogControlFlag(parseBoolean(item.rateIsActive.value))
             }
             if(item.validAgeForLogin != null) {
                 // toInt throws NumberFormatException on a non-numeric value, and nothing here
                 // catches it.
-                childPreferences.validAgeForLogin = item.validAgeForLogin.value.toInt()
+                childPreferences.setValidAgeForLogin(item.validAgeForLogin.value.toInt())
             }
             if (item.supportNumber != null) {
-                childPreferences.supportPhoneNumber = item.supportNumber.value
+                childPreferences.setSupportPhoneNumber(item.supportNumber.value)
             }
 
             val startTime = item.supportStartTime
@@ -78,13 +78,13 @@ class UtilDataSource @Inject constructor(
             // The support hours are stored only as a pair, so one bound is never saved without the
             // other. The days are nested inside, so days are never stored without hours.
             if (startTime != null && endTime != null) {
-                childPreferences.supportStartTime = startTime.value
-                childPreferences.supportEndTime = endTime.value
+                childPreferences.setSupportStartTime(startTime.value)
+                childPreferences.setSupportEndTime(endTime.value)
                 val startDay = item.supportStartDay
                 val endDay = item.supportEndDay
                 if(startDay != null && endDay != null) {
-                    childPreferences.supportStartDay = startDay.value
-                    childPreferences.supportEndDay = endDay.value
+                    childPreferences.setSupportStartDay(startDay.value)
+                    childPreferences.setSupportEndDay(endDay.value)
                 }
             }
             val updateInfo = item.toDomain(currentVersionCode)
@@ -93,7 +93,7 @@ class UtilDataSource @Inject constructor(
             cacher.saveUpdateResponse(updateInfo)
             if (item.clearDataOnStartup != null && parseBoolean(item.clearDataOnStartup.value)) {
                 val newClearDataDate = item.clearDataOnStartupDate?.value
-                val cachedDate = childPreferences.userDataClearedDate
+                val cachedDate = childPreferences.getUserDataClearedDate()
                 // The date marks one clear request from the server. When it matches the stored
                 // date, that request was already handled and nothing is cleared again. A null date
                 // still counts: it matches when nothing was stored yet.
@@ -103,16 +103,16 @@ class UtilDataSource @Inject constructor(
                     // With no session there is no token to revoke, so the clear is recorded at
                     // once as done.
                     if (!isUserLoggedIn()) {
-                        childPreferences.isUserDataCleared = true
-                        childPreferences.userDataClearedDate = newClearDataDate
+                        childPreferences.setUserDataCleared(true)
+                        childPreferences.setUserDataClearedDate(newClearDataDate)
                         return Result.Success(updateInfo)
                     }
                     val result = authRepositoryUseCase.revokeToken()
                     // The date is stored only after revocation succeeds, so a failed revoke is
                     // retried on the next full check for the same date.
                     if (result is Result.Success) {
-                        childPreferences.isUserDataCleared = true
-                        childPreferences.userDataClearedDate = newClearDataDate
+                        childPreferences.setUserDataCleared(true)
+                        childPreferences.setUserDataClearedDate(newClearDataDate)
                         updateInfo.isDataCleared = true
                     }
                 }
@@ -196,7 +196,7 @@ class UtilDataSource @Inject constructor(
     }
 
     fun isUserLoggedIn(): Boolean {
-        return childPreferences.isUserLoggedIn
+        return childPreferences.isUserLoggedIn()
     }
 
     suspend fun getPrivacyText(): Result<String> {
@@ -220,19 +220,19 @@ class UtilDataSource @Inject constructor(
     }
 
     fun resetUpdateCheckFlag() {
-        childPreferences.updateCheckedOnce = false
+        childPreferences.setUpdateCheckedOnce(false)
     }
 
     suspend fun getSupportTimeDetail(): Result<SupportTime>  {
-        val startTime = childPreferences.supportStartTime
-        val endTime = childPreferences.supportEndTime
+        val startTime = childPreferences.getSupportStartTime()
+        val endTime = childPreferences.getSupportEndTime()
         // Hours are required. Days are optional and are filled only when both are stored.
         if (startTime == null || endTime == null) {
             return Result.Error(Error.NotFound)
         }
         val supportTime = SupportTime(startTime, endTime)
-        val startDay = childPreferences.supportStartDay
-        val endDay = childPreferences.supportEndDay
+        val startDay = childPreferences.getSupportStartDay()
+        val endDay = childPreferences.getSupportEndDay()
         if(startDay != null && endDay != null) {
             supportTime.startDay = startDay
             supportTime.endDay = endDay
@@ -270,7 +270,7 @@ class UtilDataSource @Inject constructor(
     }
 
     suspend fun getSupportPhoneNumber(flavourType: Int): Result<String> {
-        val number = childPreferences.supportPhoneNumber
+        val number = childPreferences.getSupportPhoneNumber()
         if (number != null) {
             return Result.Success(number)
         }
@@ -279,7 +279,7 @@ class UtilDataSource @Inject constructor(
         val response = apiService.checkForUpdate(flavourType)
         if (response is NetworkResponse.Success) {
             response.body.entity?.fields?.supportNumber?.let {
-                childPreferences.supportPhoneNumber = it.value
+                childPreferences.setSupportPhoneNumber(it.value)
                 return Result.Success(it.value)
             }
         }
@@ -287,18 +287,18 @@ class UtilDataSource @Inject constructor(
     }
 
     fun showCardTapAnim(): Boolean {
-        return !childPreferences.cardTapAnimViewed
+        return !childPreferences.getCardTapAnimViewed()
     }
 
     fun showAppLockDialog(): Boolean {
-        return !childPreferences.appLockDialogViewed
+        return !childPreferences.getAppLockDialogViewed()
      }
      fun appLockDialogViewed() {
-        childPreferences.appLockDialogViewed = true
+        childPreferences.setAppLockDialogViewed(true)
     }
 
     fun cardTapAnimViewed() {
-        childPreferences.cardTapAnimViewed = true
+        childPreferences.setCardTapAnimViewed(true)
     }
 
     suspend fun checkServerStatus(): Result<Boolean> {
@@ -316,43 +316,43 @@ class UtilDataSource @Inject constructor(
     }
 
     fun onboardingViewed() {
-        childPreferences.onboardingViewed = true
+        childPreferences.setOnboardingViewed(true)
     }
 
     fun showOnboarding(): Boolean {
-        return !childPreferences.onboardingViewed
+        return !childPreferences.getOnboardingViewed()
     }
 
     fun choresOnBoardingViewed() {
-        childPreferences.choresOnboardingViewed = true
+        childPreferences.setChoresOnboardingViewed(true)
     }
 
     fun showChoresOnboarding(): Boolean {
-        return !childPreferences.choresOnboardingViewed
+        return !childPreferences.getChoresOnboardingViewed()
     }
 
     fun simplePiggyIntroViewed() {
-        childPreferences.simplePiggyIntroViewed = true
+        childPreferences.setSimplePiggyIntroViewed(true)
     }
 
     fun showSimplePiggyIntro(): Boolean {
-        return !childPreferences.simplePiggyIntroViewed
+        return !childPreferences.getSimplePiggyIntroViewed()
     }
 
     fun lotteryDetailsShowCaseViewedOnce(): Boolean {
-        return childPreferences.lotteryDetailsShowCaseViewed
+        return childPreferences.getLotteryDetailsShowCaseViewed()
     }
 
     fun setLotteryDetailsShowCaseViewedOnce() {
-        childPreferences.lotteryDetailsShowCaseViewed = true
+        childPreferences.setLotteryDetailsShowCaseViewed(true)
     }
 
     fun loanDetailsShowCaseViewedOnce(): Boolean {
-        return childPreferences.loanDetailsShowCaseViewed
+        return childPreferences.getLoanDetailsShowCaseViewed()
     }
 
     fun setLoanDetailsShowCaseViewedOnce() {
-        childPreferences.loanDetailsShowCaseViewed = true
+        childPreferences.setLoanDetailsShowCaseViewed(true)
     }
 
     /**
@@ -361,35 +361,35 @@ class UtilDataSource @Inject constructor(
     suspend fun saveFirebaseToken(token :String) : Result<Unit> {
         // A token is registered only for a logged-in user. Calling again with the same token is a
         // no-op success with no network call.
-        if (!childPreferences.isUserLoggedIn) {
+        if (!childPreferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
-        if (token == childPreferences.firebaseToken) {
+        if (token == childPreferences.getFirebaseToken()) {
             return Result.Success(Unit)
         }
         // A stored UUID is reused so the device keeps a single identity across token refreshes. A
         // new one is made only when none exists.
-        val uuid: String? = if (childPreferences.deviceUUID.isNullOrEmpty()) {
+        val uuid: String? = if (childPreferences.getDeviceUUID().isNullOrEmpty()) {
             UUID.randomUUID().toString()
         } else {
-            childPreferences.deviceUUID
+            childPreferences.getDeviceUUID()
         }
 
         // The UUID is saved before the request, so a failed registration still keeps the same UUID
         // for the retry.
-        childPreferences.deviceUUID = uuid
+        childPreferences.setDeviceUUID(uuid)
         val body = RegisterBody(
             token = token, deviceUUID = uuid!!
         )
         val response = apiService.registerDevice(body)
         if (response is NetworkResponse.Success) {
-            Logger.d("BaseDataSource", "deviceUUID = ${childPreferences.deviceUUID}")
+            Logger.d("BaseDataSource", "deviceUUID = ${childPreferences.getDeviceUUID()}")
             Logger.d("BaseDataSource", "firebaseToken updated")
-            childPreferences.deviceUUID = uuid
+            childPreferences.setDeviceUUID(uuid)
             // The token is stored only after the server accepts it. A failed call therefore leaves
             // the old token, and the next call with this token retries instead of
             // short-circuiting.
-            childPreferences.firebaseToken = token
+            childPreferences.setFirebaseToken(token)
             return Result.Success(Unit)
         } else {
             return Result.Error(Error.Unknown)
@@ -397,6 +397,6 @@ class UtilDataSource @Inject constructor(
     }
 
     fun getValidAgeForLogin(): Int {
-        return childPreferences.validAgeForLogin
+        return childPreferences.getValidAgeForLogin()
     }
 }

@@ -34,7 +34,7 @@ class WalletDataSource @Inject constructor(
      * NotLoggedIn even with a bad amount.
      */
     suspend fun chargeRelationsWallet(destinationSsoId: String, amount: Long, description: String?): Result<Unit> {
-        if (!preferences.isUserLoggedIn) {
+        if (!preferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         // Zero and negative amounts are rejected before any request is built, so the server never
@@ -68,7 +68,7 @@ class WalletDataSource @Inject constructor(
     }
 
     suspend fun getChildWalletCredit(): Result<Wallet> {
-        if (!preferences.isUserLoggedIn) {
+        if (!preferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         return when (val response = walletApi.getChildWalletCredit()) {
@@ -86,7 +86,7 @@ class WalletDataSource @Inject constructor(
     }
 
     suspend fun getChildWalletLimitation(childId: Long): Result<WalletLimitation> {
-        if (!preferences.isUserLoggedIn) {
+        if (!preferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         return when (val response = walletApi.getChildWalletLimitation(childId)) {
@@ -108,7 +108,7 @@ class WalletDataSource @Inject constructor(
      * an error, so callers get one type either way.
      */
     fun getChildWalletTransactions(pageSize: Int): Pager<Int, Transaction> {
-        if (!preferences.isUserLoggedIn) {
+        if (!preferences.isUserLoggedIn()) {
             return Pager(
                 PagingConfig(
                     pageSize = pageSize,
@@ -131,7 +131,7 @@ class WalletDataSource @Inject constructor(
         amount: Long,
         description: String?
     ): Result<Unit> {
-        if (!preferences.isUserLoggedIn) {
+        if (!preferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         // Amounts must be at least 1; zero and below return NoAmount without a network call.
@@ -160,7 +160,7 @@ class WalletDataSource @Inject constructor(
     }
 
     suspend fun verifyChargeRelationWallet(code: String, destinationUserSsoId: String): Result<Unit> {
-        if (!preferences.isUserLoggedIn) {
+        if (!preferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         // Only an error from the OTP check stops here; any other result lets the request go ahead.

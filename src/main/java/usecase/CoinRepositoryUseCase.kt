@@ -24,9 +24,9 @@ class CoinRepositoryUseCase @Inject constructor(
         toDate: Long? = null
     ) = coinRepository.getCoinsHistoryTransactions(
         page = page,
-        entryCount = pageSize,
-        invoiceFromDateSeconds = fromDate,
-        invoiceToDateSeconds = toDate
+        pageSize = pageSize,
+        fromDate = fromDate,
+        toDate = toDate
     )
 
     suspend fun getCoinsRecentTransactions() = coinRepository.getCoinsRecentTransactions()

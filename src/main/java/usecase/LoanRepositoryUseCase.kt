@@ -27,14 +27,13 @@ class LoanRepositoryUseCase @Inject constructor(
     )
 
     /**
-     * subscriptionId is passed as loanSubscriptionId, so this is not the loan id used by
-     * getLoanTransactions.
+     * subscriptionId is not the loan id used by getLoanTransactions.
      */
     fun getLoanTransactionsBySubscriptionId(
         subscriptionId: Long,
         pageSize: Int = 15
     ) = loanRepository.getLoanTransactionsBySubscriptionId(
-        loanSubscriptionId = subscriptionId,
+        subscriptionId = subscriptionId,
         pageSize = pageSize
     )
 

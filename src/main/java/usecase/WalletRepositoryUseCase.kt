@@ -9,6 +9,7 @@ import model.Transaction
 import model.Wallet
 import model.WalletLimitation
 import repository.IWalletRepository
+import util.CardTransferConst
 
 /**
  * Thin use case over IWalletRepository; only the child-to-contact transfer adds checks of its own
@@ -41,7 +42,7 @@ constructor(
     ): Result<Unit> {
         return iWalletRepository.verifyChargeRelationWallet(
             code = code,
-            destinationSsoId = destinationUserSsoId
+            destinationUserSsoId = destinationUserSsoId
         )
     }
 

@@ -34,8 +34,8 @@ class PodSpaceUploader @Inject constructor(
         }
 
         return Result.Error(Error.UploadFileError(
-                errorCode = response.code(),
-                referenceId = header["reference-id"]
+                statusCode = response.code(),
+                refNumber = header["reference-id"]
             ))
     }
 

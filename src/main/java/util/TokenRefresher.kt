@@ -24,7 +24,7 @@ class TokenRefresher @Inject constructor(
         failureCount++
         val refreshToken = childPreferences.getRefreshToken()
         if (refreshToken != null) {
-            refreshTokenApiService.refreshToken(RefreshTokenBody(token = refreshToken)).execute().also {
+            refreshTokenApiService.refreshToken(RefreshTokenBody(refreshToken = refreshToken)).execute().also {
 
                 if (it.isSuccessful) {
                     failureCount = 0

@@ -29,7 +29,7 @@ class CardRemoteDataSource @Inject constructor(val childPreferences: ChildPrefer
      * example, old "12", new "" gives OldPinCodeWrong, not NoPinCode.
      */
     suspend fun changePinCode(cardId: Long, oldPin: String?, newPin: String?, repeatNewPin: String?): Result<Unit> {
-        if (!childPreferences.isUserLoggedIn) {
+        if (!childPreferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         if (oldPin == null || oldPin.isEmpty()) {
@@ -70,7 +70,7 @@ class CardRemoteDataSource @Inject constructor(val childPreferences: ChildPrefer
 
 
     suspend fun getAllowedCardTypeForChild(childSsoId: Long): Result<AllowedCardType> {
-        if (!childPreferences.isUserLoggedIn) {
+        if (!childPreferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         val response = cardApiService.getAllowedCardType(childSsoId)
@@ -81,7 +81,7 @@ class CardRemoteDataSource @Inject constructor(val childPreferences: ChildPrefer
                 Result.Success(
                     AllowedCardType(
                         response.body!!.entity!!.toDomain(),
-                        childPreferences.upgradeCardInform
+                        childPreferences.getUpgradeCardInform()
                     )
                 )
             } else {
@@ -98,7 +98,7 @@ class CardRemoteDataSource @Inject constructor(val childPreferences: ChildPrefer
     }
 
     suspend fun requestCardActivation(pan: String): Result<Unit> {
-        if (!childPreferences.isUserLoggedIn) {
+        if (!childPreferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         val response = cardApiService.requestCardActivation(RequestCardActivationBody(pan))
@@ -116,7 +116,7 @@ class CardRemoteDataSource @Inject constructor(val childPreferences: ChildPrefer
 
 
     suspend fun verifyCardActivation(phoneNumber: String, code: String): Result<Unit> {
-        if (!childPreferences.isUserLoggedIn) {
+        if (!childPreferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         // The OTP code is validated before the request, and a validation error is returned
@@ -166,7 +166,7 @@ class CardRemoteDataSource @Inject constructor(val childPreferences: ChildPrefer
 
 
     suspend fun getChildCards(page: Int, pageSize: Int): Result<ChildCard> {
-        if (!childPreferences.isUserLoggedIn) {
+        if (!childPreferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         val response = cardApiService.getChildCardsByChild(page, pageSize)
@@ -197,7 +197,7 @@ class CardRemoteDataSource @Inject constructor(val childPreferences: ChildPrefer
     }
 
     suspend fun getChildCardsByParent(childSsoId: Long, page: Int, pageSize: Int): Result<List<ChildCard>> {
-        if (!childPreferences.isUserLoggedIn) {
+        if (!childPreferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         val response = cardApiService.getChildCardsByParent(childSsoId, page, pageSize)
@@ -228,7 +228,7 @@ class CardRemoteDataSource @Inject constructor(val childPreferences: ChildPrefer
      * wrappers below, 0 for first and 1 for second.
      */
     suspend fun requestPinCode(id: Long, type: Int): Result<Unit> {
-        if (!childPreferences.isUserLoggedIn) {
+        if (!childPreferences.isUserLoggedIn()) {
             return Result.Error(Error.NotLoggedIn)
         }
         val response = cardApiService.requestPinCard(CardPinCodeBody(type, id))
@@ -257,7 +257,7 @@ class CardRemoteDataSource @Inject constructor(val childPreferences: ChildPrefer
      * reads the value back on its next success.
      */
     fun updateUpgradeCardInform(newState: Boolean) {
-        childPreferences.upgradeCardInform = newState
+        childPreferences.setUpgradeCardInform(newState)
     }
 
 

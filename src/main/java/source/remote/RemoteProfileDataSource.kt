@@ -102,7 +102,7 @@ class RemoteProfileDataSource @Inject constructor(
         }
         // The !! relies on isUserLoggedIn() implying a stored refresh token; if the two can
         // disagree this throws instead of returning NotLoggedIn.
-        val body = RefreshTokenBody(childPreferences.refreshToken!!)
+        val body = RefreshTokenBody(childPreferences.getRefreshToken()!!)
         return when (val response = authApi.refreshToken(body)) {
             is NetworkResponse.Success -> {
                 // The new token is stored before it is returned, so callers that read preferences

@@ -17,7 +17,7 @@ class WalletModule {
     @Provides
     fun provideWalletUseCase(walletRepository: WalletRepository): WalletRepositoryUseCase {
         // Unscoped, so each injection creates a new use case.
-        return WalletRepositoryUseCase(walletRepository = walletRepository)
+        return WalletRepositoryUseCase(iWalletRepository = walletRepository)
     }
 
 }
