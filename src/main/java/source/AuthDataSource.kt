@@ -228,7 +228,7 @@ class AuthDataSource @Inject constructor(
         val keyId = childPreferences.getKeyId()
         val res = authApi.confirmOTP(
             confirmOTPBody = ConfirmOTPBody(
-                otp = code!!,
+                verificationCode = code!!,
                 keyId = keyId,
                 mobileNumber = mobileNumber
             )
@@ -237,11 +237,11 @@ class AuthDataSource @Inject constructor(
             is NetworkResponse.Success -> {
                 val body = res.body as ConfirmOTPResponse
                 childPreferences.saveUserAccessToken(
-                    token = body.accessToken,
+                    accessToken = body.accessToken,
                     refreshToken = body.refreshToken,
                     idToken = body.idToken,
                     mobileNumber = mobileNumber,
-                    expiresIn = body.expiresIn.seconds.toInt()
+                    expireIn = body.expiresIn.seconds.toInt()
                 )
                 // The result of saving the parent profile becomes the result of this call. A
                 // profile failure after the tokens are saved clears preferences and returns that
@@ -284,7 +284,7 @@ class AuthDataSource @Inject constructor(
         val mobileNum = childPreferences.getUserMobileNumber()
         val res = authApi.confirmOTP(
             confirmOTPBody = ConfirmOTPBody(
-                otp = code!!,
+                verificationCode = code!!,
                 keyId = keyId,
                 mobileNumber = mobileNum!!
             )
@@ -344,10 +344,10 @@ class AuthDataSource @Inject constructor(
         androidVersion: String
     ): Result<Unit> {
         val handShakeBody = HandshakeBody(
-            iid = UUID.randomUUID().toString(),
-            client_id = appName,
-            client_version = version,
-            os = androidVersion
+            deviceName = UUID.randomUUID().toString(),
+            clientAppName = appName,
+            clientAppVersion = version,
+            deviceOsVersion = androidVersion
         )
 
         val res = authApi.handshake(handShakeBody)
@@ -390,7 +390,7 @@ class AuthDataSource @Inject constructor(
                 // refresh token too.
                 childPreferences.updateUserAccessToken(
                     accessToken = body.accessToken,
-                    expiresIn = body.expiresIn.seconds.toInt()
+                    expireIn = body.expiresIn.seconds.toInt()
                 )
                 Result.Success(body.accessToken)
             }
@@ -464,7 +464,7 @@ class AuthDataSource @Inject constructor(
         // A blank referrer is sent as null, not as an empty or whitespace string.
         val fixedReferrer = if (!referrerCode.isNullOrBlank()) referrerCode else null
         val requestOTPBody = RequestOTPBody(
-            referralCode = fixedReferrer,
+            referrer = fixedReferrer,
             keyId = keyId,
             mobileNumber = mobileNumber,
         )
@@ -538,9 +538,9 @@ class AuthDataSource @Inject constructor(
                 // Tokens are saved before the eligibility check. If the check fails,
                 // checkChildEligibility may clear them again.
                 childPreferences.saveUserAccessToken(
-                    token = body.accessToken,
+                    accessToken = body.accessToken,
                     refreshToken = body.refreshToken,
-                    expiresIn = body.expiresIn.seconds.toInt()
+                    expireIn = body.expiresIn.seconds.toInt()
                 )
                 checkChildEligibility()
             }
@@ -694,9 +694,9 @@ class AuthDataSource @Inject constructor(
                 // The parent flow saves the new token pair and then loads the parent profile,
                 // whose result is returned.
                 childPreferences.saveUserAccessToken(
-                    token = body.accessToken,
+                    accessToken = body.accessToken,
                     refreshToken = body.refreshToken,
-                    expiresIn = body.expiresIn.seconds.toInt()
+                    expireIn = body.expiresIn.seconds.toInt()
                 )
                 saveParentProfile()
             }
@@ -739,7 +739,7 @@ class AuthDataSource @Inject constructor(
             return Result.Success(Unit)
         }
         val requestOTPBody = UnRegisterBody(
-            deviceUUID = childPreferences.getDeviceUUID()!!
+            deviceId = childPreferences.getDeviceUUID()!!
         )
         val res = baseApi.unRegisterDevice(requestOTPBody)
         return when (res) {

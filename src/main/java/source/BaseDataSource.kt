@@ -75,7 +75,7 @@ open class BaseDataSource {
     /**
      * Maps a NetworkResponse to a single Result item with a provided mapping function
      */
-    fun <DTO, ENTITY, DOMAIN> NetworkResponse<DTO, ResponseError>.mapEntityOrError(
+    fun <DTO, ENTITY, DOMAIN : Any> NetworkResponse<DTO, ResponseError>.mapEntityOrError(
         getOne: (DTO) -> ENTITY?,
         mapOne: (ENTITY) -> DOMAIN,
         nullError: base.Error = base.Error.NotFound
@@ -101,7 +101,7 @@ open class BaseDataSource {
     /**
      * Maps a NetworkResponse containing a list to the first item in that list
      */
-    fun <DTO, ITEM, DOMAIN> NetworkResponse<DTO, ResponseError>.mapFirstOrError(
+    fun <DTO, ITEM, DOMAIN : Any> NetworkResponse<DTO, ResponseError>.mapFirstOrError(
         getList: (DTO) -> List<ITEM>?,
         mapOne: (ITEM) -> DOMAIN,
         emptyError: base.Error = base.Error.NotFound

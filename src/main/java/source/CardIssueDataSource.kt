@@ -29,7 +29,7 @@ class CardIssueDataSource @Inject constructor(
     }
 
     suspend fun getCardDesign(): Result<List<CardDesign>> {
-        return when (val r = cardApiService.getCardDesign()) {
+        return when (val r = cardApiService.getCards(page = 1, pageSize = 50)) {
             is NetworkResponse.Success -> {
                 val entities = r.body.entities
                 // A null list and an empty list are both reported as NotFound, never as an empty

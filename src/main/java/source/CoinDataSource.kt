@@ -26,7 +26,7 @@ class CoinDataSource @Inject constructor(private val coinApiService: CoinApiServ
     suspend fun getCoinEarnRules(): Result<List<CoinRule>> {
         if (childPreferences.isUserLoggedIn()) {
 
-            return when (val res = coinApiService.getCoinEarnRules()) {
+            return when (val res = coinApiService.getCoinEarnRules(page = 1, pageSize = 100)) {
                 is NetworkResponse.Success -> {
                     // An empty list is reported as an error, not as an empty success, so callers
                     // must treat EmptyResult as "nothing to show".
@@ -54,7 +54,7 @@ class CoinDataSource @Inject constructor(private val coinApiService: CoinApiServ
     suspend fun getCoinRules(): Result<List<CoinRule>> {
         if (childPreferences.isUserLoggedIn()) {
 
-            return when (val res = coinApiService.getCoinRules()) {
+            return when (val res = coinApiService.getCoinRules(page = 1, pageSize = 100)) {
                 is NetworkResponse.Success -> {
                     if (res.body.entities.isNotEmpty()) {
                         Result.Success(res.body.entities.map { it.toDomain() })
@@ -80,7 +80,7 @@ class CoinDataSource @Inject constructor(private val coinApiService: CoinApiServ
     suspend fun getCoinSpendingRules(): Result<List<CoinRule>> {
         if (childPreferences.isUserLoggedIn()) {
 
-            return when (val res = coinApiService.getCoinSpendingRules()) {
+            return when (val res = coinApiService.getCoinSpendingRules(page = 1, pageSize = 100)) {
                 is NetworkResponse.Success -> {
                     if (res.body.entities.isNotEmpty()) {
                         Result.Success(res.body.entities.map { it.toDomain() })
@@ -201,7 +201,7 @@ class CoinDataSource @Inject constructor(private val coinApiService: CoinApiServ
             return when (val res = coinApiService.getVirtualProducts(
                 page = 1,
                 pageSize = 50,
-                productTypes = productTypes
+                tagTrees = productTypes
             )) {
                 is NetworkResponse.Success -> {
                     // Unlike the other calls, entities is null-checked here, and a null list is

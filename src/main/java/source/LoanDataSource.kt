@@ -57,7 +57,7 @@ class LoanDataSource
         // Any response type other than success, API error or network error maps to Unknown.
         suspend fun getAllContract(): Result<List<LoanContract>> {
             if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
-            return when (val response = apiServices.getAllContract()) {
+            return when (val response = apiServices.getAllContract(page = 1, pageSize = 50, isActive = true)) {
                 is NetworkResponse.Success -> {
                     val entities = response.body.entities
                     // A null list and an empty list are both reported as NotFound, so callers
@@ -84,7 +84,7 @@ class LoanDataSource
 
         suspend fun getContractById(contractId: Long): Result<LoanContract> {
             if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
-            return when (val response = apiServices.getContract(contractId)) {
+            return when (val response = apiServices.getContract(contractId, isActive = true)) {
                 is NetworkResponse.Success -> {
                     val entity = response.body.entity
                     if (entity == null) {
@@ -214,7 +214,7 @@ class LoanDataSource
 
         suspend fun getMyLoan(contractId: Long): Result<Loan> {
             if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
-            return when (val response = apiServices.getMyLoan(contractId)) {
+            return when (val response = apiServices.getMyLoan(contractId, status = 1)) {
                 is NetworkResponse.Success -> {
                     val entities = response.body.entities
                     if (entities.isNullOrEmpty()) {

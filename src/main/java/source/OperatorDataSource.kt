@@ -47,7 +47,7 @@ class OperatorDataSource @Inject constructor(
             }
             is NetworkResponse.ApiError -> return Result.Error(
                 Error.ServerError(
-                    errorMessage = result.body?.errorMessage
+                    result.body?.errorMessage
 
                 )
             )
@@ -71,7 +71,7 @@ class OperatorDataSource @Inject constructor(
                 return Result.Success(data.map { it.toDomain() })
             }
             is NetworkResponse.ApiError -> return Result.Error(
-                Error.ServerError(errorMessage = result.body?.errorMessage)
+                Error.ServerError(result.body?.errorMessage)
             )
             is NetworkResponse.NetworkError -> return Result.Error(Error.Internet)
             else -> return Result.Error(Error.Unknown)
@@ -87,8 +87,8 @@ class OperatorDataSource @Inject constructor(
         when (val result = apiService.purchaseProduct(
             PurchaseProductBody(
                 phoneNumber = phoneNumber,
-                serviceCode = productCode,
-                amount = price
+                productCode = productCode,
+                price = price
             )
         )) {
             is NetworkResponse.Success -> {
@@ -101,7 +101,7 @@ class OperatorDataSource @Inject constructor(
             } else if (result.body?.errorCode == 411) {
                 Result.Error(Error.PermanentSim)
             } else {
-                Result.Error(Error.ServerError(errorMessage = result.body?.errorMessage))
+                Result.Error(Error.ServerError(result.body?.errorMessage))
             }
             is NetworkResponse.NetworkError -> return Result.Error(Error.Internet)
             else -> return Result.Error(Error.Unknown)

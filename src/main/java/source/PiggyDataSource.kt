@@ -97,7 +97,7 @@ class PiggyDataSource @Inject constructor(
             val cachedResult = cachedDataSource.getChildPiggiesCredit()
             // Only the first page of up to 50 active piggies is loaded here, so any piggy beyond
             // that is never shown or cached by this flow.
-            val pResult = remoteDataSource.getChildPiggies(pageNumber = 1, size=50, isActive = true)
+            val pResult = remoteDataSource.getChildPiggies(page = 1, pageSize = 50, isActive = true)
             if (pResult is Result.Success) {
                 if (cachedResult is Result.Success && !cachedResult.data.isNullOrEmpty()) {
                     val creditMap = cachedResult.data.associateBy({ it.id }, { it.credit })

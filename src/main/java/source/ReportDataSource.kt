@@ -25,12 +25,12 @@ class ReportDataSource @Inject constructor(
         deviceBrand: String?,
     ): Result<Unit> {
         val crashReport = CrashReportBody(
-            crashInfo = title,
-            stacktrace = stacktrace,
+            title = title,
+            body = stacktrace,
             appVersion = appVersion,
-            androidVersion = androidVersion,
-            deviceModel = deviceModel,
-            deviceBrand = deviceBrand
+            _androidVersion = androidVersion,
+            _deviceModel = deviceModel,
+            _deviceBrand = deviceBrand
         )
         return when (reportApiService.reportCrash(crashReport)) {
             is NetworkResponse.Success -> Result.Success(Unit)
@@ -65,15 +65,15 @@ class ReportDataSource @Inject constructor(
         val report = QrCodeScanReportBody(
             title = title,
             appVersion = appVersion,
-            androidVersion = androidVersion,
-            deviceModel = deviceModel,
-            deviceBrand = deviceBrand,
-            scannedValue = scannedText,
-            hasKey = canDecrypt.toString(),
+            _androidVersion = androidVersion,
+            _deviceModel = deviceModel,
+            _deviceBrand = deviceBrand,
+            scannedText = scannedText,
+            canDecrypt = canDecrypt.toString(),
             errorType = errorType,
-            phoneTimestamp = phoneTimestamp,
-            serverTimestamp = currentTime,
-            phoneUTCDiff = TimeZone.getDefault().id
+            currentDeviceTime = phoneTimestamp,
+            serverTime = currentTime,
+            timeZone = TimeZone.getDefault().id
         )
 
         // The request key is the SHA-256 hash of the value derived from the server time; any

@@ -64,24 +64,24 @@ class UtilDataSource @Inject constructor(
             if (item.rateIsActive != null) {
                 childPreferences.setAppRateDialogControlFlag(parseBoolean(item.rateIsActive.value))
             }
-            if(item.validAgeForLogin != null) {
+            if(item.ValidAgeForLogin != null) {
                 // toInt throws NumberFormatException on a non-numeric value, and nothing here
                 // catches it.
-                childPreferences.setValidAgeForLogin(item.validAgeForLogin.value.toInt())
+                childPreferences.setValidAgeForLogin(item.ValidAgeForLogin.value.toInt())
             }
-            if (item.supportNumber != null) {
-                childPreferences.setSupportPhoneNumber(item.supportNumber.value)
+            if (item.SupportNumber != null) {
+                childPreferences.setSupportPhoneNumber(item.SupportNumber.value)
             }
 
-            val startTime = item.supportStartTime
-            val endTime = item.supportEndTime
+            val startTime = item.SupportStartTime
+            val endTime = item.SupportEndTime
             // The support hours are stored only as a pair, so one bound is never saved without the
             // other. The days are nested inside, so days are never stored without hours.
             if (startTime != null && endTime != null) {
                 childPreferences.setSupportStartTime(startTime.value)
                 childPreferences.setSupportEndTime(endTime.value)
-                val startDay = item.supportStartDay
-                val endDay = item.supportEndDay
+                val startDay = item.SupportStartDay
+                val endDay = item.SupportEndDay
                 if(startDay != null && endDay != null) {
                     childPreferences.setSupportStartDay(startDay.value)
                     childPreferences.setSupportEndDay(endDay.value)
@@ -89,7 +89,7 @@ class UtilDataSource @Inject constructor(
             }
             val updateInfo = item.toDomain(currentVersionCode)
             // The cache is written before the clear-data handling, so it never carries
-            // isDataCleared = true, which is set only on the returned instance.
+            // dataCleared = true, which is set only on the returned instance.
             cacher.saveUpdateResponse(updateInfo)
             if (item.clearDataOnStartup != null && parseBoolean(item.clearDataOnStartup.value)) {
                 val newClearDataDate = item.clearDataOnStartupDate?.value
@@ -113,7 +113,7 @@ class UtilDataSource @Inject constructor(
                     if (result is Result.Success) {
                         childPreferences.setUserDataCleared(true)
                         childPreferences.setUserDataClearedDate(newClearDataDate)
-                        updateInfo.isDataCleared = true
+                        updateInfo.dataCleared = true
                     }
                 }
             }
@@ -252,15 +252,15 @@ class UtilDataSource @Inject constructor(
             return Result.Error(Error.NotLoggedIn)
         }
         val body = SupportReportBody(
-            phoneModel = deviceModel,
-            deviceBrand = deviceBrand,
+            _deviceModel = deviceModel,
+            _deviceBrand = deviceBrand,
             appVersion = appVersion,
-            androidVersion = androidVersion,
-            firstName = result.data.firstName,
-            lastName = result.data.lastName,
-            phoneNumber = "phoneNumber",
-            selsatecCode = result.data.username,
-            ssoId = result.data.ssoId.toString()
+            _androidVersion = androidVersion,
+            _firstName = result.data.firstName,
+            _lastName = result.data.lastName,
+            _phoneNumber = "phoneNumber",
+            _username = result.data.username,
+            _ssoId = result.data.ssoId.toString()
         )
         val apiCallResult = reportApiService.reportSupportNeeded(body)
         if (apiCallResult is NetworkResponse.Success) {
@@ -278,7 +278,7 @@ class UtilDataSource @Inject constructor(
         // does not touch updateCheckedOnce or the other stored settings.
         val response = apiService.checkForUpdate(flavourType)
         if (response is NetworkResponse.Success) {
-            response.body.entity?.fields?.supportNumber?.let {
+            response.body.entity?.fields?.SupportNumber?.let {
                 childPreferences.setSupportPhoneNumber(it.value)
                 return Result.Success(it.value)
             }
@@ -379,7 +379,7 @@ class UtilDataSource @Inject constructor(
         // for the retry.
         childPreferences.setDeviceUUID(uuid)
         val body = RegisterBody(
-            token = token, deviceUUID = uuid!!
+            firebaseUId = token, deviceId = uuid!!
         )
         val response = apiService.registerDevice(body)
         if (response is NetworkResponse.Success) {

@@ -11,10 +11,11 @@ import remote.BaseApiService
 import remote.PiggyApiService
 
 /**
- * The data sources' calls that fill in the paging arguments: each list is read whole, as the first
- * page of FETCH_PAGE_SIZE items.
+ * The data sources' calls that fill in the arguments the API interfaces once defaulted: the first
+ * page, of 50 items unless the interface defaulted otherwise (the guide reads one), and the
+ * active lottery.
  */
-const val FETCH_PAGE_SIZE = 100
+const val FETCH_PAGE_SIZE = 50
 
 suspend fun fetchFeatures(apiService: BaseApiService): NetworkResponse<FeatureResponse, ResponseError> =
     apiService.getFeatureList(1, FETCH_PAGE_SIZE)
@@ -23,7 +24,7 @@ suspend fun fetchLotteryRewards(apiService: BaseApiService): NetworkResponse<Lot
     apiService.getRewardOfLottery(1, FETCH_PAGE_SIZE)
 
 suspend fun fetchPiggyGuide(apiService: PiggyApiService, piggyType: String): NetworkResponse<PiggyGuideResponse, ResponseError> =
-    apiService.getPiggyGuide(1, FETCH_PAGE_SIZE, piggyType)
+    apiService.getPiggyGuide(1, 1, piggyType)
 
 suspend fun fetchPiggyAvatars(apiService: PiggyApiService, packageName: String?): NetworkResponse<PiggyAvatarResponse, ResponseError> =
     apiService.getPiggyAvatars(1, FETCH_PAGE_SIZE, packageName)

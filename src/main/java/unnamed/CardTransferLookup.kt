@@ -62,7 +62,7 @@ class CardTransferLookup(val key: String?, val kind: Int) :
                     // and 0 gives false.
                     val _tmp: Int = _stmt.getLong(_columnIndexOfIsPinned).toInt()
                     _tmpIsPinned = _tmp != 0
-                    _result = CardTransferEntity(_tmpCardNumber,_tmpName,_tmpBankImage,_tmpTime,_tmpIsPinned)
+                    _result = CardTransferEntity(_tmpCardNumber!!,_tmpName,_tmpBankImage,_tmpTime,_tmpIsPinned)
                 } else {
                     _result = null
                 }

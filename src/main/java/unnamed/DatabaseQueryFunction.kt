@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import model.entity.AvatarEntity
@@ -23,11 +23,11 @@ class DatabaseQueryFunction : Function1<Any, Any?> {
                 val connection = input as SQLiteConnection
                 val _stmt: SQLiteStatement = connection.prepare("SELECT * FROM AvatarEntity")
                 try {
-                    val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-                    val _columnIndexOfEntityId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entityId")
-                    val _columnIndexOfAvatarType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatarType")
-                    val _columnIndexOfTitle: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
-                    val _columnIndexOfImage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image")
+                    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfEntityId: Int = getColumnIndexOrThrow(_stmt, "entityId")
+                    val _columnIndexOfAvatarType: Int = getColumnIndexOrThrow(_stmt, "avatarType")
+                    val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+                    val _columnIndexOfImage: Int = getColumnIndexOrThrow(_stmt, "image")
                     val _result: MutableList<AvatarEntity> = mutableListOf()
                     // Each row becomes one AvatarEntity; zero rows give an empty list.
                     while (_stmt.step()) {

@@ -106,7 +106,7 @@ class ResultMapperFunction(val kind: Int) : (Any?) -> Any? {
                     _tmpIsReplicaCard = _tmp_2 != 0
                     // Arguments are positional and must follow the constructor order of
                     // CardEntity.
-                    CardEntity(_tmpId,_tmpIsActive,_tmpCardType,_tmpCardNumber,_tmpCardStatus,_tmpPhysicalStatus,_tmpPrintDate,_tmpExpiryMonth,_tmpExpiryYear,_tmpCvv2,_tmpCardDesign,_tmpTrackingId,_tmpCardDelivered,_tmpIsReplicaCard)
+                    CardEntity(_tmpId,_tmpIsActive,_tmpCardType,_tmpCardNumber!!,_tmpCardStatus,_tmpPhysicalStatus,_tmpPrintDate,_tmpExpiryMonth,_tmpExpiryYear,_tmpCvv2,_tmpCardDesign,_tmpTrackingId,_tmpCardDelivered,_tmpIsReplicaCard)
                 } else {
                     null
                 }

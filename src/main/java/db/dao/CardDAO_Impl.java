@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 
 import model.entity.CardEntity;
 
-import unnamed.DatabaseQueryAction;
 import unnamed.ResultMapperFunction;
 
 /**
@@ -67,6 +66,14 @@ public final class CardDAO_Impl implements CardDAO {
   @Override
   public Object removeTable(final Continuation<? super Unit> $completion) {
     // Clears the card table inside a transaction.
-    return DBUtil.performSuspending(__db, false, true, new DatabaseQueryAction(1), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM CardEntity");
+      try {
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 }

@@ -143,7 +143,7 @@ class CardRemoteDataSource @Inject constructor(val childPreferences: ChildPrefer
      * and an empty list map to NotFound, not EmptyResult.
      */
     suspend fun getCards(): Result<List<CardDesign>> {
-        val response = cardApiService.getCards()
+        val response = cardApiService.getCards(page = 1, pageSize = 50)
         if (response is NetworkResponse.Success) {
             return if (response.body?.entities != null && response.body?.entities!!.isNotEmpty()) {
                 val data = ArrayList<CardDesign>()

@@ -129,11 +129,11 @@ class PiggyRemoteDataSource @Inject constructor(
 
         val body = CreateChildPiggyBody(
             name = name,
-            desc = description,
-            avatarId = avatarId,
-            customImageId = imageHash,
-            threshold = amount,
-            dueTime = endTime?.let { TimeFormat(it / 1000) })
+            description = description,
+            iconId = avatarId,
+            imageHash = imageHash,
+            _amountThreshold = amount,
+            deadLine = endTime?.let { TimeFormat(it / 1000) })
         val result = piggyApiService.createChildPiggy(body)
 
         when (result) {
@@ -180,10 +180,10 @@ class PiggyRemoteDataSource @Inject constructor(
 
         val body = CreateChildLotteryPiggyBody(
             name = name,
-            desc = description,
-            avatarId = avatarId,
+            description = description,
+            iconId = avatarId,
             lotteryId = lotteryId,
-            customImageId = imageHash
+            imageHash = imageHash
         )
         val result = piggyApiService.createLotteryPiggy(body)
 
@@ -691,11 +691,11 @@ class PiggyRemoteDataSource @Inject constructor(
         val body = UpdatePiggyBody(
             id = piggyId,
             name = name,
-            desc = description,
-            avatarId = avatarId,
-            customImageId = customImageHash,
-            threshold = amount,
-            dueTime = endTime?.let { TimeFormat(it / 1000) }
+            description = description,
+            iconId = avatarId,
+            imageHash = customImageHash,
+            _amountThreshold = amount,
+            deadLine = endTime?.let { TimeFormat(it / 1000) }
         )
         val result = piggyApiService.updatePiggy(body)
 

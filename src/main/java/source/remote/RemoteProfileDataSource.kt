@@ -47,7 +47,7 @@ class RemoteProfileDataSource @Inject constructor(
             }
             is NetworkResponse.ApiError -> Result.Error(
                 base.Error.ServerError(
-                    errorMessage = response.body?.errorMessage
+                    response.body?.errorMessage
                 )
             )
             is NetworkResponse.NetworkError -> Result.Error(base.Error.Internet)
@@ -56,7 +56,7 @@ class RemoteProfileDataSource @Inject constructor(
     }
 
     suspend fun getAllAvatars(avatarType: Int): Result<List<Avatar>> {
-        return when (val response = profileApi.getAvatars(index = 1, size = 50, profileType = avatarType)) {
+        return when (val response = profileApi.getAvatars(page = 1, pageSize = 50, avatarType = avatarType)) {
             is NetworkResponse.Success -> {
                 val avatars = response.body.entities
                 // Only the first page of up to 50 avatars is requested; an empty or null list is
@@ -67,7 +67,7 @@ class RemoteProfileDataSource @Inject constructor(
             }
             is NetworkResponse.ApiError -> Result.Error(
                 base.Error.ServerError(
-                    errorMessage = response.body?.errorMessage
+                    response.body?.errorMessage
                 )
             )
             is NetworkResponse.NetworkError -> Result.Error(base.Error.Internet)
@@ -88,7 +88,7 @@ class RemoteProfileDataSource @Inject constructor(
             }
             is NetworkResponse.ApiError -> Result.Error(
                 base.Error.ServerError(
-                    errorMessage = response.body?.errorMessage
+                    response.body?.errorMessage
                 )
             )
             is NetworkResponse.NetworkError -> Result.Error(base.Error.Internet)
@@ -115,7 +115,7 @@ class RemoteProfileDataSource @Inject constructor(
             }
             is NetworkResponse.ApiError -> Result.Error(
                 base.Error.ServerError(
-                    errorMessage = response.body?.errorMessage
+                    response.body?.errorMessage
                 )
             )
             is NetworkResponse.AuthenticationError -> Result.Error(base.Error.TokenExpired)
