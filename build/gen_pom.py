@@ -151,6 +151,8 @@ open(os.path.join(ROOT, 'build/app/pom.xml'), 'w').write(f'''{HDR}
             <goals><goal>run</goal></goals>
             <configuration>
               <target>
+                <!-- no class of an earlier build set may stay on the class path -->
+                <delete dir="${{project.build.outputDirectory}}"/>
                 <exec executable="python3" failonerror="true">
                   <arg value="${{root}}/build/select_sources.py"/>
                   <arg value="${{root}}"/>
