@@ -19,7 +19,7 @@ data class SupportReportBody(
     /**
      * Mutable so the init block can add entries.
      */
-    override val metadata: MutableMap<String, String> =
+    val metadata: MutableMap<String, String> =
         mutableMapOf(Pair(ReportMetadataKey.TYPE.key, ReportType.NEED_SUPPORT.type))
 
     /**

@@ -1,6 +1,0 @@
-package ir.dalratix.data.model.body
-
-data class BreakPiggyBody(
-    val piggyId: Long,
-    val description: String = "empty"
-)

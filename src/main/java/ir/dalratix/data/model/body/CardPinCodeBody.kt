@@ -1,9 +1,0 @@
-package ir.dalratix.data.model.body
-
-/**
- * Both fields are required here, and pinType has no default.
- */
-data class CardPinCodeBody(
-    val pinType: Int,
-    val id: Long
-)

@@ -1,8 +1,0 @@
-package ir.dalratix.data.model.body
-
-/**
- * The request carries only the child's SSO id.
- */
-data class CreateDigitalAccountForChildBody(
-    val childSsoID: Long
-)

@@ -1,8 +1,0 @@
-package ir.dalratix.data.model.body
-
-/**
- * The thread is created from the parent's phone number as a string.
- */
-data class CreateThreadBody(
-    val parentPhoneNumber: String
-)

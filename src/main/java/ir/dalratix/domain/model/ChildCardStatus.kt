@@ -1,8 +1,0 @@
-package ir.dalratix.domain.model
-
-/**
- * The value is the numeric code of a status, and Requested uses 1.
- */
-enum class ChildCardStatus(val value: Int) {
-    Requested(1)
-}

@@ -1,9 +1,0 @@
-package ir.dalratix.domain.model
-
-/**
- * Only two states exist, so any installment that is not PAID is NOT_PAID.
- */
-enum class InstallmentStatus {
-    PAID ,
-    NOT_PAID
-}

@@ -1,0 +1,8 @@
+package model
+
+/**
+ * The action a coin rule applies to.
+ */
+enum class CoinRuleActionType {
+    LotteryPiggy
+}

@@ -1,0 +1,6 @@
+package model.body
+
+data class BreakPiggyBody(
+    val piggyId: Long,
+    val description: String = "empty"
+)

@@ -1,0 +1,9 @@
+package model.response.adapter
+
+/**
+ * Error body the server sends with a failed call.
+ */
+data class ResponseError(
+    val errorCode: Int?,
+    val errorMessage: String?
+)
