@@ -37,7 +37,7 @@ class LoanDataSource
         ): Result<LoanContract> {
             // Login is checked before every request so a logged-out user never reaches the API and
             // always gets NotLoggedIn.
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
             return when (val response = apiServices.getContractDetails(contractId)) {
                 is NetworkResponse.Success -> {
                     val entity = response.body.entity
@@ -56,8 +56,8 @@ class LoanDataSource
 
         // Any response type other than success, API error or network error maps to Unknown.
         suspend fun getAllContract(): Result<List<LoanContract>> {
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
-            return when (val response = apiServices.getAllContract()) {
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
+            return when (val response = apiServices.getAllContract(page = 1, pageSize = 50, isActive = true)) {
                 is NetworkResponse.Success -> {
                     val entities = response.body.entities
                     // A null list and an empty list are both reported as NotFound, so callers
@@ -83,8 +83,8 @@ class LoanDataSource
         }
 
         suspend fun getContractById(contractId: Long): Result<LoanContract> {
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
-            return when (val response = apiServices.getContract(contractId)) {
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
+            return when (val response = apiServices.getContract(contractId, isActive = true)) {
                 is NetworkResponse.Success -> {
                     val entity = response.body.entity
                     if (entity == null) {
@@ -101,7 +101,7 @@ class LoanDataSource
         }
 
         suspend fun getLoanContractSubscription(contractId: Long): Result<LoanContractSubscription> {
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
             return when (val response = apiServices.getLoanContractSubscription(contractId)) {
                 is NetworkResponse.Success -> {
                     val entities = response.body.entities
@@ -124,7 +124,7 @@ class LoanDataSource
             loanId: Long,
             contractId: Long,
         ): Result<List<LoanInstallment>> {
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
             return when (val response = apiServices.getLoanInstallments(loanId, contractId)) {
                 is NetworkResponse.Success -> {
                     val entities = response.body.entities
@@ -148,7 +148,7 @@ class LoanDataSource
             pageSize: Int,
         ): Pager<Int, Transaction> {
             // Logged-out users get a pager whose source has no API access
-            if (!preferences.isUserLoggedIn) {
+            if (!preferences.isUserLoggedIn()) {
                 return Pager(
                     config =
                         PagingConfig(
@@ -171,9 +171,7 @@ class LoanDataSource
                         enablePlaceholders = false,
                     ),
             ) {
-                // The factory lambda runs each time the pager needs a new source, so user id and
-                // sub id are read from preferences at that moment, not when the pager was built.
-                LoanTransactionPagingSource(apiServices, loanId, preferences.userId, preferences.subId)
+                LoanTransactionPagingSource(apiServices, loanId)
             }
         }
 
@@ -182,7 +180,7 @@ class LoanDataSource
             pageSize: Int,
         ): Pager<Int, Transaction> {
             // Logged-out users get a pager whose source has no API access
-            if (!preferences.isUserLoggedIn) {
+            if (!preferences.isUserLoggedIn()) {
                 return Pager(
                     config =
                         PagingConfig(
@@ -210,15 +208,13 @@ class LoanDataSource
                 LoanTransactionBySubscriptionPagingSource(
                     apiServices,
                     subscriptionId,
-                    preferences.userId,
-                    preferences.subId,
                 )
             }
         }
 
         suspend fun getMyLoan(contractId: Long): Result<Loan> {
-            if (!preferences.isUserLoggedIn) return Result.Error(base.Error.NotLoggedIn)
-            return when (val response = apiServices.getMyLoan(contractId)) {
+            if (!preferences.isUserLoggedIn()) return Result.Error(base.Error.NotLoggedIn)
+            return when (val response = apiServices.getMyLoan(contractId, status = 1)) {
                 is NetworkResponse.Success -> {
                     val entities = response.body.entities
                     if (entities.isNullOrEmpty()) {
