@@ -52,14 +52,14 @@ interface IChatRepository {
     suspend fun seenMessage(messageId: Long)
 
     /**
-     * The idCard may be null.
+     * The image (the child's id card) may be null.
      */
     suspend fun sendChildInitialMessage(
-        context: Any, threadId: Long, threadHash: String, message: String, idCard: Any?
+        activityContext: Any, threadId: Long, threadHash: String, parentName: String, image: Any?
     ): Result<ImageTempMessage>
 
     suspend fun sendImage(
-        context: Any, threadId: Long, threadHash: String, image: Any?,
+        activityContext: Any, threadId: Long, threadHash: String, image: Any?,
         imageSourceText: String?
     ): Result<ImageTempMessage>
 

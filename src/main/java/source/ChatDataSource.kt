@@ -191,7 +191,7 @@ class ChatDataSource @Inject constructor(
                                 "https://accounts.pod.ir/",
                                 RuntimeConfig.env.chatPlatformHost,
                                 RuntimeConfig.env.chatFileServer,
-                                "https://podspace.pod.ir/",
+                                RuntimeConfig.env.podSpaceBaseUrl,
                             ).build()
                         )
                     }
@@ -201,7 +201,7 @@ class ChatDataSource @Inject constructor(
             // child is loaded asynchronously, so sendMessage and sendMessageWithImage called right
             // after connect can still see null and fail on child!!.
             CoroutineScope(Dispatchers.IO).launch {
-                child = childDAO.getChild()
+                child = childDAO.getChild()?.toDomain()
             }
             Result.Success(Unit)
         } else Result.Error(Error.NotLoggedIn)
