@@ -26,10 +26,14 @@ for d in "$aar"/*/; do
   fi
   if [ -s "$d/R.txt" ] && [ -n "$pkg" ]; then P+=("$pkg"); fi
 done
+# packages of the stand-ins in stubs/android that read their own R (their res is in stubs/res), and the
+# product's paging list module
+P+=(org.imaginativeworld.whynotimagecarousel com.github.appintro com.github.sysator.imagepicker
+    me.toptas.fancyshowcase com.mukesh ir.selsavo.pagingrecyclerviewlibrary)
 EXTRA=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay \
   -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${S[@]}" \
+  -S "$root/src/main/res" -S "$root/stubs/res" "${S[@]}" \
   --extra-packages "$EXTRA" \
   -I "$FW" \
   -J "$gen" -F "$out/resources.ap_"
