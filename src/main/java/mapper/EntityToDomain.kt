@@ -81,7 +81,7 @@ fun CardEntity.toDomain(cardDesignAdapter: JsonAdapter<CardDesign>): ChildCard {
     }
     return ChildCard(
         id = id,
-        cardExpiredStatus = "",
+        accountNumber = "",
         isActive = isActive,
         cardType = convertCardType(cardType),
         cardNumber = cardNumber,

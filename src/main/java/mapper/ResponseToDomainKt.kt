@@ -279,21 +279,21 @@ fun convertStatusToInquiryStatus(status: String?): InquiryStatus {
 fun ProfileResponse.toDomain(childOwnerPhoneNumber: String?): User {
     val result = this.entity
     return User(
-        id = result.userId,
+        userId = result.userId,
         ssoId = result.ssoId,
         username = result.username,
-        userImage = null,
+        relationId = null,
         phoneNumber = childOwnerPhoneNumber,
         firstName = result.firstname,
         lastName = result.lastname,
-        image = result.profileImage,
-        birthDate = result.birthDate?.seconds?.times(1000),
-        ssoGender = result.gender.toGender(),
+        avatar = result.profileImage,
+        birthDay = result.birthDate?.seconds?.times(1000),
+        gender = result.gender.toGender(),
         financialLevel = result.financialLevel.value,
-        levelName = result.financialLevel.levelName,
-        verificationStatus = result.nationalCodeVerified,
+        financialLevelDescription = result.financialLevel.levelName,
+        nationalCodeVerified = result.nationalCodeVerified,
         nationalCode = result.nationalCode,
-        inquiryTrackingCode = result.hashId?.get(0)
+        inviteCode = result.hashId?.get(0)
     )
 }
 
@@ -306,19 +306,19 @@ fun PiggyItem.toDomain(
         id = this.id,
         name = this.name,
         description = this.description,
-        avatar = this.icon?.toDomain(),
+        image = this.icon?.toDomain(),
         deadLine = this.deadLine?.seconds?.times(1000),
-        piggyType = if (this.piggyType == PiggyType.LOTTERY.value) PiggyType.LOTTERY else piggyType,
-        isActive = this.active,
-        ownerId = this.owner.toLong(),
+        type = if (this.piggyType == PiggyType.LOTTERY.value) PiggyType.LOTTERY else piggyType,
+        active = this.active,
+        ownerSSOId = this.owner.toLong(),
         targetUser = this.targetUser,
-        amountThreshold = (this.amountThreshold ?: 0L).toToman(),
+        amount = (this.amountThreshold ?: 0L).toToman(),
         credit = credit ?: 0,
         reachedGoal = this.reachedGoal,
-        isBreakable = this.canBreak,
+        canBreak = this.canBreak,
         imageHash = this.imageHash,
         lotteryId = this.lotteryId,
-        isBroken = broke
+        broke = broke
     )
 }
 
@@ -396,16 +396,16 @@ fun MemberItem.toDomain(myGender: Gender?, childOwnerSsoId: String?): Member {
 
     return Member(
         relationId = this.relationId,
-        id = this.userId.toLong(),
+        userId = this.userId.toLong(),
         ssoId = this.ssoId.toLong(),
-        userName = this.username,
-        type = type,
+        username = this.username,
+        userType = type,
         gender = memberGender,
         firstName = this.name,
         lastName = this.lastName,
-        image = this.image,
+        avatar = this.image,
         nationalCode = this.nationalCode,
-        verificationStatus = sabteAhval
+        sabteahvalStatus = sabteAhval
     )
 }
 
@@ -413,7 +413,7 @@ fun MyFamily.toDomain(myGender: Gender?, childOwnerSsoId: String?): Family {
     return Family(
         id = this.id,
         name = this.name,
-        startDate = this.description,
+        description = this.description,
         members = this.members?.map { it.toDomain(myGender, childOwnerSsoId) }
     )
 }
@@ -460,16 +460,16 @@ fun ChildItem.toDomain(): Child {
 
 
     return Child(
-        id = this.id,
-        userName = this.username,
+        ssoId = this.id,
+        username = this.username,
         firstName = this.firstname,
         lastName = this.lastname,
-        image = this.profileImage,
-        birthDate = this.birthdate?.seconds?.times(1000),
+        avatar = this.profileImage,
+        birthDay = this.birthdate?.seconds?.times(1000),
         nationalCode = this.nationalCode,
         gender = this.gender.toGender(),
         isOwned = this.isOwned ?: false,
-        updatingProfileAccess = this.sayyahStatus ?: false,
+        sayyahStatus = this.sayyahStatus ?: false,
         verificationStatus = childVerificationStatus
     )
 }
@@ -504,20 +504,20 @@ fun UpdateItem.toDomain(currentVersionCode: Int): UpdateInfo {
         } catch (e: Exception) {
             false
         },
-        isPiggyApp = false,
+        dataCleared = false,
         title = this.title.value,
         description = this.description?.value ?: "",
-        image = this.link.value,
-        items = (this.newFeaturs?.value?.replace("[", "")?.replace("]", "")?.replace("\n", "")
+        link = this.link.value,
+        newFeatures = (this.newFeaturs?.value?.replace("[", "")?.replace("]", "")?.replace("\n", "")
             ?.split(",") ?: mutableListOf()).toMutableList(),
-        minAllowedDate = this.validAgeForLogin?.value?.toInt() ?: 7
+        validAgeForLogin = this.ValidAgeForLogin?.value?.toInt() ?: 7
     )
 }
 
 fun BillItem.toDomain(): Transaction {
     return Transaction(
-        title = this.description,
-        creationDate = this.issuanceDate.seconds * 1000,
+        description = this.description,
+        timestamp = this.issuanceDate.seconds * 1000,
         amount = this.amount.toToman(),
         canceled = this.canceled,
         debtor = this.debtor
@@ -541,19 +541,19 @@ fun PiggyGuideItem.toDomain(): PiggyGuide {
 
 fun WalletItem.toDomain(walletType: WalletType): Wallet {
     return Wallet(
-        walletType = walletType,
-        activated = this.active,
+        type = walletType,
+        active = this.active,
         amount = this.amount.toToman(),
-        iban = this.sheba,
-        cardNumber = this.depositNumber
+        shebaNumber = this.sheba,
+        accountNumber = this.depositNumber
     )
 }
 
 fun WalletLimitationItem.toDomain(): WalletLimitation {
     return WalletLimitation(
-        left = this.buyLimit,
-        transfer = this.transferToContactLimit,
-        settlement = this.settlementLimit
+        buyingLimit = this.buyLimit,
+        transactionLimit = this.transferToContactLimit,
+        withdrawLimit = this.settlementLimit
     )
 }
 
@@ -567,7 +567,7 @@ fun ChildAllowanceItem.toDomain(family: Family?, child: Child?): Allowance {
     // ssoId is used, and the last match wins if several members share it.
     if (child != null && this.source == child.ssoId) {
         isChild = true
-        name = child.displayName
+        name = child.getDisplayName()
         image = child.avatar
         gender = child.gender
 
@@ -583,21 +583,21 @@ fun ChildAllowanceItem.toDomain(family: Family?, child: Child?): Allowance {
 
     return Allowance(
         id = this.id,
-        sourceSsoId = this.source,
-        isSourceChild = isChild,
-        name = name,
-        image = image,
-        gender = gender,
-        destinationSsoId = this.destination,
+        source = this.source,
+        isMe = isChild,
+        sourceName = name,
+        sourceImage = image,
+        sourceGender = gender,
+        destination = this.destination,
         amount = this.amount.toToman(),
-        periodDate = when (this.periodType) {
+        periodType = when (this.periodType) {
             0 -> AllowancePeriodType.Daily
             1 -> AllowancePeriodType.Weekly
             else -> AllowancePeriodType.Monthly
         },
         startDate = this.startDate.seconds,
         endDate = this.endDate.seconds,
-        transferTime = this.executionTime.seconds
+        executionTime = this.executionTime.seconds
     )
 }
 
@@ -605,15 +605,15 @@ fun NewLotteryEntity.toDomain(): Lottery {
     return Lottery(
         id = this.id.toString(),
         businessId = this.fields.businessOwnerId.value,
-        startDate = this.fields.startDate.value,
-        endDate = this.fields.endDate.value,
+        startTimestamp = this.fields.startDate.value,
+        duration = this.fields.endDate.value,
         lockDuration = this.fields.lockTime?.value ?: this.fields.endDate.value,
-        positivePrice = this.fields.inputPrice?.value?.toInt()?.div(10) ?: 0,
-        negativePrice = this.fields.privilegePrice?.value?.toInt()?.div(10) ?: 0,
+        inputPrice = this.fields.inputPrice?.value?.toInt()?.div(10) ?: 0,
+        privilegePrice = this.fields.privilegePrice?.value?.toInt()?.div(10) ?: 0,
         name = this.fields.title?.value,
         description = this.fields.lotteryDescription?.value,
         image = this.fields.image?.value,
-        hasScored = this.fields.scoreUpdated?.value?.toBoolean() ?: false,
+        scoreUpdated = this.fields.scoreUpdated?.value?.toBoolean() ?: false,
         type = this.fields.type?.value,
         businessName = if (this.fields.businessOwnerId.value.toInt() == 1031796) {
             LotteryBusinessName.DALRATIX
@@ -627,15 +627,15 @@ fun LotteryEntity.toDomain(): Lottery {
     return Lottery(
         id = this.id,
         businessId = this.businessId.toString(),
-        startDate = (this.startDate.seconds * 1000).toString(),
-        endDate = this.lockDuration.toString(),
+        startTimestamp = (this.startDate.seconds * 1000).toString(),
+        duration = this.lockDuration.toString(),
         lockDuration = this.lockDuration.toString(),
-        positivePrice = this.inputPrice.toToman(),
-        negativePrice = this.privilegePrice.toToman(),
+        inputPrice = this.inputPrice.toToman(),
+        privilegePrice = this.privilegePrice.toToman(),
         name = this.name,
         description = this.description,
         image = this.image,
-        hasScored = false,
+        scoreUpdated = false,
         type = "",
         businessName = LotteryBusinessName.CYLEREN
     )
@@ -645,10 +645,10 @@ fun CardItem.toDomain(): CardDesign {
     return CardDesign(
         id = this.id,
         name = this.name,
-        designHash = this.designHash,
-        verticalBackgroundDesignHash = this.verticalBackgroundDesignHash,
-        verticalPreviewDesignHash = this.verticalPreviewDesignHash,
-        cardSetting = this.cardSettingImage,
+        frontImage = this.designHash,
+        backImage = this.verticalBackgroundDesignHash,
+        previewImage = this.verticalPreviewDesignHash,
+        roundImage = this.cardSettingImage,
         price = this.price,
         requestPrice = this.requestPrice,
         special = this.special
@@ -684,19 +684,19 @@ fun ChildCardItem.toDomain(): ChildCard {
     return ChildCard(
         id = this.id,
         accountNumber = this.accountNumber,
-        activated = this.isActive,
+        isActive = this.isActive,
         cardType = convertCardType(this.cardType),
         cardNumber = this.pan,
-        childCardStatus = ChildCardStatus.Requested,
-        childPhysicalCardStatus = status,
-        physicalCardRequestDate = physicalCardDate,
-        expireMonth = this.expiryMonth,
-        expireYear = this.expiryYear,
-        cardCvv = this.cvv2,
+        cardStatus = ChildCardStatus.Requested,
+        physicalStatus = status,
+        printDate = physicalCardDate,
+        expiryMonth = this.expiryMonth,
+        expiryYear = this.expiryYear,
+        cvv2 = this.cvv2,
         cardDesign = this.cardDesign?.toDomain(),
-        providerId = providerId,
-        physicalCardRequestStatus = digitalCardRequest,
-        physicalCardSecondry = this.secondaryRequest
+        postTrackingId = providerId,
+        cardDelivered = digitalCardRequest,
+        isReplicaCard = this.secondaryRequest
     )
 }
 
@@ -708,49 +708,49 @@ fun CardBaseInfo.toDomain(): CardRequestBasePrice {
     return CardRequestBasePrice(
         operationalPrice = (this.operationalPrice ?: 0).toToman(),
         replicaPrice = (this.replicaPrice ?: 0).toToman(),
-        newDesignReplicaPrice = (this.newDesignReplicaPrice ?: 0).toToman()
+        newCardPrice = (this.newDesignReplicaPrice ?: 0).toToman()
     )
 }
 
 fun CardDesignItem.toDomain(): CardDesignInfo {
     return CardDesignInfo(
         id = this.id,
-        code = this.fields?.designCode?.value,
-        designId = this.fields?.designId?.value,
-        verticalBackgroundDesignHash = this.fields?.verticalBackgroundDesignHash?.value,
-        verticalPreviewDesignHash = this.fields?.verticalPreviewDesignHash?.value
+        designCode = this.fields?.DesignCode?.value,
+        designId = this.fields?.DesignId?.value,
+        verticalBackgroundDesignHash = this.fields?.VerticalBackgroundDesignHash?.value,
+        verticalPreviewDesignHash = this.fields?.VerticalPreviewDesignHash?.value
     )
 }
 
 fun FaqCategoryItem.toDomain(): FaqCategory {
     return FaqCategory(
         id = this.id,
-        name = this.fields?.name?.value,
-        color = this.fields?.colorCode?.value,
-        icon = this.fields?.icon?.value
+        name = this.fields?.Name?.value,
+        colorCode = this.fields?.ColorCode?.value,
+        icon = this.fields?.Icon?.value
     )
 }
 
 fun FaqItem.toDomain(): Faq {
     return Faq(
         id = this.id,
-        question = this.fields?.question?.value,
-        answer = this.fields?.answer?.value,
-        parent = this.fields?.taxonomy?.value
+        question = this.fields?.Question?.value,
+        answer = this.fields?.Answer?.value,
+        category = this.fields?.Taxonomy?.value
     )
 }
 
 fun Participant.toDomain(): User {
     return User(
-        id = this.coreUserId,
+        userId = this.coreUserId,
         ssoId = this.coreUserId,
-        userImage = null,
+        relationId = null,
         username = this.username ?: "",
         phoneNumber = this.cellphoneNumber,
         firstName = this.firstName,
         lastName = this.lastName,
-        image = this.image,
-        ssoGender = Gender.UNKNOWN
+        avatar = this.image,
+        gender = Gender.UNKNOWN
     )
 }
 
@@ -790,33 +790,33 @@ fun MessageVO.toDomain(
 
     return Message(
         id = this.id,
-        uuid = this.uniqueId,
+        uniqueId = this.uniqueId,
         type = finalMessageType,
-        ownerId = this.participant.coreUserId,
+        userId = this.participant.coreUserId,
         message = this.message,
-        fileUrl = url,
-        sendDate = this.time,
-        isMine = username == this.participant.username,
-        isEdited = this.isEdited,
-        isEditable = this.isEditable,
-        isDeletable = this.isDeletable,
-        isDelivered = this.isDelivered,
-        isSeen = this.isSeen,
-        replyInfo = this.replyInfoVO?.toDomain()
+        imageUrl = url,
+        timestamp = this.time,
+        isMe = username == this.participant.username,
+        edited = this.isEdited,
+        editable = this.isEditable,
+        deletable = this.isDeletable,
+        delivered = this.isDelivered,
+        seen = this.isSeen,
+        replyTo = this.replyInfoVO?.toDomain()
     )
 }
 
 fun com.fennolin.podchat.mainmodel.Thread.toDomain(): Conversation {
     return Conversation(
         id = this.id,
-        uuid = this.userGroupHash,
-        name = this.title,
+        hash = this.userGroupHash,
+        title = this.title,
         image = this.image,
         unreadCount = this.unreadCount.toInt(),
         participantCount = this.participantCount.toInt(),
-        lastSeenMessageId = this.lastSeenMessageTime,
-        participants = mutableListOf(),
-        creationDate = this.time,
+        lastSeen = this.lastSeenMessageTime,
+        members = mutableListOf(),
+        time = this.time,
         isGroup = this.isGroup,
         type = this.type
     )
@@ -824,11 +824,11 @@ fun com.fennolin.podchat.mainmodel.Thread.toDomain(): Conversation {
 
 fun ReplyInfoVO.toDomain(): ReplyToMessage {
     return ReplyToMessage(
-        isDeleted = this.isDeleted,
-        messageId = this.repliedToMessageId,
-        messageType = this.messageType.toInt(),
+        deleted = this.isDeleted,
+        replyToId = this.repliedToMessageId,
+        type = this.messageType.toInt(),
         message = this.message,
-        participant = this.participant?.toDomain(),
+        user = this.participant?.toDomain(),
         time = this.repliedToMessageTime
     )
 }
@@ -836,10 +836,10 @@ fun ReplyInfoVO.toDomain(): ReplyToMessage {
 fun SupportAdminsItem.toDomain(): SupportAdmin {
     return SupportAdmin(
         userId = this.fields.userId.value.toLong(),
-        userName = this.fields.userName?.value ?: "",
+        username = this.fields.userName?.value ?: "",
         firstName = this.fields.suporterName?.value,
         lastName = this.fields.lastName?.value,
-        nickname = this.fields.nickname?.value,
+        nickName = this.fields.nickname?.value,
         image = this.fields.image?.value
     )
 }
@@ -900,28 +900,28 @@ fun NotificationItem.toDomain(): Notification {
     }
     return Notification(
         id = this.id,
-        entityId = this.metadata?.entityId,
-        actorId = this.metadata?.actorId,
-        targetId = this.metadata?.targetId,
+        entityId = this.metadata?.EntityId,
+        actorId = this.metadata?.ActorId,
+        targetId = this.metadata?.TargetId,
         type = type,
         title = this.title,
         message = this.metadata?.body ?: "",
         image = this.metadata?.imageUrl,
-        deepLink = this.metadata?.link,
-        date = (this.createDate.seconds - 16200) * 1000,
-        piggyName = this.metadata?.entityName,
-        isCoinsUsed = this.metadata?.credit,
-        amount = this.metadata?.creditAmount ?: this.metadata?.amount,
-        period = this.metadata?.periodType,
-        amountThreshold = this.metadata?.amountThreshold,
-        isRead = this.seen
+        link = this.metadata?.link,
+        createDate = (this.createDate.seconds - 16200) * 1000,
+        entityName = this.metadata?.EntityName,
+        credit = this.metadata?.Credit,
+        chargeAmount = this.metadata?.CreditAmount ?: this.metadata?.Amount,
+        periodType = this.metadata?.PeriodType,
+        amountThreshold = this.metadata?.AmountThreshold,
+        seen = this.seen
     )
 }
 
 fun PromotionItem.toDomain(): Promotion {
     return Promotion(
         id = this.id,
-        promotionType = when (this.fields.bannerType?.value) {
+        type = when (this.fields.bannerType?.value) {
             "Popup" -> {
                 PromotionShowType.POPUP
             }
@@ -934,7 +934,7 @@ fun PromotionItem.toDomain(): Promotion {
                 PromotionShowType.BANNER
             }
         },
-        cardBackgroundType = when (this.fields.pageName?.value) {
+        showOnPage = when (this.fields.PageName?.value) {
             "pocketMoney" -> {
                 PromotionPageType.ALLOWANCE
             }
@@ -948,15 +948,15 @@ fun PromotionItem.toDomain(): Promotion {
             }
         },
         image = this.fields.image?.value,
-        deepLink = this.fields.deepLink?.value,
-        link = this.fields.link?.value
+        deepLink = this.fields.DeepLink?.value,
+        browserLink = this.fields.link?.value
     )
 }
 
 fun LoanGuideItem.toDomain(): LoanGuide {
     return LoanGuide(
-        title = this.fields?.title?.value,
-        features = this.fields?.text?.value?.replace("[", "")?.replace("]", "")
+        title = this.fields?.Title?.value,
+        features = this.fields?.Text?.value?.replace("[", "")?.replace("]", "")
             ?.replace("\n", "")?.replace("\"", "")?.split(",")?.toMutableList()
     )
 }
@@ -965,14 +965,14 @@ fun LoanContractItem.toDomain(details: LoanContractDetailItem?): LoanContract {
     return LoanContract(
         id = this.id,
         name = this.name,
-        active = this.active,
+        isActive = this.active,
         paymentPlans = this.planList?.map { it.toDomain() },
-        defaultCommission = this.commissionRate,
-        floor = this.loanGrantorCeiling.toToman(),
-        validLoanAmount = details?.validLoanAmount?.toToman(),
-        averageAmountBalance = details?.averageAmountBalanceLast?.toToman(),
-        walletReportDays = details?.walletReportDays,
-        requirementVerification = this.inquiryNeededList?.map { verification ->
+        commissionRate = this.commissionRate,
+        maxLoanAmount = this.loanGrantorCeiling.toToman(),
+        loanAmount = details?.validLoanAmount?.toToman(),
+        walletBalance = details?.averageAmountBalanceLast?.toToman(),
+        walletBalanceDays = details?.walletReportDays,
+        loanVerificationList = this.inquiryNeededList?.map { verification ->
             when (verification) {
                 "INQUIRY_TYPE_SAMAT" -> {
                     LoanVerificationType.SAMAT
@@ -991,11 +991,11 @@ fun LoanContractItem.toDomain(details: LoanContractDetailItem?): LoanContract {
                 }
             }
         },
-        inquiryAmount = details?.inquiryPrice?.toToman(),
+        inquiryPrice = details?.inquiryPrice?.toToman(),
         banner = this.banner,
         shortText = this.shortText,
         shortTitle = this.shortTitle,
-        url = this.image
+        image = this.image
     )
 }
 
@@ -1003,10 +1003,10 @@ fun LoanContractPlanItem.toDomain(): LoanPaymentPlan {
     return LoanPaymentPlan(
         id = this.id,
         name = this.name,
-        active = this.active,
-        commission = this.interestRate,
+        isActive = this.active,
+        interestRate = this.interestRate,
         installmentCount = this.installmentCount,
-        periodType = when (this.periodType) {
+        installmentPeriodType = when (this.periodType) {
             "LOAN_PLAN_PERIOD_TYPE_MONTHLY" -> LoanPaymentPeriodType.MONTHLY
             "LOAN_PLAN_PERIOD_TYPE_DAILY" -> LoanPaymentPeriodType.DAILY
             "LOAN_PLAN_PERIOD_TYPE_WEEKLY" -> LoanPaymentPeriodType.WEEKLY
@@ -1030,22 +1030,22 @@ fun LoanContractAgreementItem.toDomain(): LoanContractAgreement {
     return LoanContractAgreement(
         id = this.id,
         title = this.title,
-        description = this.content
+        content = this.content
     )
 }
 
 fun LoanContractSubscriptionItem.toDomain(): LoanContractSubscription {
     return LoanContractSubscription(
         id = this.id,
-        guarantorName = this.user.name,
-        guarantorImage = this.user.profileImage,
-        ssoId = this.user.ssoId,
-        childId = this.childSsoId,
+        username = this.user.name,
+        userAvatar = this.user.profileImage,
+        userSSOId = this.user.ssoId,
+        childSSOId = this.childSsoId,
         amount = this.amount.toToman(),
         remainingAmount = this.remainingAmount.toToman(),
-        registerDate = this.creationDate.milliSeconds,
-        creditExpireDate = this.registerDate?.milliSeconds,
-        installmentStartDate = this.creditExpireDate?.milliSeconds,
+        creationDate = this.creationDate.milliSeconds,
+        registerDate = this.registerDate?.milliSeconds,
+        creditExpireDate = this.creditExpireDate?.milliSeconds,
         status = convertLoanSubscriptionStatus(this.loanSubscriptionStatus)
     )
 }
@@ -1054,32 +1054,32 @@ fun LoanItem.toDomain(): Loan {
     return Loan(
         id = this.id,
         contractId = this.contract.id,
-        childSsoId = this.childSsoId,
-        guarantorSsoId = this.user.ssoId,
-        guarantorName = this.user.name,
-        guarantorImage = this.user.profileImage,
-        loanAmount = this.totalAmount.toToman(),
-        loanPaymentPlan = this.plan.toDomain(),
-        date = this.creationDate.milliSeconds,
-        status = convertLoanStatus(this.statusCode)
+        childSSOId = this.childSsoId,
+        userSSOId = this.user.ssoId,
+        username = this.user.name,
+        userAvatar = this.user.profileImage,
+        amount = this.totalAmount.toToman(),
+        plan = this.plan.toDomain(),
+        createdDate = this.creationDate.milliSeconds,
+        loanStatus = convertLoanStatus(this.statusCode)
     )
 }
 
 fun LoanInstallmentItem.toDomain(): LoanInstallment {
     return LoanInstallment(
         id = this.installmentId,
-        childSsoId = this.childSsoId,
-        installmentDate = this.dueDate.milliSeconds,
+        childSSOId = this.childSsoId,
+        date = this.dueDate.milliSeconds,
         amount = this.amount.toToman(),
-        payAmount = this.remainAmount.toToman(),
-        installmentStatus = convertLoanInstallmentStatus(this.status)
+        remainingAmount = this.remainAmount.toToman(),
+        status = convertLoanInstallmentStatus(this.status)
     )
 }
 
 fun LoanTransactionItem.toDomain(): Transaction {
     return Transaction(
-        title = this.subjectInvoice.description,
-        creationDate = this.transactionDate.milliSeconds,
+        description = this.subjectInvoice.description,
+        timestamp = this.transactionDate.milliSeconds,
         amount = this.grantAmount.toToman(),
         canceled = false,
         debtor = false
@@ -1134,8 +1134,8 @@ fun ChoreActivityItem.toDomain(): Chore {
 
 fun OperatorItem.toDomain(): Operator {
     return Operator(
-        name = this.fields?.name?.value,
-        image = this.fields?.icon?.value,
+        name = this.fields?.Name?.value,
+        icon = this.fields?.Icon?.value,
         shortName = this.fields?.shortName?.value,
         operatorCode = this.fields?.operatorCode?.value
     )
@@ -1148,15 +1148,15 @@ fun InternetPackageItem.toDomain(): InternetPackage {
         duration = this.duration,
         operatorCode = this.operatorCode,
         operatorName = this.operatorName,
-        originalPrice = this.priceWithTax,
+        priceInRial = this.priceWithTax,
         price = this.price?.div(10),
         priceWithTax = this.priceWithTax?.div(10),
         productCode = this.productCode,
         simType = this.simType,
         simTypeDesc = this.simTypeDesc,
         traffic = this.traffic,
-        trafficGift = this.giftTraffic,
-        trafficNight = this.nightTraffic,
+        giftTraffic = this.giftTraffic,
+        nightTraffic = this.nightTraffic,
     )
 }
 
@@ -1164,8 +1164,8 @@ fun CoinTransactionItem.toDomain(): CoinTransaction {
     return CoinTransaction(
         count = this.count,
         description = this.description,
-        refunded = this.transactionDateTime?.milliSeconds,
-        type = when (this.actionType) {
+        transactionDateTime = this.transactionDateTime?.milliSeconds,
+        actionType = when (this.actionType) {
             0 -> CoinActionType.WalletRetention
             1 -> CoinActionType.PiggyRetention
             2 -> CoinActionType.TransferToCard
@@ -1190,11 +1190,11 @@ fun CoinTransactionItem.toDomain(): CoinTransaction {
 
 fun CoinEarnSpendingRulesItem.toDomain(): CoinRule {
     return CoinRule(
-        description = this.fields?.explanation?.value,
+        explanation = this.fields?.explanation?.value,
         image = this.fields?.image?.value,
         title = this.fields?.title?.value,
         count = this.fields?.count?.value,
-        type = when (this.fields?.actionType?.value) {
+        actionType = when (this.fields?.actionType?.value) {
             "lotteryPiggy" -> CoinRuleActionType.LotteryPiggy
             else -> null
         }
@@ -1203,19 +1203,19 @@ fun CoinEarnSpendingRulesItem.toDomain(): CoinRule {
 
 fun VirtualProductItem.toDomain(): VirtualProduct {
     return VirtualProduct(
-        id = this.entityId,
+        entityId = this.entityId,
         availableCount = this.fields.availableCount?.value,
         byCoinPrice = this.fields.byCoinPrice?.value,
         discount = this.fields.discount?.value,
-        englishTitle = this.fields.englishName?.value,
+        englishName = this.fields.englishName?.value,
         image = this.fields.image?.value,
-        isReverseAllowed = this.fields.isReversible?.value,
-        taxRate = this.fields.preferredTaxRate?.value,
+        isReversible = this.fields.isReversible?.value,
+        preferredTaxRate = this.fields.preferredTaxRate?.value,
         previewImage = this.fields.previewImage?.value,
         price = this.fields.price?.value,
-        description = this.fields.productDescription?.value,
-        farsiTitle = this.fields.productName?.value,
-        isUnlimited = this.fields.unlimited?.value
+        productDescription = this.fields.productDescription?.value,
+        productName = this.fields.productName?.value,
+        unlimited = this.fields.unlimited?.value
     )
 }
 
@@ -1271,10 +1271,10 @@ fun LotteryRewardItem.toDomain(): LotteryReward {
 fun FeatureItem.toDomain(): Feature {
     return Feature(
         id = this.entityId,
-        name = this.fields?.featureName?.value,
+        featureName = this.fields?.featureName?.value,
         minAge = this.fields?.minAge?.value,
         order = this.fields?.order?.value,
-        type = this.fields?.pageName?.value
+        pageName = this.fields?.pageName?.value
     )
 }
 
@@ -1283,7 +1283,7 @@ fun AvatarItem.toDomain(): Avatar {
         id = this.id,
         entityId = this.entityId,
         avatarType = this.fields?.avatarType?.value,
-        name = this.fields?.title?.value,
+        title = this.fields?.title?.value,
         image = this.fields?.image?.value
     )
 }

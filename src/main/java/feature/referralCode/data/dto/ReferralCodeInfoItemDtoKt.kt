@@ -9,7 +9,7 @@ import feature.referralCode.domain.ReferralCodeInfo
  */
 fun ReferralCodeInfoItemDto.toDomain() = ReferralCodeInfo(
     amount = fields?.amount?.value,
-    invitationMessage = fields?.referralCodeDescription?.value,
-    referralCodeInformation = fields?.inviteMessage?.value,
-    isReferralCodeStepEnable = fields?.referralCodeStepEnable?.value?.toBoolean() ?: false
+    referralCodePrizeForInvitee = fields?.referralCodeDescription?.value,
+    inviteMessage = fields?.inviteMessage?.value,
+    referralCodeStepEnable = fields?.referralCodeStepEnable?.value?.toBoolean() ?: false
 )

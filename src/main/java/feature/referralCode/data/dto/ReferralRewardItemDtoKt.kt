@@ -23,6 +23,6 @@ fun ReferralRewardItemDto.toDomain() = ReferrerReward(
     rewardDescription = rewardDescription,
     rewardRecipientId = rewardRecipientId,
     rewardType = rewardType,
-    rulecode = rulecode,
+    ruleCode = rulecode,
     userActivityId = userActivityId
 )

@@ -8,7 +8,7 @@ import feature.referralCode.domain.ReferrerStep
  * not checked here.
  */
 fun ReferralStepsInfoItemDto.toDomain() = ReferrerStep(
-    cash = amount?.toToman(),
+    amount = amount?.toToman(),
     from = from,
     to = to
 )

@@ -9,6 +9,6 @@ import feature.referralCode.domain.SummaryReferrer
  */
 fun SummaryReferrerItemDto.toDomain() = SummaryReferrer(
     totalCards = totalCards,
-    totalPayments = totalPayment?.toToman(),
-    totalWaitingPayments = totalPaymentWaiting?.toToman()
+    totalPayment = totalPayment?.toToman(),
+    totalPaymentWaiting = totalPaymentWaiting?.toToman()
 )
