@@ -122,7 +122,7 @@ class ResultMapperFunction(val kind: Int) : (Any?) -> Any? {
             // A null entity list maps to an empty list, so callers never get null here.
             response.entities?.map {
                 it.toDomain()
-            } ?: emptyList()
+            } ?: emptyList<Any>()
         }
         2 -> {
             val destination = _connection as NavDestination

@@ -30,7 +30,7 @@ import model.body.UpdateFamilyBody
 import model.response.UploadFileResult
 import model.response.adapter.NetworkResponse
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -315,7 +315,7 @@ class FamilyRemoteDataSource @Inject constructor(
         if (image == null) return updateChildProfileImageHash("")
 
         val requestFile: RequestBody =
-            RequestBody.create(MediaType.parse("image/*"), image)
+            RequestBody.create("image/*".toMediaTypeOrNull(), image)
 
         val body = MultipartBody.Part.createFormData(
             "file",

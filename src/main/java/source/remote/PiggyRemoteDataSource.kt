@@ -288,7 +288,7 @@ class PiggyRemoteDataSource @Inject constructor(
                 // so callers paging through results treat it as the end.
                 if (!response.entities.isNullOrEmpty()) {
                     val piggies = response.entities.map {
-                        it.toDomain(PiggyType.CHILD, ioDispatcher = true)
+                        it.toDomain(PiggyType.CHILD, broke = true)
                     }
                     return Result.Success(piggies)
                 } else return Result.Error(Error.EmptyResult)
