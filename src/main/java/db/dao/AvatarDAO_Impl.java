@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import model.entity.AvatarEntity;
 
@@ -48,7 +49,7 @@ public final class AvatarDAO_Impl implements AvatarDAO {
   @Override
   public Object getAllAvatars(final Continuation<? super List<AvatarEntity>> $completion) {
     // Read-only and outside a transaction; returns every row.
-    return DBUtil.performSuspending(__db, true, false, new DatabaseQueryFunction(0), $completion);
+    return DBUtil.performSuspending(__db, true, false, (Function1) new DatabaseQueryFunction(0), $completion);
   }
 
   @Override

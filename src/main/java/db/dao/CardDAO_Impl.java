@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import model.entity.CardEntity;
 
@@ -60,7 +61,7 @@ public final class CardDAO_Impl implements CardDAO {
   @Override
   public Object getCardOfChild(final Continuation<? super CardEntity> $completion) {
     // Returns one card entity, read-only.
-    return DBUtil.performSuspending(__db, true, false, new ResultMapperFunction(0), $completion);
+    return DBUtil.performSuspending(__db, true, false, (Function1) new ResultMapperFunction(0), $completion);
   }
 
   @Override

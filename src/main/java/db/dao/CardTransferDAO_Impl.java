@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import model.entity.CardTransferEntity;
 
@@ -63,7 +64,7 @@ public final class CardTransferDAO_Impl implements CardTransferDAO {
   public Object removeCardTransferWithId(final String cardNo,
       final Continuation<? super Unit> $completion) {
     // Deletes by card number string; no match leaves the table unchanged.
-    return DBUtil.performSuspending(__db, false, true, new DeleteCardTransferAction(cardNo, 0), $completion);
+    return DBUtil.performSuspending(__db, false, true, (Function1) new DeleteCardTransferAction(cardNo, 0), $completion);
   }
 
   @Override
@@ -86,7 +87,7 @@ public final class CardTransferDAO_Impl implements CardTransferDAO {
   public Object getCardTransfer(final String cardNo,
       final Continuation<? super CardTransferEntity> $completion) {
     // Looks up one row by card number, read-only.
-    return DBUtil.performSuspending(__db, true, false, new CardTransferLookup(cardNo, 0), $completion);
+    return DBUtil.performSuspending(__db, true, false, (Function1) new CardTransferLookup(cardNo, 0), $completion);
   }
 
   @Override

@@ -184,7 +184,7 @@ public final class FamilyDAO_Impl implements FamilyDAO {
                             __userTypeConverter.toUserType(_tmpUserType), _tmpFirstName,
                             _tmpLastName, _tmpAvatar, _tmpNationalCode,
                             __genderConverter.toGender(_tmpGender),
-                            __inquiryStatusConverter.toEnum(_tmpSabteahvalStatus));
+                            __inquiryStatusConverter.fromString(_tmpSabteahvalStatus));
                     _result.add(_item);
                 }
                 return _result;
@@ -267,7 +267,7 @@ public final class FamilyDAO_Impl implements FamilyDAO {
                             __userTypeConverter.toUserType(_tmpUserType), _tmpFirstName,
                             _tmpLastName, _tmpAvatar, _tmpNationalCode,
                             __genderConverter.toGender(_tmpGender),
-                            __inquiryStatusConverter.toEnum(_tmpSabteahvalStatus));
+                            __inquiryStatusConverter.fromString(_tmpSabteahvalStatus));
                 } else {
                     // No matching row gives a null result, so callers must handle a missing
                     // member.

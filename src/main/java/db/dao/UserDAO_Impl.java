@@ -241,7 +241,7 @@ public final class UserDAO_Impl implements UserDAO {
                         _tmpInviteCode = _stmt.getText(_columnIndexOfInviteCode);
                     }
                     // Argument order must match the UserEntity constructor.
-                    _result = new UserEntity(_tmpId,_tmpSsoId,_tmpUsername,_tmpPhoneNumber,_tmpFirstName,_tmpLastName,_tmpNationalCode,__genderConverter.fromLong(_tmp),_tmpFinancialLevel,_tmpFinancialLevelDescription,_tmpNationalCodeVerified,_tmpAvatar,_tmpBirthday,_tmpInviteCode);
+                    _result = new UserEntity(_tmpId,_tmpSsoId,_tmpUsername,_tmpPhoneNumber,_tmpFirstName,_tmpLastName,_tmpNationalCode,__genderConverter.toGender((int) _tmp),_tmpFinancialLevel,_tmpFinancialLevelDescription,_tmpNationalCodeVerified,_tmpAvatar,_tmpBirthday,_tmpInviteCode);
                 } else {
                     _result = null;
                 }
@@ -344,7 +344,7 @@ public final class UserDAO_Impl implements UserDAO {
                     } else {
                         _tmpInviteCode = _stmt.getText(_columnIndexOfInviteCode);
                     }
-                    _result = new UserEntity(_tmpId,_tmpSsoId,_tmpUsername,_tmpPhoneNumber,_tmpFirstName,_tmpLastName,_tmpNationalCode,__genderConverter.fromLong(_tmp),_tmpFinancialLevel,_tmpFinancialLevelDescription,_tmpNationalCodeVerified,_tmpAvatar,_tmpBirthday,_tmpInviteCode);
+                    _result = new UserEntity(_tmpId,_tmpSsoId,_tmpUsername,_tmpPhoneNumber,_tmpFirstName,_tmpLastName,_tmpNationalCode,__genderConverter.toGender((int) _tmp),_tmpFinancialLevel,_tmpFinancialLevelDescription,_tmpNationalCodeVerified,_tmpAvatar,_tmpBirthday,_tmpInviteCode);
                 } else {
                     _result = null;
                 }
