@@ -14,6 +14,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import javax.net.ssl.HostnameVerifier
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+
 import model.response.adapter.NetworkResponseAdapterFactory
 
 import okhttp3.OkHttpClient
@@ -60,6 +63,11 @@ import util.env.RuntimeConfig
 object NetworkModule {
 
     /**
+     * Reads and writes the Kotlin model classes (no generated adapters here).
+     */
+    private val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+
+    /**
      * Main client for all retrofit-backed services: the interceptor adds headers to each request,
      * and the authenticator is asked for new credentials when a response is 401.
      */
@@ -103,7 +111,7 @@ object NetworkModule {
         // services created from this instance.
         val retrofit = Retrofit.Builder()
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
             .baseUrl(RuntimeConfig.env.baseUrl)
             .client(okHttpClient)
         return retrofit.build()
@@ -136,7 +144,7 @@ object NetworkModule {
             .build()
         return Retrofit
             .Builder()
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
             .baseUrl(RuntimeConfig.env.baseUrl)
             .client(backendClient)
             .build()
@@ -272,7 +280,7 @@ object NetworkModule {
             .build()
         return Retrofit
             .Builder()
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
             .baseUrl(RuntimeConfig.env.podSpaceBaseUrl)
             .client(backendClient)
             .build()
