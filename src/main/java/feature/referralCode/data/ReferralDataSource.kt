@@ -23,8 +23,8 @@ class ReferralDataSource @Inject constructor(
      */
     suspend fun getReferralCodeInfo(): Result<ReferralCodeInfo> =
         referralApiService.getReferralCodeInfo().mapEntityOrError(
-            entityMapper = { it },
-            itemMapper = { it.entity.toDomain() }
+            getOne = { it },
+            mapOne = { it.entity.toDomain() }
         )
 
     suspend fun getReferrerStepsInfo(): Result<List<ReferrerStep>> {
@@ -35,8 +35,8 @@ class ReferralDataSource @Inject constructor(
             return Result.Error(Error.NotLoggedIn)
 
         return referralApiService.getReferrerStepsInfo().mapEntitiesOrError(
-            entitiesMapper = { it.entities },
-            itemMapper = { it.toDomain() }
+            getList = { it.entities },
+            mapItem = { it.toDomain() }
         )
     }
 
@@ -48,8 +48,8 @@ class ReferralDataSource @Inject constructor(
             return Result.Error(Error.NotLoggedIn)
 
         return referralApiService.getUserReward(page).mapEntitiesOrError(
-            entitiesMapper = { it.entities },
-            itemMapper = { it.toDomain() }
+            getList = { it.entities },
+            mapItem = { it.toDomain() }
         )
     }
 
@@ -58,8 +58,8 @@ class ReferralDataSource @Inject constructor(
             return Result.Error(Error.NotLoggedIn)
 
         return referralApiService.getSummaryReferrer().mapEntityOrError(
-            entityMapper = { it },
-            itemMapper = { it.entity.toDomain() }
+            getOne = { it },
+            mapOne = { it.entity.toDomain() }
         )
     }
 }

@@ -46,16 +46,16 @@ class CardTransferRemoteDataSource @Inject constructor(
         }
 
         val request = CardToCardTransferBody(
-            cardNumber = card.cardNumber,
+            sourceCardNumber = card.cardNumber,
             destinationCardNumber = destinationCardNumber,
             clientDeviceId = clientDeviceId,
             pin2 = pin2,
             cvv2 = card.cvv2,
             amount = "${amount?.toLong()?.toRial()}",
-            expiryMonth = card.expiryMonth,
-            expiryYear = card.expiryYear?.trim(),
+            expireMonth = card.expiryMonth,
+            expireYear = card.expiryYear?.trim(),
             clientUserAgent = clientUserAgent,
-            userMobileNumber = childPreferences.userMobileNumber,
+            clientMobileNumber = childPreferences.getUserMobileNumber(),
             desCardName = desCardName,
             authorizeRefNumber = authorizeRefNumber,
             transferFromDesc = transferFromDesc,
@@ -93,7 +93,7 @@ class CardTransferRemoteDataSource @Inject constructor(
                 sourceCardNumber = sourceCardNumber,
                 destinationCardNumber = destinationCardNumber,
                 clientDeviceId = clientDeviceId,
-                mobileNo = childPreferences.userMobileNumber,
+                clientMobileNumber = childPreferences.getUserMobileNumber(),
                 amount = "${amount?.toLong()?.toRial()}"
             ).mapEntityOrError(
                 { it },
@@ -120,8 +120,8 @@ class CardTransferRemoteDataSource @Inject constructor(
         // The body is built before the login check, so a bad amount throws even for a logged-out
         // user instead of returning NotLoggedIn.
         val request = RequestDynamicCodeBody(
-            sourceCardNumber = cardNumber,
-            destinationCardNumber = payeeCard,
+            cardNumber = cardNumber,
+            payeeCard = payeeCard,
             amount = "${amount?.toLong()?.toRial()}"
         )
 
