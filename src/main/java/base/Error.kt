@@ -114,6 +114,12 @@ sealed class Error : Exception() {
 
     object ReferrerCodeEmpty : Error()
 
+    object ReferrerCodeNoAuth : Error()
+
+    object ReferrerCodeDBProblem : Error()
+
+    object ReferrerCodeNotFound : Error()
+
     object NationalCodeError : Error()
 
     object NationalCodeNotMatch : Error()

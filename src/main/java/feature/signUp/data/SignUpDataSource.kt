@@ -4,10 +4,10 @@ import base.Error
 import base.Result
 import feature.signUp.data.body.ChildLegalInquiryBody
 import feature.signUp.data.body.ChildRegisterBody
-import feature.signUp.data.body.ReferrerValidityResponse
 import ir.selsatec.logger.Logger
 import javax.inject.Inject
 import model.body.TimeFormat
+import model.response.adapter.NetworkResponse
 import source.BaseDataSource
 import source.TimeDataSource
 import util.SignUpCrypto
@@ -43,8 +43,8 @@ class SignUpDataSource @Inject constructor(
 
             return apiService.childLegalInquiry(validationCode, body)
                 .mapEntityOrError(
-                    ChildLegalInquiryResponse::remove,
-                    { error(it) }
+                    { it },
+                    { it.legalInquery }
                 )
         } else {
             // A failure to read the server time is reported as Error.Unknown, and the original
@@ -100,20 +100,20 @@ class SignUpDataSource @Inject constructor(
                 .mapEntityOrError(
                     {
                         // remember the registered child locally
-                        childPreferences.childBirthDate = birthdateStamp
-                        childPreferences.childNationalCode = checkedNationalCode
-                        it.uid
+                        childPreferences.setChildBirthDate(birthdateStamp)
+                        childPreferences.setChildNationalCode(checkedNationalCode)
+                        it
                     },
-                    { error(it) }
+                    { it.statusChildRegister }
                 )
         } else {
             return Result.Error(Error.Unknown)
         }
     }
 
-    val savedChildBirthDate get() = childPreferences.childBirthDate
+    val savedChildBirthDate get() = childPreferences.getChildBirthDate()
 
-    val savedChildNationalCode get() = childPreferences.childNationalCode
+    val savedChildNationalCode get() = childPreferences.getChildNationalCode()
 
     suspend fun isValidReferrerCode(referrerCode: String, deviceId: String): Result<Boolean> {
         // A blank referrer code is refused locally without fetching the server time.
@@ -125,19 +125,18 @@ class SignUpDataSource @Inject constructor(
             val encryptedTimeStamp = SignUpCrypto.encryptAES(currentTime, deviceId)
             val validationHash = "$deviceId.$encryptedTimeStamp"
 
-            return apiService.isValidReferrerCode(validationHash, referrerCode)
-                .mapEntityOrError(
-                    { it.sanitize() },
-                    { responseBase: ReferrerValidityResponse ->
-                        when (responseBase.status) {
-                            200 -> Result.Success(true)
-                            401 -> Result.Error(Error.ReferrerCodeNoAuth)
-                            403 -> Result.Error(Error.ReferrerCodeDBProblem)
-                            404 -> Result.Error(Error.ReferrerCodeNotFound)
-                            else -> error(responseBase)
-                        }
-                    }
-                )
+            // The server answers a bad validation hash with 401, a lookup failure with 403 and an
+            // unknown code with 404.
+            return when (val response = apiService.isValidReferrerCode(validationHash, referrerCode)) {
+                is NetworkResponse.Success -> Result.Success(response.body.isValid.toBoolean())
+                is NetworkResponse.AuthenticationError -> Result.Error(Error.ReferrerCodeNoAuth)
+                is NetworkResponse.ApiError -> when (response.code) {
+                    403 -> Result.Error(Error.ReferrerCodeDBProblem)
+                    404 -> Result.Error(Error.ReferrerCodeNotFound)
+                    else -> handleError(response)
+                }
+                else -> handleError(response)
+            }
         } else {
             return Result.Error(Error.Unknown)
         }

@@ -41,9 +41,9 @@ class SignUpRepository @Inject constructor(
      * Reads the stored value on every access rather than caching it, so it reflects the latest
      * successful registration.
      */
-    override val savedChildBirthDate get() = dataSource.savedChildBirthDate
+    override fun getSavedChildBirthDate() = dataSource.savedChildBirthDate
 
-    override val savedChildNationalCode get() = dataSource.savedChildNationalCode
+    override fun getSavedChildNationalCode() = dataSource.savedChildNationalCode
 
     override suspend fun isValidReferrerCode(
         referrerCode: String,
