@@ -69,9 +69,9 @@ class CardTransferRepository @Inject constructor(private val dataSource: CardTra
             amount = amount)
     }
     ///////Local
-    override suspend fun getAllCardTransfer(): List<RecentCardTransfer>? {
+    override suspend fun getAllCardTransfer(): List<RecentCardTransfer> {
 
-        return dataSource.getAllCardTransfer()
+        return dataSource.getAllCardTransfer().orEmpty()
     }
 
     override suspend fun saveCardTransfer(cardTransfer: RecentCardTransfer) {
