@@ -4,7 +4,11 @@
  * interfaces with JSON computed from its in-memory state (Bank). Not the real service.
  *
  * Start:  val server = BankServer().start();  RuntimeConfig.env = server.environment()
+ *         (after the Application is created: App.onCreate runs RuntimeConfig.init, which sets env
+ *         from the preferences; and before the first Retrofit service is built)
  * Stop:   server.stop()
+ * Codes "sent by SMS" (OTP, transfer, card activation) are in server.bank.sentCodes; a child
+ * token as the parent's QR code holds it comes from server.bank.childQrToken().
  */
 package stub.server
 
