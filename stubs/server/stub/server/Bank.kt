@@ -194,7 +194,7 @@ class Bank(val now: () -> Long = { System.currentTimeMillis() / 1000 }) {
 
     // Operators
     val purchases = mutableListOf<Triple<String, String, Long>>()
-    val postpaidNumbers = mutableSetOf("09129999999")
+    val permanentSimNumbers = mutableSetOf("09129999999")
 
     init {
         val t = now()

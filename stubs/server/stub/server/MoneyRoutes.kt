@@ -191,13 +191,16 @@ fun Routes.cardTransferRoutes(bank: Bank) {
 private class Operator(val code: String, val name: String, val shortName: String)
 private val operators = listOf(Operator("MCI", "Hamrah Aval", "MCI"), Operator("MTN", "Irancell", "MTN"), Operator("RTL", "Rightel", "RTL"))
 
-/** Internet packages: one a day, a week and a month for each operator, for prepaid (1) and postpaid (2) SIMs. */
+/**
+ * Internet packages: one a day, a week and a month for each operator, for prepaid (1) and
+ * permanent (0) SIMs; durations as the app names them (InternetPackageDuration values).
+ */
 private val packages = operators.flatMapIndexed { o, op ->
-    listOf(Triple("daily", "1GB", 50_000), Triple("weekly", "5GB", 150_000), Triple("monthly", "20GB", 400_000)).flatMapIndexed { i, (d, traffic, price) ->
-        (1..2).map { sim ->
+    listOf(Triple("1-DAY", "1GB", 50_000), Triple("7-DAY", "5GB", 150_000), Triple("1-MONTH", "20GB", 400_000)).flatMapIndexed { i, (d, traffic, price) ->
+        listOf(1, 0).map { sim ->
             json("id" to o * 100 + i * 10 + sim, "description" to "${op.shortName} $traffic $d", "duration" to d, "operatorCode" to op.code,
                 "operatorName" to op.shortName, "price" to price, "priceWithTax" to price * 110 / 100, "productCode" to "${op.code}-$d-$sim",
-                "simType" to sim, "simTypeDesc" to if (sim == 1) "Prepaid" else "Postpaid", "traffic" to traffic, "giftTraffic" to null, "nightTraffic" to null)
+                "simType" to sim, "simTypeDesc" to if (sim == 1) "Prepaid" else "Permanent", "traffic" to traffic, "giftTraffic" to null, "nightTraffic" to null)
         }
     }
 }
@@ -207,12 +210,14 @@ fun Routes.operatorRoutes(bank: Bank) {
         entities(c.page(operators).map { json("fields" to fields("Icon" to "OP${it.code}", "Name" to it.name, "operatorCode" to it.code, "shortName" to it.shortName)) })
     }
     get("/api/OperatorService/GetInternetPackages") { c ->
-        val op = c.q("operatorName").orEmpty()
+        val name = c.q("operatorName").orEmpty()
+        val op = operators.firstOrNull { listOf(it.code, it.name, it.shortName).any { n -> n.equals(name, true) } }
+            ?: throw ApiError(ErrorCodes.NOT_FOUND, "Unknown operator")
         val duration = c.q("duration").orEmpty()
-        val sim = c.q("simCardType")?.toIntOrNull()
+        // A permanent-prepaid SIM (2) buys the prepaid packages
+        val sim = c.q("simCardType")?.toIntOrNull()?.let { if (it == 2) 1 else it }
         entities(packages.filter {
-            (op.isEmpty() || it["operatorName"] == op || it["operatorCode"] == op) &&
-                (duration.isEmpty() || it["duration"] == duration) && (sim == null || sim == 0 || it["simType"] == sim)
+            it["operatorCode"] == op.code && (duration.isEmpty() || it["duration"] == duration) && (sim == null || it["simType"] == sim)
         })
     }
     post("/api/OperatorService/Purchase") {
@@ -221,8 +226,8 @@ fun Routes.operatorRoutes(bank: Bank) {
         val product = it.need("productCode")
         val price = it.needLong("price")
         val pack = packages.firstOrNull { p -> p["productCode"] == product }
-        // Top-ups (no package) are for prepaid SIMs only; the app tells "permanent SIM" apart
-        if (pack == null && bank.postpaidNumbers.contains(phone)) throw ApiError(ErrorCodes.PERMANENT_SIM, "This is a postpaid SIM")
+        // Top-ups (no package) are for prepaid SIMs only; the app tells the permanent-SIM error apart
+        if (pack == null && bank.permanentSimNumbers.contains(phone)) throw ApiError(ErrorCodes.PERMANENT_SIM, "This is a permanent SIM")
         bank.debit(it.me, price, pack?.get("operatorName") as String? ?: "Top-up", pack?.get("description") as String? ?: "Top-up $phone")
         val invoice = "INV${bank.newId()}"
         bank.purchases += Triple(invoice, product, price)
