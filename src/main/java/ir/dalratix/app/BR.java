@@ -27,4 +27,7 @@ public class BR {
     public static final int transaction = 10;
     public static final int transfer = 11;
     public static final int vm = 12;
+    public static final int emptyStateAction = 13;
+    public static final int show = 14;
+    public static final int updateReady = 15;
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.dalratix.app.databinding.ActivityDeveloperSettingsBindingImpl;
+import ir.dalratix.app.databinding.ActivityMainBindingImpl;
 import ir.dalratix.app.databinding.FragmentLotteryPiggyDetailsBindingImpl;
 import ir.dalratix.app.databinding.FragmentLotteryPiggyMoreDetailsBindingImpl;
 import ir.dalratix.app.databinding.FragmentPiggyDetailsBindingImpl;
@@ -35,6 +36,8 @@ import ir.dalratix.app.databinding.RowTransactionBindingImpl;
 import ir.dalratix.app.databinding.RowTransferDestinationBindingImpl;
 import ir.dalratix.app.databinding.RowUpdateFeatureBindingImpl;
 import ir.dalratix.app.databinding.RowUserMessageBindingImpl;
+import ir.dalratix.app.databinding.WidgetEmptyStateBindingImpl;
+import ir.dalratix.app.databinding.WidgetMessageBannerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,12 +107,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWUSERMESSAGE = 27;
 
+  private static final int LAYOUT_ACTIVITYMAIN = 28;
+
+  private static final int LAYOUT_WIDGETEMPTYSTATE = 29;
+
+  private static final int LAYOUT_WIDGETMESSAGEBANNER = 30;
+
   /**
    * Maps R.layout ids to the small local constants above. SparseIntArray.get returns 0 for a
    * missing key, and every local constant starts at 1, so 0 always means the layout does not
    * belong to this mapper.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_developer_settings, LAYOUT_ACTIVITYDEVELOPERSETTINGS);
@@ -139,6 +148,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_transfer_destination, LAYOUT_ROWTRANSFERDESTINATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_update_feature, LAYOUT_ROWUPDATEFEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_user_message, LAYOUT_ROWUSERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_empty_state, LAYOUT_WIDGETEMPTYSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_message_banner, LAYOUT_WIDGETMESSAGEBANNER);
   }
 
   @Override
@@ -319,6 +331,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_user_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETEMPTYSTATE: {
+          if ("layout/widget_empty_state_0".equals(tag)) {
+            return new WidgetEmptyStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_empty_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETMESSAGEBANNER: {
+          if ("layout/widget_message_banner_0".equals(tag)) {
+            return new WidgetMessageBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_message_banner is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -377,12 +407,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding-variable ids 0 to 12 mapped to their names, with 0 reserved for "_all". An id is an
+   * Binding-variable ids 0 to 15 mapped to their names, with 0 reserved for "_all". An id is an
    * index into this table, so the numbers must match the generated BR constants used by the
    * binding classes.
    */
   public static final class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(13);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(16);
 
     static {
       sKeys.put(0, "_all");
@@ -398,6 +428,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(10, "transaction");
       sKeys.put(11, "transfer");
       sKeys.put(12, "vm");
+      sKeys.put(13, "emptyStateAction");
+      sKeys.put(14, "show");
+      sKeys.put(15, "updateReady");
     }
   }
 
@@ -408,10 +441,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * 27 entries, one per local layout constant. The tag strings must equal the ones compared in
+     * 30 entries, one per local layout constant. The tag strings must equal the ones compared in
      * getDataBinder character for character.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       sKeys.put("layout/activity_developer_settings_0", R.layout.activity_developer_settings);
@@ -441,6 +474,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_transfer_destination_0", R.layout.row_transfer_destination);
       sKeys.put("layout/row_update_feature_0", R.layout.row_update_feature);
       sKeys.put("layout/row_user_message_0", R.layout.row_user_message);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/widget_empty_state_0", R.layout.widget_empty_state);
+      sKeys.put("layout/widget_message_banner_0", R.layout.widget_message_banner);
     }
   }
 }
