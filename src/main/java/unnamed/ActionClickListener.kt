@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerControlView
 import feature.developerSetting.ui.DeveloperSettingsActivity
 import ir.dalratix.app.R
@@ -33,14 +35,11 @@ class ActionClickListener(val target: Any?, val kind: Int) : View.OnClickListene
         }
       }
       6 -> {
-        val controlView = (target as PlayerControlView.g).`this$0$`
-        val player = controlView.m0
-        // 29: set track selection parameters, 3: text tracks
-        if (player != null && player.isCommandAvailable(29)) {
-          val trackSelectionParameters = controlView.m0.trackSelectionParameters
-          controlView.m0.trackSelectionParameters = trackSelectionParameters.buildUpon()
-              .clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build()
-          controlView.p.dismiss()
+        // Text tracks back to automatic selection.
+        val player = (target as PlayerControlView).player
+        if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+          player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+              .clearOverridesOfType(C.TRACK_TYPE_TEXT).setIgnoredTextSelectionFlags(C.SELECTION_FLAG_FORCED.inv()).build()
         }
       }
       7 -> {

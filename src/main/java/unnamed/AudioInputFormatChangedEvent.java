@@ -17,14 +17,9 @@ public final class AudioInputFormatChangedEvent implements ListenerSet.Event {
         this.reuseEvaluation = decoderReuseEvaluation;
     }//AudioInputFormatChangedEvent
 
-    /**
-     * Both overloads are called, the two-argument one first. A listener that overrides either one
-     * still receives the event.
-     */
     @Override
     public final void invoke(Object o) {
         AnalyticsListener analyticsListener = ((AnalyticsListener) o);
-        analyticsListener.onAudioInputFormatChanged(this.eventTime, this.format);
         analyticsListener.onAudioInputFormatChanged(this.eventTime, this.format, this.reuseEvaluation);
     }//invoke
 

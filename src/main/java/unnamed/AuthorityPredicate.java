@@ -12,17 +12,17 @@ public final class AuthorityPredicate implements Predicate {
 
   @Override
   public Predicate and(Predicate predicate) {
-    return PredicateCombinators.and(this, predicate);
+    return Predicate.super.and(predicate);
   }
 
   @Override
   public Predicate negate() {
-    return PredicateCombinators.negate(this);
+    return Predicate.super.negate();
   }
 
   @Override
   public Predicate or(Predicate predicate) {
-    return PredicateCombinators.or(this, predicate);
+    return Predicate.super.or(predicate);
   }
 
   @Override

@@ -1,8 +1,19 @@
 package unnamed
 
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.card.MaterialCardView
 
 import com.github.appintro.AppIntroBase
+import ir.dalratix.app.databinding.DialogLoanCreatedBinding
+import ir.dalratix.app.databinding.DialogPopupBinding
+import ir.dalratix.app.model.LotteryModel
+import ir.dalratix.app.model.RecentPhoneNumber
+import ir.dalratix.app.view.adapter.ActiveLotteryAdapter
+import ir.dalratix.app.view.adapter.RecentPhoneAdapter
+import ir.dalratix.app.view.dialog.BaseDialog
+import ir.dalratix.app.view.dialog.LoanCreatedDialog
+import ir.dalratix.app.view.dialog.PopupDialog
 
 import ir.dalratix.app.util.extension.isVisible
 import ir.dalratix.app.util.extension.show
@@ -18,8 +29,9 @@ import ir.dalratix.app.view.fragment.LoanContractExpiredFragment
 import ir.dalratix.app.view.fragment.PiggyDetailsFragment
 import ir.dalratix.app.view.fragment.CylerenLotteryPiggyDetailsFragment
 
-// Shared click listener; [kind] selects which screen action handles the click.
-class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
+// Shared click listener; [kind] selects which screen action handles the click. Kinds 11-14 also
+// take an [item] to act on.
+class ClickDispatcher(val target: Any?, val kind: Int, val item: Any? = null) : View.OnClickListener {
 
     /**
      * Target must be the type that kind expects, or the click throws a cast exception.
@@ -64,6 +76,23 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             8 -> (obj as StoryActivity).finish()
             9 -> (obj as SupportChatActivity).scrollToBottom(false)
+            11 -> (obj as ActiveLotteryAdapter).onItemClick.invoke(item as LotteryModel)
+            12 -> {
+                val dialog = obj as LoanCreatedDialog
+                val binding = item as DialogLoanCreatedBinding
+                // The positive callback is optional; when present, it runs before the dialog
+                // closes.
+                dialog.onPositive?.invoke()
+                val dialogParent: MaterialCardView = binding.dialogParent
+                dialog.closeDialog(dialogParent)
+            }
+            13 -> {
+                val dialog: BaseDialog = obj as PopupDialog
+                val dialogParent: ConstraintLayout = (item as DialogPopupBinding).dialogParent
+                // Closing this popup runs no callback, unlike the loan dialog.
+                dialog.closeDialog(dialogParent)
+            }
+            14 -> (obj as RecentPhoneAdapter).onClick.invoke(item as RecentPhoneNumber)
             else -> {
                 // A null spotlight makes the click a no-op.
                 val spotlight = (obj as CylerenLotteryPiggyDetailsFragment).spotlight

@@ -1,10 +1,14 @@
 package unnamed
 
 import android.view.View
-import androidx.media3.common.util.Util
 import androidx.media3.ui.PlayerControlView
-import androidx.media3.ui.R
+import androidx.media3.common.C
+import androidx.media3.common.Player
 import ir.dalratix.app.view.activity.BaseActivity
+import ir.dalratix.app.view.activity.ChildAvatarActivity
+import ir.dalratix.app.view.activity.LotteryActivity
+import ir.dalratix.app.view.fragment.LotteryPiggyPrivilegeFragment
+import org.imaginativeworld.whynotimagecarousel.ImageCarousel
 import ir.dalratix.app.view.dialog.ChargeDialog
 import ir.dalratix.app.view.fragment.CardActivationOtpFragment
 import ir.dalratix.app.view.fragment.LoanInstallmentFragment
@@ -64,20 +68,22 @@ class ClickHandler(
             }
 
             6 -> {
-                val view = (target as PlayerControlView.a_2).`this$0$`
-                val player = view.m0
-                if (player != null && player.isCommandAvailable(29)) {
-                    val nonNullPlayer = Util.castNonNull(view.m0)
-                    val builder = view.m0.getTrackSelectionParameters()
+                // Audio track selection back to automatic.
+                val player = (target as PlayerControlView).player
+                if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                    player.trackSelectionParameters = player.trackSelectionParameters
                         .buildUpon()
-                        .clearOverridesOfType(1).setTrackTypeDisabled(1, false)
-                    nonNullPlayer.setTrackSelectionParameters(builder.build())
-                    view.k.b[1] = view.getResources().getString(R.string.exo_track_selection_auto)
-                    view.p.dismiss()
+                        .clearOverridesOfType(C.TRACK_TYPE_AUDIO).setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false)
+                        .build()
                 }
 
                 return
             }
+
+            8 -> (target as ChildAvatarActivity).finish()
+            9 -> (target as ImageCarousel).previous()
+            10 -> (target as LotteryActivity).showSupportDialog()
+            11 -> ((target as LotteryPiggyPrivilegeFragment).activity as BaseActivity).showSupportDialog()
 
             else -> {
                 val dialog = target as CylerenLotteryPiggyDetailsFragment

@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import androidx.core.util.Predicate;
 
 /**
- * Matches one ComponentName by equals; and, or and negate delegate to PredicateCombinators.
+ * Matches one ComponentName by equals; and, or and negate are the interface's own.
  */
 public final class ComponentNameMatcher implements Predicate {
     public final ComponentName componentName;
@@ -16,17 +16,17 @@ public final class ComponentNameMatcher implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate predicate) {
-        return PredicateCombinators.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate negate() {
-        return PredicateCombinators.toPredicate(this);
+        return Predicate.super.negate();
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate or(Predicate predicate) {
-        return PredicateCombinators.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // androidx.core.util.Predicate

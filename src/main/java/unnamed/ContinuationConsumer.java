@@ -4,7 +4,6 @@ import androidx.core.util.Consumer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +22,8 @@ public final class ContinuationConsumer<T> extends AtomicBoolean implements Cons
     // Only the first value resumes the continuation; resuming twice would throw, so later values
     // are dropped.
     if (compareAndSet(false, true)) {
-      this.continuation.resumeWith(Result.constructor_impl(t));
+      // A successful Result is the value itself once compiled.
+      this.continuation.resumeWith(t);
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
@@ -10,7 +11,9 @@ import androidx.camera.core.impl.DeferrableSurface
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.content.ContextCompat
 import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.fennolin.podchat.chat.ChatCore
 import com.fennolin.podchat.chat.contact.ContactManager
 import com.fennolin.podchat.chat.participant.ParticipantsManager
@@ -20,6 +23,8 @@ import com.fennolin.podchat.repository.MemoryDataSource
 import com.google.android.gms.tasks.OnSuccessListener
 import ir.dalratix.app.R
 import ir.dalratix.app.view.activity.AddPiggyActivity
+import ir.dalratix.app.view.activity.UpdatePiggyActivity
+import ir.selsatec.logger.Logger
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.widget.Toaster
 import rx.functions.Action1
@@ -27,7 +32,7 @@ import rx.functions.Func1
 
 /**
  * Same dispatch scheme: kind picks the branch, and target must match the type that branch casts
- * to.
+ * to. Kinds 7-9 are player events, kind 10 the UpdatePiggyActivity image result.
  */
 class DispatchingCallback : ActivityResultCallback<Any?>, OnSuccessListener<Any?>, Action1<Any?>, Func1<Any?, Any?>, CallbackToFutureAdapter.Resolver<Any?>, ListenerSet.Event<Any?> {
     @JvmField
@@ -61,10 +66,25 @@ class DispatchingCallback : ActivityResultCallback<Any?>, OnSuccessListener<Any?
     }
 
     public override fun invoke(p0: Any?) {
-        (p0 as Player.Listener).onPlaybackParametersChanged((target as LoadingState).playbackParameters)
+        when (kind) {
+            7 -> (p0 as AnalyticsListener).onDrmKeysRemoved(target as AnalyticsListener.EventTime)
+            8 -> (p0 as Player.Listener).onPlaybackStateChanged((target as PlaybackSnapshot).playbackState)
+            9 -> {
+                val state = target as SimpleBasePlayer.State
+                (p0 as Player.Listener).onIsPlayingChanged(
+                    state.playWhenReady && state.playbackState == Player.STATE_READY &&
+                        state.playbackSuppressionReason == Player.PLAYBACK_SUPPRESSION_REASON_NONE
+                )
+            }
+            else -> (p0 as Player.Listener).onPlaybackParametersChanged((target as LoadingState).playbackParameters)
+        }
     }
 
     override fun onActivityResult(p0: Any?) {
+        if (kind == 10) {
+            onUpdatePiggyResult(p0 as ActivityResult)
+            return
+        }
         val addPiggyActivity = target as AddPiggyActivity?
         val result = p0 as ActivityResult?
 
@@ -110,5 +130,41 @@ class DispatchingCallback : ActivityResultCallback<Any?>, OnSuccessListener<Any?
 
     override fun call(p0: Any?) {
         ChatCore.I(target as ChatCore?, p0 as Throwable?)
+    }
+
+    private fun onUpdatePiggyResult(result: ActivityResult) {
+        with(target as UpdatePiggyActivity) {
+            // Cancelled results fall through silently; only OK and 64 react.
+            if (result.resultCode == Activity.RESULT_OK) {
+                Logger.d("UpdatePiggyActivity", "piggyAvatarLauncher")
+                viewModel.image = result.data?.data
+                // Only below Android R does the upload first require the storage read permission.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                    val readAccepted = ContextCompat.checkSelfPermission(
+                        this,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    ) == PackageManager.PERMISSION_GRANTED
+                    if (readAccepted) {
+                        viewModel.uploadImageToPodSpace(this)
+                    } else {
+                        // Without the permission nothing is uploaded; the user is asked to confirm
+                        // before the permission request.
+                        DialogManager.showConfirmationDialog(
+                            this,
+                            message = getString(R.string.upload_image_storage_permission),
+                            onConfirm = { requestStoragePermission() },
+                        )
+                    }
+                } else {
+                    viewModel.uploadImageToPodSpace(this)
+                }
+            } else if (result.resultCode == 64) {
+                // 64: the image picker reported an error
+                Toaster.error(
+                    this,
+                    getString(R.string.child_piggy_add_image_error),
+                )
+            }
+        }
     }
 }

@@ -2,11 +2,20 @@ package unnamed
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import ir.dalratix.app.view.activity.AddPiggyActivity
 import ir.dalratix.app.view.activity.TransactionsActivity
 import ir.dalratix.app.view.dialog.ChooseTransferDestinationDialog
 import ir.dalratix.app.view.dialog.DialogManager
+import ir.dalratix.app.view.fragment.ChoreDetailsFragment
+import ir.dalratix.app.view.fragment.CurrentChoresFragment
+import ir.dalratix.app.view.fragment.CylerenLotteryPiggyDetailsFragment
 import ir.dalratix.app.view.fragment.LoanDetailsFragment
+import ir.dalratix.app.view.fragment.LoanInstallmentFragment
+import ir.dalratix.app.view.fragment.LoginQrCodeInfoFragment
+import ir.dalratix.app.view.fragment.LotteryInfoFragment
 import ir.dalratix.app.view.fragment.LotteryPiggyDetailsFragment
+import ir.dalratix.app.view.fragment.LotteryPiggyMoreDetailsFragment
+import ir.dalratix.app.view.fragment.PiggyDetailsFragment
 import ir.dalratix.app.view.fragment.CyleRenIntroFragment
 
 /**
@@ -36,6 +45,25 @@ class FragmentClickListener(
                 if (activity != null) {
                     TransactionsActivity.showCoinTransactions(activity)
                 }
+            }
+            // onClickAction may be null, and then the click does nothing.
+            4 -> (fragment as ChoreDetailsFragment).onClickAction?.invoke()
+            5 -> (fragment as CurrentChoresFragment).onClickAction?.invoke()
+            6 -> (fragment as LoanInstallmentFragment).onClickAction?.invoke()
+            7 -> (fragment as LoginQrCodeInfoFragment).onClickAction?.invoke()
+            8 -> (fragment as LotteryInfoFragment).onClickAction?.invoke()
+            9 -> {
+                val moreDetails = fragment as LotteryPiggyMoreDetailsFragment
+                // The break dialog is shown before the details are closed.
+                moreDetails.viewModel.showConfirmBreakDialog()
+                moreDetails.closeDetails()
+            }
+            11 -> (fragment as PiggyDetailsFragment).viewModel.showConfirmBreakDialog()
+            12 -> {
+                val details = fragment as CylerenLotteryPiggyDetailsFragment
+                // The more-info event is sent before the details screen is opened.
+                details.viewModel.sendLotteryMoreInfoEvent()
+                AddPiggyActivity.showLotteryMoreDetails(details.context, details.viewModel.lottery)
             }
             else -> {
                 val introFragment: Fragment = fragment as CyleRenIntroFragment

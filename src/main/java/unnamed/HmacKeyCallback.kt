@@ -20,14 +20,12 @@ import com.google.firebase.messaging.FcmBroadcastProcessor
 import ir.selsatec.logger.Logger
 import java.security.GeneralSecurityException
 import org.apache.commons.lang3.function.FailableBiPredicate
-import org.apache.commons.lang3.function.FailableLongPredicate
 
 /**
  * Each override below serves one of the unrelated interfaces this single class implements.
  */
 class HmacKeyCallback : OnFailureListener, ListenerSet.IterationFinishedEvent<AnalyticsListener>,
-        FailableBiPredicate<Any?, Any?, kotlin.Throwable>,
-        FailableLongPredicate<kotlin.Throwable>, Continuation<Any?, Any?>,
+        FailableBiPredicate<Any?, Any?, kotlin.Throwable>, Continuation<Any?, Any?>,
         KeyParser.KeyParsingFunction<Serialization>
 {
     override fun parseKey(
@@ -72,36 +70,9 @@ class HmacKeyCallback : OnFailureListener, ListenerSet.IterationFinishedEvent<An
         }
     }
 
-    override fun and(other: FailableLongPredicate<Throwable>?): FailableLongPredicate<Throwable> {
-        return FailableLongPredicateOps.and(this, other)
-    }
-
-    override fun negate(): FailableLongPredicate<Throwable> {
-        return FailableLongPredicateOps.negate(this)
-    }
-
-    override fun or(other: FailableLongPredicate<Throwable>?): FailableLongPredicate<Throwable> {
-        return FailableLongPredicateOps.or(this, other)
-    }
-
-    override fun and(other: FailableBiPredicate<Any?, Any?, Throwable>?): FailableBiPredicate<Any?, Any?, Throwable> {
-        return FailableBiPredicates.and(this, other)
-    }
-
-    override fun negate(): FailableBiPredicate<Any?, Any?, Throwable> {
-        return FailableBiPredicates.negate(this)
-    }
-
-    override fun or(other: FailableBiPredicate<Any?, Any?, Throwable>?): FailableBiPredicate<Any?, Any?, Throwable> {
-        return FailableBiPredicates.or(this, other)
-    }
-
     /**
-     * Both predicates accept every input, so combining them with and, or and negate follows from
-     * that.
+     * The predicate accepts every input; and, or and negate are the interface's own.
      */
-    override fun test(t: Long): kotlin.Boolean = true
-
     override fun test(t: Any?, u: Any?): kotlin.Boolean = true
 
     override fun onFailure(exception: Exception) {

@@ -11,6 +11,6 @@ import androidx.camera.core.processing.DefaultSurfaceProcessor;
 public final class SurfaceProcessorFactory implements Function {
     @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
-        return new DefaultSurfaceProcessor((DynamicRange) obj);
+        return DefaultSurfaceProcessor.Factory.newInstance((DynamicRange) obj);
     }
 }

@@ -19,7 +19,7 @@ class ThreadContextAccumulator : (ThreadContextHolder, CoroutineContext.Element)
             acc.elements[acc.index] = element
             // The index is advanced only after both arrays are written, keeping each element
             // paired with its old value.
-            acc.values[acc.index++] = oldValue
+            (acc.values as Array<Any?>)[acc.index++] = oldValue
         }
         return acc
     }

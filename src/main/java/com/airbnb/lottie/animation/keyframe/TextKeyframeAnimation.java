@@ -7,7 +7,6 @@ import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.List;
 
-import unnamed.KeyframeAnimation;
 
 /**
  * Keyframe animation whose values are DocumentData text styles; text is never blended between
