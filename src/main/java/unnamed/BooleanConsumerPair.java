@@ -28,7 +28,7 @@ public final class BooleanConsumerPair implements BooleanConsumer, ListenerSet.E
     @Override
     public BooleanConsumer andThen(BooleanConsumer after) {
         // Chains this pair with after.
-        return BooleanConsumers.chain(this, after);
+        return BooleanConsumer.super.andThen(after);
     }
 
     @Override

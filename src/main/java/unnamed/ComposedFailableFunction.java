@@ -17,14 +17,14 @@ public final class ComposedFailableFunction implements FailableFunction {
     }
 
     public final FailableFunction andThen(FailableFunction function) {
-        return FailableFunctionDefaults.andThen(this, function);
+        return FailableFunction.super.andThen(function);
     }
 
-    public final Object apply(Object input) {
+    public final Object apply(Object input) throws Throwable {
         return this.second.apply(this.first.apply(input));
     }
 
     public final FailableFunction compose(FailableFunction function) {
-        return FailableFunctionDefaults.compose(this, function);
+        return FailableFunction.super.compose(function);
     }
 }

@@ -84,7 +84,7 @@ public final class DocumentUtils {
     public static void closeQuietly(Cursor cursor) {
         if (cursor != null) {
             try {
-                IoUtils.close(cursor);
+                cursor.close();
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception unused) {

@@ -4,12 +4,12 @@ import org.apache.commons.lang3.function.FailableFunction;
 
 /**
  * Identity function: apply returns its argument unchanged, including null. The combinators
- * delegate to FailableFunctions.
+ * are the interface's own.
  */
 public final class IdentityFailableFunction implements FailableFunction {
     @Override
     public final FailableFunction andThen(FailableFunction function) {
-        return FailableFunctions.andThen(this, function);
+        return FailableFunction.super.andThen(function);
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class IdentityFailableFunction implements FailableFunction {
 
     @Override
     public final FailableFunction compose(FailableFunction function) {
-        return FailableFunctions.compose(this, function);
+        return FailableFunction.super.compose(function);
     }
 }

@@ -9,6 +9,6 @@ public final class TriFunctionUtil {
     public static TriFunction andThen(TriFunction triFunction, Function function) {
         // A null follow-up function fails here rather than later, on first use.
         Objects.requireNonNull(function);
-        return new ComposedTriFunction(triFunction, function);
+        return triFunction.andThen(function);
     }
 }

@@ -28,7 +28,7 @@ public final class WaitBiConsumer implements FailableBiConsumer {
 
     @Override // org.apache.commons.lang3.function.FailableBiConsumer
     public final FailableBiConsumer andThen(FailableBiConsumer failableBiConsumer) {
-        return FailableCompositor.compose(this, failableBiConsumer);
+        return FailableBiConsumer.super.andThen(failableBiConsumer);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
