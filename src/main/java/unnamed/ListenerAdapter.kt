@@ -1,8 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.camera.view.PreviewView
-import androidx.camera.view.impl.ZoomGestureDetector
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.Player
@@ -20,7 +18,6 @@ class ListenerAdapter(
     val kind: Int,
 ) : Action1<Any>,
     ListenerSet.Event<Any?>,
-    ZoomGestureDetector.OnZoomGestureListener,
     OnApplyWindowInsetsListener {
 
     override fun call(o: Any) {
@@ -80,9 +77,5 @@ class ListenerAdapter(
 
         v.setPadding(0, 0, 0, imeHeight)
         return insets
-    }
-
-    override fun onZoomEvent(zoomEvent: ZoomGestureDetector.ZoomEvent): Boolean {
-        return PreviewView.a(owner as PreviewView, zoomEvent)
     }
 }

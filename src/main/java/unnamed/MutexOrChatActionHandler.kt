@@ -1,24 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.model.MessageModel
 import ir.dalratix.app.view.activity.SupportChatActivity
 import ir.dalratix.app.view.dialog.DialogManager
-import kotlinx.coroutines.sync.MutexImpl
 
 /**
- * Selector 0 releases a mutex; any other value opens the chat action dialog for a message.
+ * Opens the chat action dialog for a message.
  */
 class MutexOrChatActionHandler(private val selector: Int, private val primary: Any?, private val secondary: Any?) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when(selector) {
-            0 -> {
-                // Restore the waiter's owner on the mutex, then release it
-                MutexImpl.n.set(primary as MutexImpl, (secondary as MutexImpl.a_2).e)
-                (primary as MutexImpl).unlock(secondary.e)
-            }
             else -> {
                 val recyclerView = primary as RecyclerView
                 val supportChatActivity = secondary as SupportChatActivity

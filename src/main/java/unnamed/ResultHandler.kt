@@ -12,7 +12,6 @@ import com.fennolin.podchat.mainmodel.MessageVO
 import com.fennolin.podchat.networking.retrofithelper.RetrofitHelperSsoHost
 import com.fennolin.podchat.persistance.UnreadMessagesDbHelper
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.firebase.messaging.FirebaseMessaging
 import ir.dalratix.app.R
 import ir.dalratix.app.view.activity.SupportChatActivity
 import ir.dalratix.app.view.widget.Toaster
@@ -26,20 +25,12 @@ import rx.functions.Action1
 public class ResultHandler(val target : Any, val type : Int) : OnSuccessListener<Any?>,
     ListenerSet.Event<Any?>, Action1<Any?>, ActivityResultCallback<Any?> {
   public override fun onSuccess(p1: Any?) {
-    when(type) {
-      // Any `type` other than 0 casts `target` to FirebaseMessaging and expects `p1` to be null or
-      // a Void.
-      0 -> (target as ConsentStarter).invoke(p1)
-      else -> FirebaseMessaging.a(target as FirebaseMessaging, p1 as Void?)
-    }
+    if (type == 0) (target as ConsentStarter).invoke(p1)
   }
 
   public override fun invoke(p1: Any?) {
     when(type) {
-      1 -> {
-        val component = target as androidx.media3.exoplayer.a_2.c
-        (p1 as Player.Listener).onMediaMetadataChanged(component.`this$0`.R)
-      }
+      1 -> (p1 as Player.Listener).onMediaMetadataChanged((target as Player).mediaMetadata)
       else -> {
         val state = target as SimpleBasePlayer.State
         (p1 as Player.Listener).onDeviceVolumeChanged(state.deviceVolume, state.isDeviceMuted)
