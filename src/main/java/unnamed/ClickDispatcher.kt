@@ -4,7 +4,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.card.MaterialCardView
 
-import com.github.appintro.AppIntroBase
 import ir.dalratix.app.databinding.DialogLoanCreatedBinding
 import ir.dalratix.app.databinding.DialogPopupBinding
 import ir.dalratix.app.model.LotteryModel
@@ -43,7 +42,6 @@ class ClickDispatcher(val target: Any?, val kind: Int, val item: Any? = null) : 
                 val addPiggyActivity = obj as AddPiggyActivity
                 addPiggyActivity.viewModel.getPiggyAvatarsFromServer()
             }
-            1 -> AppIntroBase.k(obj as AppIntroBase, view)
             2 -> (obj as ChildProfileFragment).showImagePicker()
             3 -> (obj as CoinMainFragment).callback?.invoke()
             4 -> {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.github.appintro.AppIntroBase
 import com.google.android.material.search.SearchView
 import ir.dalratix.app.view.activity.CardMoreInfoActivity
 import ir.dalratix.app.view.dialog.CopyCardBottomSheet
@@ -21,7 +20,6 @@ class ClickDispatcher4(
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> AppIntroBase.l(target as AppIntroBase, view)
             1 -> (target as CardMoreInfoActivity).showSupportDialog()
             2 -> (target as CoinMainFragment).clickAction?.invoke()
             // Nothing happens when copyText is null. Otherwise onCopy gets the text and the sheet

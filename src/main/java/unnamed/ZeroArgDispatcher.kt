@@ -1,6 +1,5 @@
 package unnamed
 
-import com.github.appintro.AppIntroBase
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import ir.dalratix.app.view.activity.LockSettingActivity
@@ -29,8 +28,6 @@ class ZeroArgDispatcher(
                     handleClose()
                     Unit
                 }
-            0 ->
-                AppIntroBase.m(target as AppIntroBase)
             1 ->
                 with(target as ChildProfileFragment) {
                     viewModel.logOut()
