@@ -1,0 +1,105 @@
+package repository
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import base.Error
+import base.Result
+import db.AppDatabase
+import di.NetworkModule
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import model.Family
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import preferences.ChildPreferences
+import remote.middleware.CertificateChecker
+import remote.middleware.HeaderInterceptor
+import source.local.FamilyCachedDataSource
+import source.remote.FamilyRemoteDataSource
+import stub.server.BankServer
+import util.env.RuntimeConfig
+
+/**
+ * Two rules the family, home and wallet jobs rest on, through the app's own network module, data
+ * sources and repository against the backend stand-in: a 401 is answered by refreshing the token
+ * (TokenAuthenticator -> TokenRefresher) and the call goes through; and the family read from the
+ * server is kept in Room and shown from there when the server cannot be reached.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FamilyCacheAndTokenRefreshTest {
+    private val server = BankServer().start()
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val prefs = ChildPreferences(
+        context.getSharedPreferences("plain", Context.MODE_PRIVATE),
+        context.getSharedPreferences("secured", Context.MODE_PRIVATE)
+    )
+    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val repository: FamilyRepository
+
+    init {
+        RuntimeConfig.env = server.environment()
+        val session = server.bank.signIn(server.bank.child)
+        prefs.saveUserAccessToken(server.bank.accessTokenOf(session), session.refreshToken, 3600)
+        val headers = HeaderInterceptor(prefs)
+        val authenticator = NetworkModule.provideTokenAuthenticator(
+            NetworkModule.provideTokenRefresher(NetworkModule.provideRefreshTokenApiService(), prefs)
+        )
+        val retrofit = NetworkModule.provideRetrofit(
+            NetworkModule.provideOkHttpClient(headers, authenticator, CertificateChecker())
+        )
+        repository = FamilyRepository(
+            FamilyRemoteDataSource(
+                NetworkModule.provideFamilyApiService(retrofit),
+                NetworkModule.provideProfileApiService(retrofit),
+                prefs,
+                NetworkModule.providePodSpaceApiService(headers, authenticator)
+            ),
+            FamilyCachedDataSource(db.familyDAO())
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        db.close()
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedAndTheCallGoesThrough() = runBlocking {
+        val oldToken = prefs.getUserToken()
+        // The server drops every access token and the stored one is past its lifetime.
+        server.bank.expireAccessTokens()
+        prefs.setTokenExpireTime(0)
+
+        val family = repository.getMyFamily(justUpdateFromServer = true).toList().single()
+
+        assertTrue(family is Result.Success)
+        assertNotEquals(oldToken, prefs.getUserToken())
+        assertNotNull(server.bank.sessionOf(prefs.getUserToken()!!))
+    }
+
+    @Test
+    fun familyFromTheServerIsCachedInRoomAndShownWhenOffline() = runBlocking {
+        val online = repository.getMyFamily(justUpdateFromServer = false).toList()
+        val fromServer = (online.last() as Result.Success<Family>).data
+
+        server.stop()
+        val offline = repository.getMyFamily(justUpdateFromServer = false).toList()
+
+        // The cache keeps the members, which the screens list.
+        val cached = (offline.first() as Result.Success<Family>).data
+        assertTrue(fromServer.members!!.isNotEmpty())
+        assertEquals(fromServer.members!!.map { it.ssoId }, cached.members!!.map { it.ssoId })
+        assertEquals(Result.Error(Error.Internet), offline.last())
+    }
+}
