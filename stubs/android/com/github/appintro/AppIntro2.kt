@@ -1,5 +1,5 @@
 // A small replacement for the AppIntro library (com.github.appintro), which no registry here serves:
-// the intro screen with image buttons (layout appintro_intro_layout2, in stubs/res).
+// the intro screen with image buttons (layout appintro_intro_layout2).
 package com.github.appintro
 
 abstract class AppIntro2 : AppIntroBase() {
