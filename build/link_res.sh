@@ -28,7 +28,7 @@ for d in "$aar"/*/; do
 done
 # packages of the stand-ins in stubs/android that read their own R (their res is in stubs/res)
 P+=(org.imaginativeworld.whynotimagecarousel com.github.appintro com.github.sysator.imagepicker
-    me.toptas.fancyshowcase com.mukesh)
+    me.toptas.fancyshowcase com.mukesh me.ibrahimsn.lib)
 EXTRA=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay \
   -M "$root/src/main/AndroidManifest.xml" \
