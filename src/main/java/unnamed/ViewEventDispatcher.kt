@@ -14,7 +14,7 @@ import ir.dalratix.app.model.FinanceItemModel
 import ir.dalratix.app.model.FinanceItemType
 import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.model.TransactionModel
-import ir.dalratix.app.model.CylerenLotteryRewardModel
+import ir.dalratix.app.model.LotteryRewardModel
 import ir.dalratix.app.util.extension.changeVisibility
 import ir.dalratix.app.util.extension.fromCurrency
 import ir.dalratix.app.util.extension.gone
@@ -377,7 +377,7 @@ class ViewEventDispatcher(
                     // A null or empty list hides the reward group; otherwise at most three rewards
                     // are shown, e.g. five rewards give items 0 to 2. Nothing happens at all while
                     // the list has no adapter.
-                    val rewards = p1 as List<CylerenLotteryRewardModel>?
+                    val rewards = p1 as List<LotteryRewardModel>?
                     fragment.binding.rewardList.adapter?.let {
                         if (rewards.isNullOrEmpty())
                             fragment.binding.lotteryRewardGroup.gone()

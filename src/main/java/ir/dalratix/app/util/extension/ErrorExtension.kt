@@ -7,7 +7,7 @@ import base.Error
 import ir.dalratix.app.R
 import ir.dalratix.app.util.messageHandler.ErrorEvent
 
-fun @receiver:StringRes Int.toErrorEvent(): ErrorEvent = ErrorEvent(messageRes = this)
+fun @receiver:StringRes Int.toErrorEvent(): ErrorEvent = ErrorEvent(textRes = this)
 
 /**
  * A server error with a message shows that text; without one, and for any unlisted error type, the
@@ -17,13 +17,13 @@ fun Error.toEvent(): ErrorEvent {
     return when (this) {
         is Error.ServerError -> {
             message?.let {
-                ErrorEvent(message = it)
-            } ?: ErrorEvent(messageRes = R.string.error_server_unknown)
+                ErrorEvent(text = it)
+            } ?: ErrorEvent(textRes = R.string.error_server_unknown)
         }
-        is Error.Internet -> ErrorEvent(messageRes = R.string.error_no_network)
-        is Error.TokenExpired -> ErrorEvent(messageRes = R.string.error_token_expired)
-        is Error.NotLoggedIn -> ErrorEvent(messageRes = R.string.error_not_login)
-        is Error.AccessDenied -> ErrorEvent(messageRes = R.string.error_access_denied)
-        else -> ErrorEvent(messageRes = R.string.error_server_unknown)
+        is Error.Internet -> ErrorEvent(textRes = R.string.error_no_network)
+        is Error.TokenExpired -> ErrorEvent(textRes = R.string.error_token_expired)
+        is Error.NotLoggedIn -> ErrorEvent(textRes = R.string.error_not_login)
+        is Error.AccessDenied -> ErrorEvent(textRes = R.string.error_access_denied)
+        else -> ErrorEvent(textRes = R.string.error_server_unknown)
     }
 }

@@ -23,3 +23,13 @@ fun Int.toCurrency(): String {
 fun Long.convertSecondsToDays() = this.toDouble().div(86400.0).toInt()
 
 fun Long.convertSecondsToHours() = this.toDouble().div(3600.0).toInt()
+
+/**
+ * Seconds as minutes and seconds, e.g. 75 gives "01:15".
+ */
+fun Int.secondsToTextFormat(): String = String.format(Locale.US, "%02d:%02d", this / 60, this % 60)
+
+/**
+ * Thousands separated by spaces, e.g. 12500 gives "12 500".
+ */
+fun Int.spacedFormat(): String = toCurrency().replace(",", " ")

@@ -15,17 +15,17 @@ class StoriesProgressView : LinearLayout {
     /**
      * Stays -1 until a count is set, so the bars built in the constructor form an empty row.
      */
-    private var storiesCount = -1
-    private var currentIndex = -1
+    internal var storiesCount = -1
+    internal var currentIndex = -1
     private val barLayoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)
     /**
      * The 5 px spacer width is in raw pixels, not dp.
      */
     private val spacerLayoutParams = LayoutParams(5, LayoutParams.WRAP_CONTENT)
     private val bars = ArrayList<View>()
-    private var onCompleteCallback: (() -> Unit)? = null
-    private var onNextCallback: (() -> Unit)? = null
-    private var onPrevCallback: (() -> Unit)? = null
+    internal var onCompleteCallback: (() -> Unit)? = null
+    internal var onNextCallback: (() -> Unit)? = null
+    internal var onPrevCallback: (() -> Unit)? = null
 
     constructor(context: Context) : this(context, null)
 
@@ -64,8 +64,7 @@ class StoriesProgressView : LinearLayout {
     }
 
     fun pause() {
-        // currentIndex is only read here and never moved off -1 in this class, so pausing does
-        // nothing unless it changes.
+        // currentIndex is set when a bar starts, so pausing does nothing before the first start.
         if (currentIndex < 0) return
         bars[currentIndex].let { (it as PauseAbleProgressBar).pauseProgress() }
     }

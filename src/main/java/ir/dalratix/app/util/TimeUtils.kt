@@ -1,0 +1,7 @@
+package ir.dalratix.app.util
+
+/**
+ * The device clock in milliseconds.
+ */
+val systemCurrentTime: Long
+    get() = System.currentTimeMillis()
