@@ -150,8 +150,8 @@ fun EditText.setCurrencyFormatter(onTextChangedListener: ((String) -> Unit)? = n
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
             if (editing) return
-            val digits = s?.toString()?.fromCurrency()?.replace(".", "") ?: ""
-            val formatted = if (digits.isEmpty()) "" else digits.toToman().toCurrency()
+            val digits = s?.toString()?.replace(Regex("[^0-9]"), "") ?: ""
+            val formatted = digits.toLongOrNull()?.toCurrency() ?: ""
             if (formatted != s?.toString()) {
                 editing = true
                 setText(formatted)
