@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.annotation.MipmapRes
 import androidx.annotation.StringRes
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.WidgetToasterBinding
@@ -68,7 +67,7 @@ object Toaster {
             .start()
     }
 
-    private fun show(context: Context?, text: String?, @MipmapRes icon: Int, duration: Int) {
+    private fun show(context: Context?, text: String?, icon: Int, duration: Int) {
         if (context == null || text.isNullOrEmpty()) return
         val activity = context.findActivity()
         if (activity == null || activity.isFinishing) {
