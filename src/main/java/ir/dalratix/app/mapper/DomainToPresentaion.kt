@@ -114,7 +114,7 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 
 fun PromotionModel.toCarouselItem(): CarouselItem {
     // The promotion image is a hash that is turned into a full URL for the carousel.
-    return CarouselItem(imageUrl = image.createImageUrlFromHash())
+    return CarouselItem(imageUrl = createImageUrlFromHash(image))
 }
 
 

@@ -123,7 +123,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
             // Called even when ImageUrl is absent; a null or failed download just yields a null
             // bitmap.
-            val imageBitmap = getBitmapFromUrl(imageUrl.createImageUrlFromHash())
+            val imageBitmap = getBitmapFromUrl(createImageUrlFromHash(imageUrl))
 
             val notificationModel = NotificationModel(notificationId.toString(), entityId, actorId, targetId, type, notificationId, title, message, link, imageUrl, imageBitmap, System.currentTimeMillis(), entityName, creditAmount, amount, periodType, amountThreshold, false)
             NotificationManager.showNotification(applicationContext, notificationModel)

@@ -12,7 +12,7 @@ fun LottieAnimationView.changeState(isLoading: Boolean) {
 fun LottieAnimationView.start() {
     // Skips restarting only when already both visible and playing, so a visible paused view is
     // resumed.
-    if (isVisible && isAnimating)
+    if (isVisible() && isAnimating)
         return
     playAnimation()
     show()
