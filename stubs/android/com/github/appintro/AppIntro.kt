@@ -1,5 +1,5 @@
 // A small replacement for the AppIntro library (com.github.appintro), which no registry here serves:
-// the intro screen with text skip / done buttons (layout appintro_intro_layout, in stubs/res).
+// the intro screen with text skip / done buttons (layout appintro_intro_layout).
 package com.github.appintro
 
 abstract class AppIntro : AppIntroBase() {
