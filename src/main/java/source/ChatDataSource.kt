@@ -148,12 +148,12 @@ class ChatDataSource @Inject constructor(
      */
     fun connect(): Result<Unit> {
         disconnectRequested = false
-        return if (preferences.isUserLoggedIn) {
+        return if (preferences.isUserLoggedIn()) {
             // The state names are compared as plain strings exactly as the SDK reports them; any
             // other value, including null, goes to the connect branch.
             when (chat.chatState) {
                 "CONNECTED" -> {
-                    chat.setToken(preferences.userToken)
+                    chat.setToken(preferences.getUserToken())
                     resetHistoryRequest()
                     handler.let {
                         cancelTimeout()
@@ -163,7 +163,7 @@ class ChatDataSource @Inject constructor(
                 }
 
                 "CONNECTING", "ASYNC_CONNECTED" -> {
-                    chat.setToken(preferences.userToken)
+                    chat.setToken(preferences.getUserToken())
                     handler.let {
                         cancelTimeout()
                         Logger.d("pocketly_CHAT", "Enabling timeout ...")
@@ -187,7 +187,7 @@ class ChatDataSource @Inject constructor(
                                 RuntimeConfig.env.chatServerAddress,
                                 "POD-Chat",
                                 "chat-server",
-                                preferences.userToken,
+                                preferences.getUserToken(),
                                 "https://accounts.pod.ir/",
                                 RuntimeConfig.env.chatPlatformHost,
                                 RuntimeConfig.env.chatFileServer,
@@ -228,7 +228,7 @@ class ChatDataSource @Inject constructor(
     }
 
     fun disableChatNotification() {
-        chat.unsubscribePushNotification(preferences.userToken)
+        chat.unsubscribePushNotification(preferences.getUserToken())
     }
 
     fun pauseNotifications() {
@@ -254,7 +254,7 @@ class ChatDataSource @Inject constructor(
         )
         // Push is unsubscribed right after the notification setup, so only in-app notifications
         // remain.
-        chat.unsubscribePushNotification(preferences.userToken)
+        chat.unsubscribePushNotification(preferences.getUserToken())
     }
 
     fun clearNotifications() {
@@ -266,7 +266,7 @@ class ChatDataSource @Inject constructor(
      * onGetThreadParticipant. Only the first 20 participants are fetched.
      */
     suspend fun checkAndUpdateAdminsList(threadId: Long): Result<Unit> {
-        return if (preferences.isUserLoggedIn) {
+        return if (preferences.isUserLoggedIn()) {
             // the participants arrive in onGetThreadParticipant
             chat.getThreadParticipants(
                 RequestThreadParticipant.Builder()
@@ -281,10 +281,10 @@ class ChatDataSource @Inject constructor(
     }
 
     suspend fun createPrivateChatWithAdmins(): Result<Unit> {
-        return if (preferences.isUserLoggedIn) {
+        return if (preferences.isUserLoggedIn()) {
             val response = apiService.createThreadWithAdmins(
                 CreateThreadBody(
-                    preferences.userMobileNumber.toString()
+                    preferences.getUserMobileNumber().toString()
                 )
             )
 
@@ -303,7 +303,7 @@ class ChatDataSource @Inject constructor(
     }
 
     fun getChatHistory(threadId: Long, page: Int): Result<Unit> {
-        return if (preferences.isUserLoggedIn) {
+        return if (preferences.isUserLoggedIn()) {
             if (ensureChatReady()) {
                 // Only one history request may be in flight; further calls return Success without
                 // sending anything until onGetHistory or a resetting error clears
@@ -341,11 +341,11 @@ class ChatDataSource @Inject constructor(
     }
 
     fun getLastMessageId(): Long {
-        return preferences.lastSeenMessageId
+        return preferences.getLastSeenMessageId()
     }
 
     fun getThreads(): Result<Unit> {
-        return if (preferences.isUserLoggedIn) {
+        return if (preferences.isUserLoggedIn()) {
             if (ensureChatReady()) {
                 chat.getThreads(
                     RequestThread.Builder().build().apply {
@@ -432,7 +432,7 @@ class ChatDataSource @Inject constructor(
                             threadHash,
                             messageMetaAdapter,
                             fileMetaAdapter,
-                            preferences.userToken
+                            preferences.getUserToken()
                         )
                     )
                 )
@@ -463,14 +463,14 @@ class ChatDataSource @Inject constructor(
                 Logger.d("pocketly_CHAT", "Token has been expired")
                 // When the stored token is expired, it is refreshed off the main thread and then
                 // passed to the SDK; otherwise the stored token is re-applied at once.
-                if (preferences.isTokenExpired) {
+                if (preferences.isTokenExpired()) {
                     CoroutineScope(Dispatchers.IO).launch {
                         tokenRefresher.refreshToken()
-                        chat.setToken(preferences.userToken)
+                        chat.setToken(preferences.getUserToken())
                         EventBus.getDefault().post(TokenRefreshedEvent())
                         Logger.d("pocketly_CHAT", "Token is updated")
                     }
-                } else chat.setToken(preferences.userToken)
+                } else chat.setToken(preferences.getUserToken())
                 resetHistoryRequest()
             }
 
@@ -541,7 +541,7 @@ class ChatDataSource @Inject constructor(
                                     threadHash,
                                     messageMetaAdapter,
                                     fileMetaAdapter,
-                                    preferences.userToken
+                                    preferences.getUserToken()
                                 )
                             }
                         )
@@ -636,7 +636,7 @@ class ChatDataSource @Inject constructor(
                 EventBus.getDefault().post(
                     NewMessageEvent(
                         messageVO = this.toDomain(
-                            threadHash, messageMetaAdapter, fileMetaAdapter, preferences.userToken
+                            threadHash, messageMetaAdapter, fileMetaAdapter, preferences.getUserToken()
                         ),
                         threadId = conversation.id
                     )
@@ -809,7 +809,7 @@ class ChatDataSource @Inject constructor(
     }
 
     fun saveLastSeenMessage(lastMessageId: Long) {
-        preferences.lastSeenMessageId = lastMessageId
+        preferences.setLastSeenMessageId(lastMessageId)
     }
 
     companion object {
