@@ -575,7 +575,7 @@ class ChatDataSource @Inject constructor(
         Logger.d("Check for thread participants ... ")
 
         CoroutineScope(Dispatchers.IO).launch {
-            val adminList = when (val response = apiService.getSupportAdmins()) {
+            val adminList = when (val response = apiService.getAdminsList(1, 50)) {
                 is NetworkResponse.Success -> response.body.entities?.map {
                     it.toDomain()
                 } as MutableList<SupportAdmin>? ?: arrayListOf()
@@ -635,7 +635,7 @@ class ChatDataSource @Inject constructor(
             if (messageType in arrayOf(1, 7)) {
                 EventBus.getDefault().post(
                     NewMessageEvent(
-                        messageVO = this.toDomain(
+                        message = this.toDomain(
                             threadHash, messageMetaAdapter, fileMetaAdapter, preferences.getUserToken()
                         ),
                         threadId = conversation.id
