@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.OpenableColumns;
 import android.util.Log;
+import android.webkit.MimeTypeMap;
 
 import com.fennolin.podchat.ProgressHandler;
 import com.fennolin.podchat.mainmodel.ChatMessage;
@@ -479,13 +480,16 @@ public class ChatCore implements AsyncListener, ConnectionHandler.IChatConnectio
                               ProgressHandler.sendFileMessage progressHandler) throws IOException {
         Uri uri = request.getFileUri();
         Context ctx = request.getActivity() != null ? request.getActivity() : context;
-        String mimeType = ctx.getContentResolver().getType(uri);
-        if (mimeType == null) mimeType = "application/octet-stream";
         String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "file";
         try (Cursor cursor = ctx.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) name = cursor.getString(0);
         } catch (RuntimeException ignored) {
         }
+        String mimeType = ctx.getContentResolver().getType(uri);
+        if (mimeType == null) {
+            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(name));
+        }
+        if (mimeType == null) mimeType = "application/octet-stream";
         byte[] bytes;
         try (InputStream in = ctx.getContentResolver().openInputStream(uri)) {
             if (in == null) throw new IOException("cannot read " + uri);
