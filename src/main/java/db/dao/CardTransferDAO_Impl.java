@@ -3,21 +3,19 @@ package db.dao;
 import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import model.entity.CardTransferEntity;
 
 import unnamed.CardTransferLookup;
 import unnamed.CardTransferQueryAll;
-import unnamed.CardTransferRemove;
-import unnamed.CardTransferSave;
-import unnamed.CardTransferSaveAll;
-import unnamed.CardTransferTableDrop;
 import unnamed.CardTransferUpdatePinned;
 import unnamed.DeleteCardTransferAction;
 
@@ -46,28 +44,37 @@ public final class CardTransferDAO_Impl implements CardTransferDAO {
   public Object saveCardTransfer(final CardTransferEntity cardTransfer,
       final Continuation<? super Unit> $completion) {
     // Saving a card number already stored replaces that row through INSERT OR REPLACE.
-    return DBUtil.performSuspending(__db, false, true, new CardTransferSave(0, this, cardTransfer), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __insertAdapterOfCardTransferEntity.insert(_connection, cardTransfer);
+      return Unit.INSTANCE;
+    }, $completion);
   }
 
   @Override
   public Object saveCardTransfers(final List<CardTransferEntity> cards,
       final Continuation<? super Unit> $completion) {
     // The whole list is written in one transaction, so a failure keeps none of it.
-    return DBUtil.performSuspending(__db, false, true, new CardTransferSaveAll(0, this, cards), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __insertAdapterOfCardTransferEntity.insert(_connection, cards);
+      return Unit.INSTANCE;
+    }, $completion);
   }
 
   @Override
   public Object removeCardTransferWithId(final String cardNo,
       final Continuation<? super Unit> $completion) {
     // Deletes by card number string; no match leaves the table unchanged.
-    return DBUtil.performSuspending(__db, false, true, new DeleteCardTransferAction(cardNo, 0), $completion);
+    return DBUtil.performSuspending(__db, false, true, (Function1) new DeleteCardTransferAction(cardNo, 0), $completion);
   }
 
   @Override
   public Object removeCardTransfer(final CardTransferEntity cardTransfer,
       final Continuation<? super Unit> $completion) {
     // Deletes by the entity's card number, not by the other fields it holds.
-    return DBUtil.performSuspending(__db, false, true, new CardTransferRemove(0, this, cardTransfer), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __deleteAdapterOfCardTransferEntity.handle(_connection, cardTransfer);
+      return Unit.INSTANCE;
+    }, $completion);
   }
 
   @Override
@@ -80,13 +87,21 @@ public final class CardTransferDAO_Impl implements CardTransferDAO {
   public Object getCardTransfer(final String cardNo,
       final Continuation<? super CardTransferEntity> $completion) {
     // Looks up one row by card number, read-only.
-    return DBUtil.performSuspending(__db, true, false, new CardTransferLookup(cardNo, 0), $completion);
+    return DBUtil.performSuspending(__db, true, false, (Function1) new CardTransferLookup(cardNo, 0), $completion);
   }
 
   @Override
   public Object removeTable(final Continuation<? super Unit> $completion) {
     // Clears the table inside a transaction.
-    return DBUtil.performSuspending(__db, false, true, new CardTransferTableDrop(0), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM CardTransferEntity");
+      try {
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
