@@ -37,6 +37,7 @@ import com.fennolin.podchat.requestobject.RequestThread
 import com.fennolin.podchat.requestobject.RequestThreadParticipant
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import db.dao.ChildDAO
 import ir.selsatec.logger.Logger
 import java.util.concurrent.TimeUnit
@@ -117,7 +118,7 @@ class ChatDataSource @Inject constructor(
         chat.setUploadTimeoutConfig(timeoutConfig)
         chat.setDownloadTimeoutConfig(timeoutConfig)
 
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
         fileMetaAdapter = moshi.adapter(FileMessageMetaData::class.java)
         messageMetaAdapter = moshi.adapter(MessageMetaData::class.java)
     }
