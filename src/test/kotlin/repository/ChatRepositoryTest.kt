@@ -1,12 +1,18 @@
 package repository
 
+import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.room.Room
 import base.Result
+import com.example.checkconnectivity.CheckConnectivityModule
 import db.AppDatabase
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import model.ChildVerificationStatus
+import model.Gender
 import model.entity.ChildEntity
 import model.event.ChatConnectivityState
 import model.event.ChatStateChangedEvent
@@ -22,6 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.Config
 import preferences.ChildPreferences
 import remote.ChatApiService
 import remote.RefreshTokenApiService
@@ -29,8 +38,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import source.ChatDataSource
 import stub.chat.ChatServer
+import stub.server.StubEnvironment
 import util.TokenRefresher
-import util.env.EnvironmentVariables
 import util.env.RuntimeConfig
 
 /**
@@ -38,10 +47,12 @@ import util.env.RuntimeConfig
  * thread's history back with the edit, through ChatRepository and the chat SDK.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ChatRepositoryTest {
 
     private val server = ChatServer().apply { start() }
     private val events = Events()
+    private lateinit var database: AppDatabase
 
     class Events {
         val queue = LinkedBlockingQueue<Any>()
@@ -63,35 +74,35 @@ class ChatRepositoryTest {
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(events)
+        database.close()
         server.stop()
     }
 
     @Test
     fun connectSendEditAndReadHistoryBack() = runBlocking {
         val context: Context = RuntimeEnvironment.getApplication()
-        RuntimeConfig.env = object : EnvironmentVariables {
-            override val isProduction = false
-            override val baseUrl = server.httpAddress
-            override val imageBaseUrl = server.httpAddress + "api/images/"
-            override val chatPlatformHost = server.httpAddress
-            override val chatTypeCode = "default"
-            override val podSpaceBaseUrl = server.httpAddress
-            override val podSpaceResumableBaseUrl = server.httpAddress + "api/files/resumable_upload"
-            override val chatFileServer = server.httpAddress
-            override val deepLinkHost = "127.0.0.1"
-            override val deepLinkPattern = ".*"
-            override val deepLinkBaseRedirectUrl = server.httpAddress
-            override val chatTestConnectionServer = "127.0.0.1"
-            override val chatServerAddress = server.socketAddress
-        }
+        // the device's network reaches the internet
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            },
+        )
+        CheckConnectivityModule.initialize(context) // as App.onCreate does
+        RuntimeConfig.env = StubEnvironment(
+            baseUrl = server.httpAddress,
+            imageBaseUrl = server.httpAddress + "api/images/",
+            chatServerAddress = server.socketAddress,
+        )
         val preferences = ChildPreferences(
             context.getSharedPreferences("test", Context.MODE_PRIVATE),
             context.getSharedPreferences("test-secure", Context.MODE_PRIVATE),
         )
         preferences.setUserToken("child-token")
-        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
         database.childDAO().saveChild(
-            ChildEntity(77, "child", "Sara", null, null, null, null, null, true, null, null)
+            ChildEntity(77, "child", "Sara", null, null, null, null, Gender.FEMALE, true, null, ChildVerificationStatus.NOT_SENT)
         )
         val retrofit = Retrofit.Builder().baseUrl(server.httpAddress)
             .addConverterFactory(MoshiConverterFactory.create()).build()
