@@ -4,6 +4,7 @@ import base.Error
 import base.Result
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import db.dao.CardDAO
 import javax.inject.Inject
 import mapper.toDomain
@@ -21,7 +22,7 @@ class CardCachedDataSource @Inject constructor(
     private val cardAdapter: JsonAdapter<CardDesign>
 
     init {
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
         cardAdapter = moshi.adapter<CardDesign>(CardDesign::class.java)
     }
 

@@ -5,6 +5,7 @@ import base.Result
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.io.File
 
@@ -182,7 +183,7 @@ class FamilyRemoteDataSource @Inject constructor(
     }
 
     fun getChildAccountData(childSsoId: Long): ChildAccountData? {
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
         val jsonAdapter: JsonAdapter<ChildAccountData> =
             moshi.adapter(ChildAccountData::class.java)
         // Returns null when nothing is stored for this child. A stored string that is not valid
@@ -262,7 +263,7 @@ class FamilyRemoteDataSource @Inject constructor(
         // Data is stored only when both the card and the address are present. Otherwise the call
         // does nothing and any data saved earlier stays in place.
         if (card != null && address != null) {
-            val moshi = Moshi.Builder().build()
+            val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
             val jsonAdapter: JsonAdapter<ChildAccountData> =
                 moshi.adapter(ChildAccountData::class.java)
 
