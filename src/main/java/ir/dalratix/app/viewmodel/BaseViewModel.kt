@@ -61,7 +61,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         return if (timer == null || timer <= 0) {
             true
         } else {
-            errorEvent.value = ErrorEvent(messageRes = R.string.please_wait)
+            errorEvent.value = ErrorEvent(textRes = R.string.please_wait)
             false
         }
     }
@@ -112,11 +112,11 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
             }
 
             is Error.ChatDisconnected -> {
-                errorEvent.value = toErrorEvent(R.string.error_chat_server_unknown)
+                errorEvent.value = R.string.error_chat_server_unknown.toErrorEvent()
             }
 
             is Error.Internet -> {
-                errorEvent.value = toErrorEvent(R.string.error_no_network_try_again)
+                errorEvent.value = R.string.error_no_network_try_again.toErrorEvent()
             }
 
             is Error.ServerError -> {
@@ -124,7 +124,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
             }
 
             else -> {
-                errorEvent.value = toErrorEvent(R.string.error_server_unknown)
+                errorEvent.value = R.string.error_server_unknown.toErrorEvent()
             }
         }
     }

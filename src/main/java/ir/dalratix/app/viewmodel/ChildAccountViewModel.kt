@@ -174,7 +174,7 @@ class ChildAccountViewModel @Inject constructor(
                 getChildProfileFromServer()
             } else
                 errorEvent.value =
-                    ErrorEvent(message = R.string.child_profile_image_update_failed)
+                    ErrorEvent(textRes = R.string.child_profile_image_update_failed)
             stopLoading()
         }
     }

@@ -57,7 +57,7 @@ class LockScreenViewModel @Inject constructor(
                     // Every error branch is logged as a wrong pin, including a missing pin.
                     eventManager.lockScreenPinWrong()
                     if (result.error is Error.NoPinCode)
-                        errorEvent.value = ErrorEvent(messageId = R.string.lock_no_pin_code)
+                        errorEvent.value = ErrorEvent(textRes = R.string.lock_no_pin_code)
                     else
                         handleError(result.error)
                 }
@@ -68,7 +68,7 @@ class LockScreenViewModel @Inject constructor(
     fun forgetPinCode() {
         // a request is already running
         if (isLoading()) {
-            errorEvent.value = ErrorEvent(messageId = R.string.be_patient)
+            errorEvent.value = ErrorEvent(textRes = R.string.be_patient)
             return
         }
         eventManager.lockScreenForgetClicked()

@@ -182,12 +182,12 @@ class SupportChatViewModel @Inject constructor(
                 if (lastItemTime <= repliedMessageTime && repliedMessageTime <= firstItemTime) {
                     Logger.d("Replied message Id: $repliedMessageId has been deleted!!, because of time")
                     disableFindingRepliedMessage()
-                    errorEvent.value = ErrorEvent(messageRes = R.string.support_replied_message_deleted)
+                    errorEvent.value = ErrorEvent(textRes = R.string.support_replied_message_deleted)
                     return@launch
                 }
             } catch (ex: Exception) {
                 disableFindingRepliedMessage()
-                errorEvent.value = ErrorEvent(messageRes = R.string.support_replied_message_deleted)
+                errorEvent.value = ErrorEvent(textRes = R.string.support_replied_message_deleted)
                 return@launch
             }
             // hasNext decides whether to fetch an older page and search again.
@@ -199,7 +199,7 @@ class SupportChatViewModel @Inject constructor(
             } else {
                 Logger.d("Replied message Id: $repliedMessageId has been deleted!!")
                 disableFindingRepliedMessage()
-                errorEvent.value = ErrorEvent(messageRes = R.string.support_replied_message_deleted)
+                errorEvent.value = ErrorEvent(textRes = R.string.support_replied_message_deleted)
             }
         }
     }
@@ -417,10 +417,10 @@ class SupportChatViewModel @Inject constructor(
             ChatError.SERVER_ERROR -> {
                 stopLoading()
                 errorEvent.value =
-                    ErrorEvent(messageRes = R.string.error_chat_server_unknown)
+                    ErrorEvent(textRes = R.string.error_chat_server_unknown)
             }
             ChatError.BANNED -> {
-                errorEvent.value = ErrorEvent(messageRes = R.string.support_message_user_banned)
+                errorEvent.value = ErrorEvent(textRes = R.string.support_message_user_banned)
             }
             ChatError.CLOSED -> {
                 chatConnectivityState.value = EmptyStateCause.Internet
@@ -594,7 +594,7 @@ class SupportChatViewModel @Inject constructor(
 
     fun sendChat(message: String) {
         if (TextUtils.isEmpty(message)) {
-            errorEvent.value = ErrorEvent(messageRes = R.string.support_message_empty_error)
+            errorEvent.value = ErrorEvent(textRes = R.string.support_message_empty_error)
             return
         }
 
@@ -646,7 +646,7 @@ class SupportChatViewModel @Inject constructor(
 
     fun sendImage(context: Activity, imageUri: Uri?, imageSourceText: String?) {
         if (imageUri == null) {
-            errorEvent.value = ErrorEvent(messageRes = R.string.support_image_empty_error)
+            errorEvent.value = ErrorEvent(textRes = R.string.support_image_empty_error)
             return
         }
         startLoading()
@@ -663,7 +663,7 @@ class SupportChatViewModel @Inject constructor(
                     newTempMessage.value = result.data.toPresentation()
                 }
                 is Result.Error -> {
-                    errorEvent.value = ErrorEvent(messageRes = R.string.support_image_upload_error)
+                    errorEvent.value = ErrorEvent(textRes = R.string.support_image_upload_error)
                 }
             }
             stopLoading()

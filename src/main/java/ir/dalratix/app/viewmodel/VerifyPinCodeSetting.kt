@@ -25,7 +25,7 @@ class VerifyPinCodeSetting(
             }
             is Result.Error -> {
                 if (result.error is Error.NoPinCode)
-                    model.errorEvent.value = ErrorEvent(messageId = R.string.lock_no_pin_code)
+                    model.errorEvent.value = ErrorEvent(textRes = R.string.lock_no_pin_code)
                 else
                     model.handleError(result.error)
             }
