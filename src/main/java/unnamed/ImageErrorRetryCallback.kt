@@ -3,7 +3,6 @@ package unnamed
 import android.graphics.drawable.Drawable
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.widget.RetriableImageView
-import kotlin.jvm.functions.Function0
 
 class ImageErrorRetryCallback(
     @JvmField val imageView: RetriableImageView?,
@@ -12,7 +11,7 @@ class ImageErrorRetryCallback(
     @JvmField val placeholder: Drawable?,
     @JvmField val onRetry: Function0<Unit?>?,
     @JvmField val onLoaded: Function0<Unit?>?
-) : Function0<Unit?> {
+) : () -> Unit {
     /**
      * Shows the retry button and binds it to reload with the same URL, error resource, placeholder
      * and callbacks. It then calls onLoaded if one is set. imageView must be non-null.

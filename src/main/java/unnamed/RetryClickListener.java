@@ -33,7 +33,7 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultCornerRadius = RetriableImageView.defaultCornerRadius;
+        int defaultCornerRadius = RetriableImageView.DEFAULT_CORNER_RADIUS;
         boolean adjustable = this.adjustable;
         RetriableImageView imageView = this.imageView;
         String url = this.url;

@@ -19,13 +19,13 @@ class RetryImageBinder(
             // retry enabled.
             btnRetry.setOnClickListener(
                 RetryClickListener(
-                    isRetry = true,
-                    imageView = imageView,
-                    message = message,
-                    resId = resId,
-                    placeholder = placeholder,
-                    onRetry = onRetry,
-                    onDone = onDone
+                    true,
+                    this@RetryImageBinder.imageView,
+                    message,
+                    resId,
+                    placeholder,
+                    onRetry,
+                    onDone
                 )
             )
         }
