@@ -137,8 +137,10 @@ fun Routes.messageRoutes(bank: Bank) {
         bank.clientMessages += mapOf("title" to "Card design", "design" to "$design", "nationalCode" to it.str("nationalCode"))
         Unit
     }
-    post("/api/ClientMessage/Create") {
-        bank.clientMessages += mapOf("title" to it.need("title"), "body" to it.str("body"), "appVersion" to it.str("appVersion"), "from" to it.me.ssoId.toString())
+    // The QR-login screen reports before sign-in: its `key` header stands in for the session.
+    post("/api/ClientMessage/Create", auth = false) {
+        if (it.session == null && it.headers.entries.none { h -> h.key.equals("key", true) && h.value.isNotBlank() }) throw ApiError(401, "Unauthorized")
+        bank.clientMessages += mapOf("title" to it.need("title"), "body" to it.str("body"), "appVersion" to it.str("appVersion"), "from" to (it.session?.person?.ssoId?.toString() ?: "key"))
         Unit
     }
 }
