@@ -209,7 +209,7 @@ fun Routes.coinRoutes(bank: Bank) {
     }
     get("/api/Coin/GetVirtualProducts") { c ->
         val tags = c.qAll("tagTrees")
-        val products = listOf(Triple(1, "Sticker pack", "sticker"), Triple(2, "Cinema ticket", "ticket"))
+        val products = listOf(Triple(1, "Sticker pack", "sticker"), Triple(2, "Cinema ticket", "ticket"), Triple(3, "Lottery piggy score", "lotteryPiggyScore"))
         entities(c.page(products.filter { tags.isEmpty() || it.third in tags }).map { (id, name, tag) ->
             json("entityId" to id, "fields" to fields("availableCount" to 10, "byCoinPrice" to 20 * id, "discount" to 0, "englishName" to tag,
                 "image" to "PRODUCT$id", "isReversible" to false, "previewImage" to "PRODUCT${id}P", "price" to 100_000 * id,
