@@ -44,6 +44,7 @@ import model.Gender
 import model.UserType
 
 import java.util.Random
+import unnamed.ChargeDialogObserver
 
 class ChargeDialog() : BaseBottomSheetDialog() {
 
@@ -312,11 +313,11 @@ class ChargeDialog() : BaseBottomSheetDialog() {
             binding.edtVerifyCodeParent.setError(null)
             binding.edtVerifyCodeParent.editText?.text?.clear()
             fieldError?.value = FieldErrorType.None
-            // Resending reuses onCredit, but here the second argument is the description text, not
-            // the id string built by the confirm button.
+            // Resending reuses onCredit with an empty second argument, not the id string built by
+            // the confirm button.
             onCredit?.invoke(
                 binding.edtChargeAmount.text?.toString() ?: "",
-                binding.edtDescription.text?.toString() ?: ""
+                ""
             )
         }
 
@@ -436,20 +437,9 @@ class ChargeDialog() : BaseBottomSheetDialog() {
                 InputMethodManager.SHOW_FORCED
             )
         }, 1000)
-        // A timer value of 0 hides the resend controls; any other value shows them with the
-        // remaining time formatted.
-        timerLiveData.observe(viewLifecycleOwner, Observer {
-            if (it == 0) {
-                binding.btnSendCodeAgain.hide()
-                binding.txtDidNotReceiveCodes.hide()
-                binding.txtCountDown.hide()
-            } else {
-                binding.btnSendCodeAgain.show()
-                binding.txtDidNotReceiveCodes.show()
-                binding.txtCountDown.show()
-                binding.txtCountDown.text = "( ${it.secondsToTextFormat()} )"
-            }
-        })
+        // While seconds are left the countdown shows in place of the resend button.
+        val timerObserver = ChargeDialogObserver(0, binding, this)
+        timerLiveData.observe(viewLifecycleOwner, Observer { timerObserver(it) })
         // Set last so the flag is true only after the code-entry view is fully set up.
         validationCodeRequested = true
     }

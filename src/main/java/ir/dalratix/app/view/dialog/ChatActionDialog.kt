@@ -66,14 +66,14 @@ class ChatActionDialog: BaseDialog() {
                 }
             }
             btnClose.setOnClickListener {
-                dismissDialog(dialogParent)
+                closeDialog(dialogParent)
             }
             // Resend and Reply share one button. Only the label and the action sent differ.
             if (resend) {
                 btnReply.text = getString(R.string.support_message_resend)
                 btnReply.setOnClickListener {
                     // The action callback runs before dismiss(), so it sees the dialog still open.
-                    onAction?.invoke(RESEND_MESSAGE)
+                    onAction?.invoke(RESEND)
                     dismiss()
                 }
             }else {

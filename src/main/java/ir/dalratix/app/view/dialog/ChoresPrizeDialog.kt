@@ -29,7 +29,7 @@ class ChoresPrizeDialog: BaseDialog() {
             binding.tvPrizeValue.text=getString(R.string.currency_format,rewardInTomans.toString())
         }
         binding.btnClose.setOnClickListener {
-            dismissDialog(binding.dialogParent)
+            closeDialog(binding.dialogParent)
         }
         showDialog(binding.dialogParent)
 

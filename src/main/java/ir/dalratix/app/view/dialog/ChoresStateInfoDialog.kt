@@ -16,7 +16,7 @@ class ChoresStateInfoDialog: BaseDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnClose.setOnClickListener {
-            dismissDialog(binding.dialogParent)
+            closeDialog(binding.dialogParent)
         }
         showDialog(binding.dialogParent)
     }

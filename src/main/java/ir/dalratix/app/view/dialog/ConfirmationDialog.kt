@@ -95,23 +95,23 @@ class ConfirmationDialog : BaseDialog() {
 
         // Every button dismisses the dialog before its callback runs.
         binding.btnPositive.setOnClickListener {
-            dismissWithoutCallback()
+            closeDialog(binding.dialogParent)
             onPositive?.invoke()
         }
 
         binding.btnNegative.setOnClickListener {
-            dismissWithoutCallback()
+            closeDialog(binding.dialogParent)
             onNegative?.invoke()
         }
 
         binding.singleButton.setOnClickListener {
-            dismissWithoutCallback()
+            closeDialog(binding.dialogParent)
             onPositive?.invoke()
         }
 
         // Close dismisses without invoking either callback.
         binding.btnClose.setOnClickListener {
-            dismissWithoutCallback()
+            closeDialog(binding.dialogParent)
         }
 
 

@@ -279,7 +279,7 @@ object DialogManager {
                 UpdateDialog().setValues(
                     title,
                     description,
-                    features,
+                    features.toMutableList(),
                     onPositive,
                     onDismiss
                 ),

@@ -53,7 +53,7 @@ class ImagePickerDialog : BaseBottomSheetDialog() {
         onDefaultImagesClick?.let {
             binding.btnDefaultImages.show()
             binding.btnMoreDefault.show()
-            binding.btnDefaultImages.show().setOnClickListener {
+            binding.btnDefaultImages.setOnClickListener {
                 onDefaultImagesClick?.invoke()
                 dismissAllowingStateLoss()
             }

@@ -75,7 +75,7 @@ class InformationDialog : BaseDialog() {
 
         binding.btnPositive.setOnClickListener {
             // The checkbox state is read at tap time and passed even when the group is not shown.
-            onButtonClick?.invoke(binding.dontRemind.isChecked)
+            onButtonClick?.invoke(binding.dontShowCheckBox.isChecked)
             dismissAllowingStateLoss()
         }
 

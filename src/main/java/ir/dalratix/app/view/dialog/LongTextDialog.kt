@@ -46,7 +46,7 @@ class LongTextDialog : BaseBottomSheetDialog() {
 
         // Nothing to show without a description
         description?.let {
-            binding.description.text = htmlToString(it)
+            binding.description.text = it.htmlToString()
         } ?: dismiss()
     }
 

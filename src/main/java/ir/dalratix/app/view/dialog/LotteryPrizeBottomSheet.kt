@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import ir.dalratix.app.databinding.LotteryPrizeBottomSheetDialogBinding
-import ir.dalratix.app.util.extension.gone
+import ir.dalratix.app.util.extension.changeVisibility
 import ir.dalratix.app.view.adapter.InfoListAdapter
 
 /**
@@ -46,20 +46,21 @@ class LotteryPrizeBottomSheet : BaseDialog() {
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is
         // destroyed. A value the LiveData already holds is delivered at once.
         prizes?.observe(viewLifecycleOwner, this::updateView)
-        loadingMore?.observe(viewLifecycleOwner, binding.prizeList::setupLoadingView)
+        loadingMore?.observe(viewLifecycleOwner, binding.loadingMore::changeVisibility)
     }
 
     /**
-     * Any delivery, even an empty list, hides loadingMsg and pb. Nothing here shows them again.
+     * Each delivery replaces the rows.
      */
     private fun updateView(data: List<String>) = with(binding) {
-        (prizeList.adapter as? InfoListAdapter)?.updateData(data)
-        loadingMsg.gone()
-        pb.gone()
+        (prizeList.adapter as? InfoListAdapter)?.apply {
+            clear()
+            addAll(data)
+        }
     }
 
     /**
-     * If prizes is null nothing is observed, so the loading message and progress bar stay visible.
+     * If prizes is null nothing is observed and the list stays empty.
      */
     fun setValues(
         pageTitle: String?,

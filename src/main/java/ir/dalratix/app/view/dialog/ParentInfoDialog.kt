@@ -31,14 +31,14 @@ class ParentInfoDialog : BaseBottomSheetDialog() {
         if (family?.hasMember() == true) {
             // Only parent members are shown. filter builds a new list but holds the same member
             // objects, so the owner flags set below also change the objects in family.
-            val members = family?.members?.filter { it.isParent }
+            val members = family?.members?.filter { it.isParent() }
                 ?.toMutableList()
             members?.apply {
                 forEach {
                     // ssoId is compared as a string. A null childOwnerSsoId matches no member, and
                     // every matching member is marked as owner.
                     if (it.ssoId.toString() == childOwnerSsoId) {
-                        it.owner = true
+                        it.isOwner = true
                         it.phoneNumber = childOwnerPhoneNumber
                     }
                 }

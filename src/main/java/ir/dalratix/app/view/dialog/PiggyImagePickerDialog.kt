@@ -18,9 +18,10 @@ class PiggyImagePickerDialog : BaseBottomSheetDialog() {
     private lateinit var binding: DialogPiggyImagePickerBinding
     private var avatars: List<PiggyAvatarModel>? = null
     private var avatarId: Long? = null
-    private var onAction: ((Long?) -> Unit)? = null
+    private var onAction: ((Long) -> Unit)? = null
+    var selectedAvatarId: Long? = null
 
-    private var onCustomImageClick: (() -> Unit)? = null
+    var onCustomImageClick: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogPiggyImagePickerBinding.inflate(layoutInflater, container, false)
@@ -54,20 +55,9 @@ class PiggyImagePickerDialog : BaseBottomSheetDialog() {
                 val totalViewSize = size - totalMargin
                 val newWight = totalViewSize / totalSpanCount
 
-                adapter = PiggyAvatarAdapter(avatarList, newWight, object : PiggyAvatarSelectListener {
-                    override fun onSelect(position: Int) {
-                        // Selection goes through the RecyclerView's current adapter, not the local
-                        // variable.
-                        this@apply.adapter?.let { (it as PiggyAvatarAdapter).changeSelectedPosition(position) }
-                    }
-                }, object : PiggyCustomImageListener{
-                    override fun onClick() {
-                        // The picker is closed before the custom-image flow starts.
-                        dismiss()
-
-                        onCustomImageClick?.invoke()
-                    }
-                })
+                adapter = PiggyAvatarAdapter(avatarList.toMutableList(), newWight,
+                    PiggyAvatarSelectListener(this@PiggyImagePickerDialog, this),
+                    PiggyCustomImageListener(this@PiggyImagePickerDialog))
 
                 this@apply.adapter = adapter
 
@@ -90,11 +80,7 @@ class PiggyImagePickerDialog : BaseBottomSheetDialog() {
             dismiss()
             // With no selection in the adapter, or no adapter at all, the avatarId given to
             // setValues is returned unchanged.
-            if ((this@PiggyImagePickerDialog.binding.piggyImageList.adapter as? PiggyAvatarAdapter)?.getSelectedId() == null){
-                onAction?.invoke(avatarId) }
-            else{
-                onAction?.invoke((this@PiggyImagePickerDialog.binding.piggyImageList.adapter as? PiggyAvatarAdapter)?.getSelectedId())
-            }
+            (selectedAvatarId ?: avatarId)?.let { onAction?.invoke(it) }
         }
         binding.btnBack.setOnClickListener {
             dismiss()
@@ -104,7 +90,7 @@ class PiggyImagePickerDialog : BaseBottomSheetDialog() {
     /**
      * Stores values read in onViewCreated; call before showing. Returns this for chaining.
      */
-    fun setValues(avatarId: Long?, avatars: List<PiggyAvatarModel>?, onAction: (Long?) -> Unit, onCustomImageClick: () -> Unit): PiggyImagePickerDialog {
+    fun setValues(avatarId: Long?, avatars: List<PiggyAvatarModel>?, onAction: (Long) -> Unit, onCustomImageClick: () -> Unit): PiggyImagePickerDialog {
         this.avatars = avatars
         this.avatarId = avatarId
         this.onAction = onAction

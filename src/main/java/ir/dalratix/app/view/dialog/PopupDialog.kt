@@ -41,7 +41,7 @@ class PopupDialog : BaseDialog() {
         binding.dialogParent.setOnClickListener {
             dismiss()
         }
-        binding.dialogParent.showDialog()
+        showDialog(binding.dialogParent)
     }
 
     /**

@@ -64,10 +64,7 @@ class ReferralGuideBottomSheetDialog : BaseBottomSheetDialog() {
             // The adapter gets its own mutable copy, so the list passed to setValues is never
             // modified. With null guides no adapter is set and the list stays empty.
             adapter = guides?.toMutableList()?.let {
-                ReferralGuideAdapter(
-                    listItems = it,
-                    listener = ReferralGuideItemClickListener()
-                )
+                ReferralGuideAdapter(it, ReferralGuideItemClickListener())
             }
         }
 

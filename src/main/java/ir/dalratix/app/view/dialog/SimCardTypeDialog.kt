@@ -43,10 +43,8 @@ class SimCardTypeDialog : BaseBottomSheetDialog() {
             itemAnimator = null
             setHasFixedSize(true)
             adapter = simTypes?.let {
-                // The adapter passes the item untyped, and the cast relies on it holding only
-                // SimCardType values.
-                SimCardTypeAdapter(it.toMutableList()) { _, _, item ->
-                    onSimTypeClick?.invoke((item as SimCardType))
+                SimCardTypeAdapter(it.toMutableList()) { item ->
+                    onSimTypeClick?.invoke(item)
                 }
             }
         }

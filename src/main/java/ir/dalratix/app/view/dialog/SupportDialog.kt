@@ -1,15 +1,17 @@
 package ir.dalratix.app.view.dialog
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ir.dalratix.app.R
 import ir.dalratix.app.databinding.DialogSupportBinding
+import ir.dalratix.app.util.extension.changeVisibility
+import ir.dalratix.app.util.extension.openFAQ
+import ir.dalratix.app.view.activity.FaqActivity
 import ir.dalratix.app.viewmodel.SupportDialogViewModel
 
 @AndroidEntryPoint
@@ -34,7 +36,7 @@ class SupportDialog : Hilt_SupportDialog() {
 
     /**
      * dismissCallback runs before super.onDismiss. Every close path reaches it, including the FAQ
-     * button.
+     * and call buttons.
      */
     override fun onDismiss(dialog: DialogInterface) {
         dismissCallback?.invoke()
@@ -44,16 +46,22 @@ class SupportDialog : Hilt_SupportDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnShowFaq.setOnClickListener {
-            val dialog = FaqDialog()
-            // Closes this dialog before showing FaqDialog, so only one of the two stays on screen.
-            dismiss()
-            dialog.show(
-                parentFragmentManager.beginTransaction(),
-                FaqDialog::class.java.simpleName
-            )
+            // Disabled first so repeated taps during the slide-out open the FAQs once.
+            it.isEnabled = false
+            activity?.openFAQ()
+            showDialogSlideOutDown()
         }
         binding.btnCallSupport.setOnClickListener {
-            (requireActivity() as? BaseActivity)?.splitRequestCallBack()
+            // Inside support hours the call page opens; outside them the hours are shown instead.
+            if (viewModel.isSupportAvailable()) {
+                FaqActivity.showPhoneCallPage(activity, viewModel.phoneNumber())
+                showDialogSlideOutDown()
+            } else viewModel.supportTimeDetail?.let { time ->
+                val hours = getString(R.string.dialog_support_not_available_description, time.startTime, time.endTime)
+                DialogManager.showInformationDialog(activity, time.firstname?.let {
+                    getString(R.string.dialog_support_not_available_title, it) + "\n" + hours
+                } ?: getString(R.string.dialog_support_not_available_description_notLogin, time.startTime, time.endTime))
+            }
         }
         binding.btnChatWithSupport.setOnClickListener {
             openChatCallback?.invoke()
@@ -66,12 +74,13 @@ class SupportDialog : Hilt_SupportDialog() {
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
             binding.btnCallSupport.isEnabled = loading != true
         }
-        // Opens the dialer once the support number is known
+        // The call button shows once the support number is known; a null number hides it.
         viewModel.supportNumberUpdated.observe(viewLifecycleOwner) { number ->
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+            binding.callArrow.changeVisibility(number != null)
+            binding.btnCallSupport.changeVisibility(number != null)
         }
         // Only a value of exactly true shows the chat button. Null hides it.
-        viewModel.isLoggedIn.observe(viewLifecycleOwner) { loggedIn ->
+        viewModel.isLoggedIn().observe(viewLifecycleOwner) { loggedIn ->
             binding.btnChatWithSupport.visibility =
                 if (loggedIn == true) View.VISIBLE else View.GONE
         }
