@@ -151,11 +151,10 @@ fun Family.toPiggyTransferDestination(onlyContainChild: Boolean = true): List<Tr
                 members.add(
                     TransferDestinationModel(
                         type = TransferDestinationType.PERSON,
-                        ssoId = member.ssoId,
-                        me = null,
+                        childSSOId = member.ssoId,
                         relationId = member.relationId,
                         userType = member.userType,
-                        name = member.displayName,
+                        displayName = member.displayName,
                         avatar = member.avatar,
                     )
                 )
@@ -178,7 +177,7 @@ fun Family.toPiggyTransferDestination(onlyContainChild: Boolean = true): List<Tr
 fun User.toPresentation(): UserModel {
     return UserModel(
         userId, ssoId, relationId, username, firstName, lastName, phoneNumber, avatar, gender,
-        nationalCode, birthDay, isUserVerified, financialLevel, financialLevelDescription
+        nationalCode, birthDay, isUserVerified(), financialLevel, financialLevelDescription
     )
 }
 
@@ -204,11 +203,10 @@ fun Family.toWalletTransferDestination(
                 members.add(
                     TransferDestinationModel(
                         type = TransferDestinationType.PERSON,
-                        ssoId = member.ssoId,
-                        me = null,
+                        childSSOId = member.ssoId,
                         relationId = member.relationId,
                         userType = member.userType,
-                        name = member.displayName,
+                        displayName = member.displayName,
                         avatar = member.avatar,
                     )
                 )
@@ -223,7 +221,7 @@ fun Family.toWalletTransferDestination(
             0,
             TransferDestinationModel(
                 type = TransferDestinationType.MY_WALLET,
-                me = userSSOId
+                userSSOId = userSSOId
             )
         )
     }
@@ -238,7 +236,7 @@ fun Child.toPresentation(relationId: Long?): ChildModel {
 }
 
 fun TempChild.toPresentation(): TempChildModel {
-    return TempChildModel(ssoId, username, firstName, lastName, birthDay, avatarUrl = avatar)
+    return TempChildModel(ssoId, username, firstName, lastName, birthDay, avatar = avatar)
 }
 
 /**
@@ -262,7 +260,7 @@ fun Member.toPresentation(): MemberModel {
         avatar = avatar,
         gender = gender,
         nationalCode = nationalCode,
-        sabteahvalStatus = sabteahvalStatus,
+        sabteAhvalStatus = sabteahvalStatus,
     )
 }
 
@@ -270,15 +268,15 @@ fun Piggy.toPresentation() = PiggyItemModel(
     id = id,
     type = type,
     image = image?.toPresentation(),
-    name = name,
+    title = name,
     ownerSSOId = ownerSSOId,
-    deadline = deadLine,
-    amount = amount ?: 0,
-    credit = credit ?: 0,
+    timestamp = deadLine,
+    totalValue = amount ?: 0,
+    savedValue = credit ?: 0,
     reachedGoal = reachedGoal,
     canBreak = canBreak,
     lotteryId = lotteryId,
-    imageHash = imageHash,
+    customImageHash = imageHash,
     broke = broke,
     createdByParent = createdByParent,
 )
@@ -289,8 +287,8 @@ fun Piggy.toPresentation() = PiggyItemModel(
  */
 fun List<Piggy>.toPresentation(type: PiggyType) = PiggyModel(
     type = type,
-    piggySummary = null,
-    piggyList = this.map { it.toPresentation() }.toMutableList()
+    childName = null,
+    items = this.map { it.toPresentation() }.toMutableList()
 )
 
 fun PiggyGuide.toPresentation() = PiggyGuideModel(
@@ -301,7 +299,7 @@ fun PiggyGuide.toPresentation() = PiggyGuideModel(
 
 fun PiggyAvatar.toPresentation() = PiggyAvatarModel(
     id = id,
-    image = image
+    imageHash = image
 )
 
 fun Transaction.toPresentation(): TransactionModel {
@@ -313,7 +311,7 @@ fun Transaction.toPresentation(): TransactionModel {
         date = calendar.persianLongDateWithMonthName,
         time = calendar.persianTime,
         amount = amount,
-        debtor = debtor,
+        positive = !debtor,
     )
 }
 
@@ -338,29 +336,29 @@ fun Lottery.toPresentation() = LotteryModel(
 )
 
 fun Allowance.toPresentation() = AllowanceModel(
-    ssoId = id,
-    actorId = source,
-    me = isMe,
-    name = sourceName,
-    avatar = sourceImage,
-    gender = sourceGender,
-    destinationId = destination,
+    id = id,
+    source = source,
+    isMe = isMe,
+    sourceName = sourceName,
+    sourceImage = sourceImage,
+    sourceGender = sourceGender,
+    destination = destination,
     amount = amount,
     periodType = periodType,
     startDate = startDate,
     endDate = endDate,
-    dayOfMonth = executionTime
+    executionTime = executionTime
 )
 
 fun CardDesign.toPresentation() = CardModel(
     id = id,
     name = name,
-    designFrontHash = frontImage,
-    designBackHash = backImage,
-    previewImageHash = previewImage,
-    costumeImageHash = roundImage,
+    frontImage = frontImage,
+    backImage = backImage,
+    previewImage = previewImage,
+    roundImage = roundImage,
     price = price,
-    isLimited = special,
+    isBannered = special,
 )
 
 fun ChildCard.toPresentation() = ChildCardModel(
@@ -370,15 +368,15 @@ fun ChildCard.toPresentation() = ChildCardModel(
     cardType = cardType,
     cardNumber = cardNumber,
     cardStatus = cardStatus,
-    cardPhysicalStatus = physicalStatus,
-    printStatusDate = printDate,
+    physicalStatus = physicalStatus,
+    printDate = printDate,
     expiryYear = expiryYear,
     expiryMonth = expiryMonth,
     cvv2 = cvv2,
     cardDesign = cardDesign?.toPresentation(),
     postTrackingId = postTrackingId,
     cardDelivered = cardDelivered,
-    childSSOId = isReplicaCard
+    isReplicaCard = isReplicaCard
 )
 
 fun CardRequestBasePrice.toPresentation(): CardRequestBasePriceModel {
@@ -425,17 +423,17 @@ fun Faq.toPresentation() =
 fun Wallet.toPresentation() =
     WalletModel(
         type = type,
-        isActive = active,
-        walletBalance = amount,
-        shabaNumber = shebaNumber,
-        walletNumber = accountNumber
+        active = active,
+        amount = amount,
+        shebaNumber = shebaNumber,
+        accountNumber = accountNumber
     )
 
 fun WalletLimitation.toPresentation() =
     WalletLimitationModel(
         buyingLimit = buyingLimit,
-        transactionalLimit = transactionLimit,
-        withdrawalLimit = withdrawLimit
+        transactionLimit = transactionLimit,
+        withdrawLimit = withdrawLimit
     )
 
 /**
@@ -443,7 +441,7 @@ fun WalletLimitation.toPresentation() =
  */
 fun Conversation.toPresentation() = ThreadModel(
     id = id,
-    uniqueId = hash,
+    hash = hash,
     title = title,
     image = image,
     unreadCount = unreadCount,
@@ -455,27 +453,27 @@ fun Conversation.toPresentation() = ThreadModel(
 )
 
 /**
- * A server message starts with no local image, no edit mode and no error; replyTo is mapped only
+ * A server message starts with no local image, not sending and not failed; replyTo is mapped only
  * when present.
  */
 fun Message.toPresentation() = MessageModel(
     id = id,
     uniqueId = uniqueId,
     type = type,
-    `from` = userId,
-    time = timestamp,
+    userId = userId,
+    timestamp = timestamp,
     message = message,
     imageUrl = imageUrl as GlideUrl?,
-    localImageUri = null,
+    tempImageUri = null,
     isMe = isMe,
     edited = edited,
     editable = editable,
     deletable = deletable,
-    editMode = false,
+    sending = false,
     delivered = delivered,
     seen = seen,
-    hasError = false,
-    replyToMessage = replyTo?.toPresentation(),
+    failed = false,
+    replyTo = replyTo?.toPresentation(),
 )
 
 /**
@@ -487,20 +485,20 @@ fun TextTempMessage.toPresentation() = MessageModel(
     id = Random.nextLong(1000, 100000),
     uniqueId = uniqueId,
     type = type,
-    `from` = userId,
-    time = time,
+    userId = userId,
+    timestamp = time,
     message = message,
     imageUrl = null,
-    localImageUri = null,
+    tempImageUri = null,
     isMe = true,
     edited = false,
     editable = false,
     deletable = true,
-    editMode = true,
+    sending = true,
     delivered = false,
     seen = false,
-    hasError = false,
-    replyToMessage = null,
+    failed = false,
+    replyTo = null,
 )
 
 /**
@@ -511,29 +509,29 @@ fun ImageTempMessage.toPresentation() = MessageModel(
     id = Random.nextLong(1000, 100000),
     uniqueId = uniqueId,
     type = type,
-    `from` = userId,
-    time = time,
+    userId = userId,
+    timestamp = time,
     message = message,
     imageUrl = null,
-    localImageUri = imageUri as Uri,
+    tempImageUri = imageUri as Uri,
     isMe = true,
     edited = false,
     editable = false,
     deletable = true,
-    editMode = true,
+    sending = true,
     delivered = false,
     seen = false,
-    hasError = false,
-    replyToMessage = null,
+    failed = false,
+    replyTo = null,
 )
 
 fun ReplyToMessage.toPresentation() = ReplyToMessageModel(
     deleted = deleted,
-    id = replyToId,
+    replyToId = replyToId,
     type = type,
     time = time,
     message = message,
-    from = user
+    user = user
 )
 
 fun UploadFile.toPresentation() = UploadFileModel(
@@ -544,22 +542,22 @@ fun UploadFile.toPresentation() = UploadFileModel(
 
 fun Notification.toPresentation() = NotificationModel(
     id = id,
-    targetId = entityId,
-    sourceId = actorId,
-    haveTargetId = targetId,
-    notificationType = type,
-    notificationRule = 1,
+    entityId = entityId,
+    actorId = actorId,
+    targetId = targetId,
+    type = type,
+    notificationId = 1,
     title = title,
     message = message,
     link = link,
     image = image,
-    imageUrl = null,
-    time = createDate,
+    imageBitmap = null,
+    createDate = createDate,
     entityName = entityName,
-    charge = credit,
+    credit = credit,
     chargeAmount = chargeAmount,
-    scoreSum = periodType,
-    scoreThreshold = amountThreshold,
+    periodType = periodType,
+    amountThreshold = amountThreshold,
     seen = seen
 )
 
@@ -581,7 +579,7 @@ fun LoanContract.toPresentation() = LoanContractModel(
     id = id,
     name = name,
     isActive = isActive,
-    loanPaymentPlans = paymentPlans?.map { it.toPresentation() } as ArrayList<LoanPaymentPlanModel>?,
+    paymentPlans = paymentPlans?.map { it.toPresentation() } as ArrayList<LoanPaymentPlanModel>?,
     commissionRate = commissionRate,
     maxLoanAmount = maxLoanAmount,
     loanVerificationList = loanVerificationList,
@@ -671,7 +669,7 @@ fun Chore.toPresentation() = ChoresModel(
 fun Operator.toPresentation(): OperatorModel =
     OperatorModel(
         name = name,
-        imageUrl = icon,
+        icon = icon,
         shortName = shortName,
         operatorCode = operatorCode
     )
@@ -679,13 +677,13 @@ fun Operator.toPresentation(): OperatorModel =
 fun InternetPackage.toPresentation(): InternetPackageModel =
     InternetPackageModel(
         id = id,
-        desc = description,
-        validity = duration,
+        description = description,
+        duration = duration,
         operatorCode = operatorCode,
         operatorName = operatorName,
-        priceAmountRial = priceInRial,
-        priceAmount = price,
-        priceWithTaxAmount = priceWithTax,
+        priceInRial = priceInRial,
+        price = price,
+        priceWithTax = priceWithTax,
         productCode = productCode,
         simType = simType,
         simTypeDesc = simTypeDesc,
@@ -703,14 +701,14 @@ fun SavedPhoneNumber.toPresentation(): RecentPhoneNumber =
         phoneNumber = phoneNumber,
         operatorModel = OperatorModel(
             name = name,
-            imageUrl = icon,
+            icon = icon,
             shortName = shortName,
             operatorCode = operatorCode,
         )
     )
 
 fun LotteryInfo.toPresentation() = LotteryInfoModel(
-    birthDate = birthdate,
+    birthdate = birthdate,
     creatorId = creatorId,
     description = description,
     lastUpdateDateTime = lastUpdateDateTime,
@@ -734,7 +732,7 @@ fun LotteryReward.toPresentation() = LotteryRewardModel(
 )
 
 fun LotteryWinner.toPresentation() = LotteryWinnerModel(
-    birthDate = birthdate,
+    birthdate = birthdate,
     creatorId = creatorId,
     description = description,
     lastUpdateDateTime = lastUpdateDateTime,
@@ -757,19 +755,16 @@ fun CoinTransaction.toPresentation() = CoinTransactionModel(
     description = description,
     transactionDateTime = transactionDateTime,
     actionType = actionType,
-    loyaltyActionReference = transferReferenceId,
+    transferReferenceId = transferReferenceId,
     transactionType = transactionType
 )
 
-/**
- * title becomes the display name and count is shown as the price.
- */
 fun CoinRule.toPresentation() = CoinRuleModel(
     explanation = explanation,
-    imageUrl = image,
-    name = title,
-    price = count,
-    type = actionType,
+    image = image,
+    title = title,
+    count = count,
+    actionType = actionType,
 )
 
 fun VirtualProduct.toPresentation() = VirtualProductModel(
@@ -811,14 +806,10 @@ fun ReferrerStep.toPresentation() = ReferralStepModel(
     amount = amount, from = from, to = to
 )
 
-/**
- * The presentation names differ from the domain ones: totalCards fills totalInstallments,
- * totalPayment fills the paid amount, and totalPaymentWaiting fills the pending amount.
- */
 fun SummaryReferrer.toPresentation() = SummaryReferrerModel(
-    totalInstallments = totalCards,
-    totalPaidAmount = totalPayment,
-    totalPendingAmount = totalPaymentWaiting
+    totalCards = totalCards,
+    totalPayment = totalPayment,
+    totalPaymentWaiting = totalPaymentWaiting
 )
 
 fun Feature.toPresentation() = FeatureModel(

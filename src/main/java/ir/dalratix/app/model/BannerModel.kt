@@ -1,12 +1,12 @@
 package ir.dalratix.app.model
 
-import ir.dalratix.domain.model.BannerPageType
-import ir.dalratix.domain.model.BannerShowType
+import model.PromotionPageType
+import model.PromotionShowType
 
 data class BannerModel(
     val id: Long,
-    val type: BannerShowType,
-    val showOnPage: BannerPageType?,
+    val type: PromotionShowType,
+    val showOnPage: PromotionPageType?,
     val image: String,
     val deepLink: String?,
     val browserLink: String?,
