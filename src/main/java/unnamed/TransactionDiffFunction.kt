@@ -1,7 +1,7 @@
 package unnamed
 
 import ir.dalratix.app.model.TransactionModel
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
+import java.util.AbstractMap
 
 class TransactionDiffFunction(private val kind: Int) : Function2<Any?, Any?, Any> {
     /**
@@ -9,13 +9,13 @@ class TransactionDiffFunction(private val kind: Int) : Function2<Any?, Any?, Any
      * date plus time.
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any = when (kind) {
-        0 -> ConcurrentWeakMap.Entry(p1, p2)
+        0 -> AbstractMap.SimpleImmutableEntry(p1, p2)
         else -> {
             p1 as TransactionModel
             p2 as TransactionModel
             // Equal only when both date and time strings match once each is joined into one
             // string.
-            StringConcat.concat(p1.date, p1.time) == p2.date + p2.time
+            p1.date + p1.time == p2.date + p2.time
         }
     }
 }

@@ -30,7 +30,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
      * Returns null on any failure, including a malformed URL, a network error or undecodable
      * bytes, so the caller falls back to the launcher icon.
      */
-    private fun getBitmapFromUrl(url: String): Bitmap? {
+    private fun getBitmapFromUrl(url: String?): Bitmap? {
         return try {
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.doInput = true

@@ -24,11 +24,9 @@ import ir.dalratix.app.view.activity.TransactionsActivity
 
 import model.NotificationType
 
-import unnamed.NotificationChannelExtras
-import unnamed.NotificationChannelFactory
-import unnamed.NotificationChannelLookup
-import unnamed.NotificationChannelPreparation
-import unnamed.NotificationChannelSetup
+import unnamed.AppDefaults
+import unnamed.JobAndChannelFactory
+import unnamed.SystemHelpers
 
 object NotificationManager {
 
@@ -45,13 +43,11 @@ object NotificationManager {
         notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
         if (SDK_INT >= Build.VERSION_CODES.O) {
             // Notification channels exist only on API 26+; create ours once
-            if (NotificationChannelLookup.find(notificationManager) == null) {
-                NotificationChannelPreparation.prepare()
-                val channel: NotificationChannel = NotificationChannelFactory.create()
+            if (SystemHelpers.getNotificationChannel(notificationManager) == null) {
+                val channel: NotificationChannel = JobAndChannelFactory.createNotificationChannel()
                 channel.enableLights(true)
                 channel.lightColor = ContextCompat.getColor(context, R.color.color_accent)
-                NotificationChannelSetup.applyDefaults(channel)
-                NotificationChannelExtras.applyExtras(channel)
+                AppDefaults.setImportantDescription(channel)
                 notificationManager.createNotificationChannel(channel)
             }
         }

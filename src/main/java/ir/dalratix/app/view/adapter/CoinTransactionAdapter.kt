@@ -82,6 +82,7 @@ class CoinTransactionAdapter(objects: List<CoinTransactionModel>): BaseRecyclerA
                             }
                         )
                     }
+                    else -> {}
                 }
                 // The description depends on both the direction and the action, so it is set once
                 // after the direction branch.

@@ -16,7 +16,7 @@ import unnamed.FaqContentsComparator
 import unnamed.FaqDiffCallback
 
 class FaqItemAdapter(recyclerView: RecyclerView) :
-    BasePagingAdapter<FaqModel, FaqItemAdapter.FaqItemViewHolder>(BaseDiffCallback(FaqContentsComparator(), FaqDiffCallback(0)), recyclerView, R.layout.row_faq_item) {
+    BasePagingAdapter<FaqModel, FaqItemAdapter.FaqItemViewHolder>(BaseDiffCallback(FaqContentsComparator()) { o, n -> FaqDiffCallback(0)(o, n) as Boolean }, recyclerView, R.layout.row_faq_item) {
 
     private lateinit var inflater: LayoutInflater
 

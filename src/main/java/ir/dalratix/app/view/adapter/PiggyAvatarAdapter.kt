@@ -45,7 +45,7 @@ class PiggyAvatarAdapter(
      * Returns null without changing the selection when no id matches.
      */
     fun findSelectedAvatarPosition(avatarId: Long): Int? {
-        getAllItems().forEachIndexed { index, item ->
+        allItems.forEachIndexed { index, item ->
             if (item.id == avatarId) {
                 changeSelectedPosition(index)
                 return@findSelectedAvatarPosition index

@@ -20,7 +20,7 @@ class PiggyTransactionsAdapter(
     recyclerView: RecyclerView,
 ) :
     BasePagingAdapter<TransactionModel, PiggyTransactionsAdapter.PiggyTransactionViewHolder>(
-        BaseDiffCallback(TransactionDiffFunction(1), TransactionItemComparator()),
+        BaseDiffCallback({ o: TransactionModel, n: TransactionModel -> TransactionDiffFunction(1)(o, n) as Boolean }, TransactionItemComparator()),
         recyclerView,
         R.layout.row_piggy_transactions
     ) {

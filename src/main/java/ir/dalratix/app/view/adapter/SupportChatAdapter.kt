@@ -46,10 +46,10 @@ class SupportChatAdapter(
             // The listener is set only when data binding already made the reply view visible,
             // which is why executePendingBindings runs first. A recycled holder keeps an older
             // listener when the reply is hidden.
-            if (binding.replyToMessage.isVisible) {
+            if (binding.replyToMessage.isVisible()) {
                 binding.replyToMessage.setOnClickListener {
-                    messageModel.repliedToMessage?.let {
-                        goToRepliedMessage(it.fromAdminId, it.messageId)
+                    messageModel.replyTo?.let { reply ->
+                        reply.user?.let { goToRepliedMessage(it.userId, reply.replyToId) }
                     }
                 }
             }
@@ -98,10 +98,10 @@ class SupportChatAdapter(
             binding.root.setOnLongClickListener {
                 handleLongClick(messageModel.id, true)
             }
-            if (binding.replyToMessage.isVisible) {
+            if (binding.replyToMessage.isVisible()) {
                 binding.replyToMessage.setOnClickListener {
-                    messageModel.repliedToMessage?.let {
-                        goToRepliedMessage(it.fromAdminId, it.messageId)
+                    messageModel.replyTo?.let { reply ->
+                        reply.user?.let { goToRepliedMessage(it.userId, reply.replyToId) }
                     }
                 }
             }
@@ -221,7 +221,7 @@ class SupportChatAdapter(
         val chatModel = getItem(position)
         return when (chatModel.type) {
             MessageType.IMAGE.type -> {
-                if (chatModel.isMe())
+                if (chatModel.isMe)
                     MeImageType
                 else
                     OtherImageType
@@ -231,7 +231,7 @@ class SupportChatAdapter(
             }
 
             else -> {
-                if (chatModel.isMe())
+                if (chatModel.isMe)
                     MeTextType
                 else
                     OtherTextType

@@ -110,15 +110,15 @@ class TransactionsAdapter(
             binding.amount.text =
                 binding.root.resources.getString(
                     R.string.currency_format,
-                    currentItem!!.getFormattedAmount()
+                    currentItem!!.formattedAmount
                 )
             // Only positive rows set the charge icon, so a recycled view keeps whatever icon the
             // layout or an earlier bind left in place.
             if (currentItem.positive)
                 binding.statusIcon.setImageResource(R.drawable.ic_transaction_charge_piggy)
 
-            binding.time.text = currentItem.getTime()
-            binding.date.text = currentItem.getDate()
+            binding.time.text = currentItem.time
+            binding.date.text = currentItem.date
 
             // The description is formatted even when piggyName is null; the next line then hides
             // it for null or empty names.
@@ -145,10 +145,10 @@ class TransactionsAdapter(
             binding.amount.text =
                 binding.root.resources.getString(
                     R.string.currency_format,
-                    currentItem!!.getFormattedAmount()
+                    currentItem!!.formattedAmount
                 )
-            binding.time.text = currentItem.getTime()
-            binding.date.text = currentItem.getDate()
+            binding.time.text = currentItem.time
+            binding.date.text = currentItem.date
 
             // Any value other than MALE, including null, gets the mom title.
             if (sourceGender == Gender.MALE)
@@ -172,10 +172,10 @@ class TransactionsAdapter(
             binding.amount.text =
                 binding.root.resources.getString(
                     R.string.currency_format,
-                    currentItem!!.getFormattedAmount()
+                    currentItem!!.formattedAmount
                 )
-            binding.time.text = currentItem.getTime()
-            binding.date.text = currentItem.getDate()
+            binding.time.text = currentItem.time
+            binding.date.text = currentItem.date
             binding.transactionDesc.text = currentItem.description
 
             // Each branch sets the tint, background, amount color and title, so a recycled row
