@@ -15,7 +15,7 @@ internal class FaqCategoriesLoader(private val viewModel: FaqViewModel) {
     suspend fun load() {
         // cachedIn keeps loaded pages in viewModelScope so new collectors reuse them instead of
         // refetching.
-        viewModel.faqRepository.getFaqCategories()
+        viewModel.faqRepositoryUseCase.getFaqCategories()
             .cachedIn(viewModel.viewModelScope)
             .collectLatest { data ->
                 viewModel.newFaqCategories.emit(data.map { it.toPresentation() })

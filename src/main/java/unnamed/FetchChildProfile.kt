@@ -10,7 +10,7 @@ import model.Child
 internal suspend fun fetchChildProfile(viewModel: OperatorViewModel) {
     val respond = viewModel.profileRepositoryUseCase.getChildProfile(false)
     if (respond is Result.Success<Child>) {
-        viewModel.avatar = respond.data.avatar
-        viewModel.gender = respond.data.gender
+        viewModel.childAvatar = respond.data.avatar
+        viewModel.childGender = respond.data.gender
     }
 }

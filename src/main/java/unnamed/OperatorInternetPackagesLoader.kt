@@ -15,7 +15,7 @@ internal class OperatorInternetPackagesLoader(
     suspend fun load() {
         // Fails with a null-pointer exception if no operator is selected yet.
         val shortName = viewModel.selectedOperator.value?.shortName!!
-        val result = viewModel.operatorRepository.getInternetPackages(
+        val result = viewModel.operatorRepositoryUseCase.getInternetPackages(
             shortName,
             duration.value,
             SimCardType.PermanentPrepaid.value

@@ -12,7 +12,7 @@ suspend fun loadOperators(viewModel: OperatorViewModel) {
     // The empty-state cause is cleared before the request, so no earlier cause shows while
     // loading.
     viewModel.operatorEmptyStateCause.postValue(EmptyStateCause.None)
-    when (val result: Result<List<Operator>, Error> = viewModel.operatorRepositoryUseCase.getOperatorsInfo()) {
+    when (val result: Result<List<Operator>> = viewModel.operatorRepositoryUseCase.getOperatorsInfo()) {
         is Result.Success -> {
             viewModel.stopLoading()
             // Operators are shown in the reverse of the order they come back in.

@@ -33,8 +33,8 @@ class CustomPinCardViewModel @Inject constructor(
     fun changeCardFirstPinCode(oldPin: String?, newPin: String?, repeatNewPin: String?) {
         // Only one pin change may run at a time; a second tap while loading shows a warning
         // instead of sending another request.
-        if (isLoading) {
-            warningEvent.value = WarningEvent(messageId = R.string.be_patient)
+        if (isLoading()) {
+            warningEvent.value = WarningEvent(textRes = R.string.be_patient)
             return
         }
 
@@ -93,8 +93,8 @@ class CustomPinCardViewModel @Inject constructor(
     }
 
     fun requestCardFirstPinCode() {
-        if (isLoading) {
-            warningEvent.value = WarningEvent(messageId = R.string.be_patient)
+        if (isLoading()) {
+            warningEvent.value = WarningEvent(textRes = R.string.be_patient)
             return
         }
         viewModelScope.launch {

@@ -14,6 +14,6 @@ class SaveLoanContractJob(
     private val dialog: LoanContractDialog
 ) {
     suspend operator fun invoke() {
-        viewModel.loanRepository.saveLoanContractInDb(dialog)
+        viewModel.loanRepositoryUseCase.saveLoanContractInDb(dialog)
     }
 }

@@ -35,7 +35,6 @@ import model.event.UpdateChaHistoryEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.FetchThreadsCoroutine
 import unnamed.SendInitialCardCoroutine
 import unnamed.SendInitialIdCoroutine
 import unnamed.SendReplyCoroutine
@@ -44,7 +43,7 @@ import usecase.ChatRepositoryUseCase
 
 @HiltViewModel
 class SupportChatViewModel @Inject constructor(
-       private val chatRepositoryUseCase: ChatRepositoryUseCase,
+       val chatRepositoryUseCase: ChatRepositoryUseCase,
        eventManager: EventManager
 ) : BaseViewModel() {
 
@@ -52,8 +51,8 @@ class SupportChatViewModel @Inject constructor(
     private var lookingForLastSeenMessage = true
 
     var pageNumber: Int = 1
-    private var threadId: Long = 0L
-    private var threadHash: String = ""
+    var threadId: Long = 0L
+    var threadHash: String = ""
     private var hasMoreHistory: Boolean = true
 
     var newMessageCount: Int = 0
@@ -113,7 +112,7 @@ class SupportChatViewModel @Inject constructor(
     private fun getThreads() {
         chatConnectivityState.value = EmptyStateCause.None
         viewModelScope.launch {
-            FetchThreadsCoroutine(this@SupportChatViewModel)
+            chatRepositoryUseCase.getThreads()
         }
     }
 
@@ -294,7 +293,7 @@ class SupportChatViewModel @Inject constructor(
         // no duplicate history request is started.
         if (repliedMessageId == messageId) {
             Logger.d("It is the same message we are finding, returning ...")
-            messageEvent.value = MessageEvent(messageRes = R.string.be_patient)
+            messageEvent.value = MessageEvent(textRes = R.string.be_patient)
             return
         }
         Logger.d("start finding message in the list")
@@ -327,9 +326,7 @@ class SupportChatViewModel @Inject constructor(
                 // first page, before pageNumber is incremented below.
                 if (isFirstPage()) {
                     markFirstOtherMessageSeen()
-                    viewModelScope.launch {
-                        UpdateAdminsLambda(this@SupportChatViewModel)
-                    }
+                    viewModelScope.launch(block = UpdateAdminsLambda(this@SupportChatViewModel))
                     // These are two separate checks. When both childIdCard and childCard are set,
                     // sendInitialDataMessage fires twice.
                     if (child != null && childIdCard != null) {
@@ -601,9 +598,7 @@ class SupportChatViewModel @Inject constructor(
         // Edit mode is checked first. If both flags were set, edit would win, but activeEditing
         // and activeReply each clear the other mode.
         if (editMode.value == true && selectedMessage != null) {
-            viewModelScope.launch {
-                SendReplyCoroutine(this@SupportChatViewModel, message)
-            }
+            viewModelScope.launch(block = SendReplyCoroutine(this@SupportChatViewModel, message))
         } else {
             viewModelScope.launch {
                 if (replyMode.value == true && selectedMessage != null) {
@@ -673,13 +668,11 @@ class SupportChatViewModel @Inject constructor(
     fun sendInitialDataMessage(context: Activity) {
         if (child != null && childIdCard != null) {
             viewModelScope.launch {
-                SendInitialIdCoroutine(context = context, supportChatViewModel = this@SupportChatViewModel, child = child!!, childIdCard = childIdCard!!)
+                SendInitialIdCoroutine(this@SupportChatViewModel, context, child!!, childIdCard)
             }
         }
         if (child != null && childCard != null) {
-            viewModelScope.launch {
-                SendInitialCardCoroutine(context = context, supportChatViewModel = this@SupportChatViewModel, child = child!!, childCard = childCard!!)
-            }
+            viewModelScope.launch(block = SendInitialCardCoroutine(this@SupportChatViewModel, context, child!!, childCard!!))
         }
     }
 
