@@ -22,6 +22,13 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(objects: Lis
     }
 
     @SuppressLint("NotifyDataSetChanged")
+    fun submitList(items: List<T>) {
+        objects.clear()
+        objects.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
     fun clear() {
         objects.clear()
         notifyDataSetChanged()

@@ -51,7 +51,7 @@ class AllChoresHistoryFragment : BaseFragment() {
             addDivider()
         }
        choresLiveData?.observe(viewLifecycleOwner, Observer { contractList ->
-           (binding.choresList.adapter as ChoresAdapter).bindList(contractList)
+           (binding.choresList.adapter as ChoresAdapter).submitList(contractList)
         })
         choresEmptyStateLiveData?.observe(viewLifecycleOwner, Observer { choresEmptyState ->
             binding.apply {

@@ -82,7 +82,7 @@ class ChoresListFragment : BaseFragment() {
      * list rather than the LiveData's own instance.
      */
     private fun refreshData(chores: List<ChoresModel>) {
-        (binding.choresList.adapter as? ChoresAdapter)?.refreshData(chores.toMutableList())
+        (binding.choresList.adapter as? ChoresAdapter)?.submitList(chores)
     }
 
 

@@ -87,7 +87,7 @@ class CoinMainFragment : BaseFragment() {
                 // Clicks are forwarded only for active lotteries. An inactive item is ignored even
                 // if it reaches the adapter.
                 adapter = LotteryCoinPageAdapter(mutableListOf(), {
-                    if (it.isActive) {
+                    if (!it.isEnded) {
                         onLotteryClick?.invoke(it)
                     }
                 })
@@ -248,7 +248,7 @@ class CoinMainFragment : BaseFragment() {
      */
     private fun FragmentCoinMainBinding.refreshLotteries(lotteries: List<LotteryModel>) {
         var lotteriesCopy = lotteries.map { it.copy() }.toMutableList()
-        lotteriesCopy = lotteriesCopy.filter { it.isActive }.toMutableList()
+        lotteriesCopy = lotteriesCopy.filter { !it.isEnded }.toMutableList()
         (lotteryList.adapter as? LotteryCoinPageAdapter)?.refreshList(lotteriesCopy)
     }
 

@@ -66,12 +66,12 @@ class LoanContractExpiredFragment : BaseFragment() {
             binding.tvExpiredDate.text =
                 getString(
                     R.string.loan_expired_page_date_header,
-                    loanSub.creditExpireDate?.getDateString()
+                    loanSub.creditExpireDate?.let { getDateString(it) }
                 )
             binding.tvExpiredDescription.text =
                 getString(
                     R.string.loan_expired_page_date_description,
-                    loanSub.creditExpireDate?.getDateString()
+                    loanSub.creditExpireDate?.let { getDateString(it) }
                 )
             binding.tvAnswer.text = getString(R.string.loan_expired_page_answer)
         }
