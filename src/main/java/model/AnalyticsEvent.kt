@@ -6,5 +6,5 @@ abstract class AnalyticsEvent {
      */
     abstract val firebaseKey: String?
     abstract val adTraceKey: String?
-    abstract val params: Map<String, Any>
+    abstract val params: Map<String, Any?>
 }

@@ -60,7 +60,7 @@ class DeveloperSettingsViewModel @Inject constructor(
 
         userAndDeviceInfo.value = message
         viewModelScope.launch {
-            when (val childProfile = getChildProfileUseCase(forceInvalidate = true)) {
+            when (val childProfile = getChildProfileUseCase(shouldRefresh = true)) {
                 is Result.Error -> log.value = "Get User Failed"
                 is Result.Success -> {
                     val child = childProfile.data.also { currentChild = it }
@@ -77,7 +77,7 @@ class DeveloperSettingsViewModel @Inject constructor(
                     userAndDeviceInfo.value = message
                     // Errors are logged and turned into null, then filtered out, so a failed
                     // emission adds no lines and does not end collection.
-                    familyRepositoryUseCase.getMyFamily(forceInvalidate = true).map {
+                    familyRepositoryUseCase.getMyFamily(justUpdateFromServer = true).map {
                         when (it) {
                             is Result.Success -> {
                                 it.data
@@ -122,7 +122,7 @@ class DeveloperSettingsViewModel @Inject constructor(
             }
             .toSet()
 
-        RuntimeConfig.setTokens(updatedTokens)
+        RuntimeConfig.tokens = updatedTokens
         savedTokens.value = RuntimeConfig.tokens
         log.value = "Delete Refresh Token"
     }
@@ -154,7 +154,7 @@ class DeveloperSettingsViewModel @Inject constructor(
             val environment = if (RuntimeConfig.env.isProduction) "Production" else "Sandbox"
             val tokenAddress = "$environment - ${child.firstName} ${child.lastName}|${RuntimeConfig.refreshToken}"
             val newTokens = RuntimeConfig.tokens + tokenAddress
-            RuntimeConfig.setTokens(newTokens)
+            RuntimeConfig.tokens = newTokens
         }
         savedTokens.value = RuntimeConfig.tokens
         log.value = "Save Refresh Token"

@@ -51,10 +51,9 @@ class ReferralCodeAllStepsFragment : BaseFragment() {
                 val parentInnerHorizontalPadding = this.resources.getDimensionPixelSize(R.dimen.margin_padding_small) * 2
                 val adapterInnerPadding = this.resources.getDimensionPixelSize(R.dimen.margin_padding_xTiny) * 6
 
-                val itemWidth = getItemWidth(
-                    context = this.context,
-                    spanCount = 3,
-                    horizontalPadding = parentHorizontalPadding + parentInnerHorizontalPadding + adapterInnerPadding
+                val itemWidth = this.context.getItemWidth(
+                    columnCount = 3,
+                    totalSpace = parentHorizontalPadding + parentInnerHorizontalPadding + adapterInnerPadding
                 )
                 // The span count must stay 3 to match the spanCount used for the item width.
                 this.layoutManager = RtlGridLayoutManager(this.context, 3, RecyclerView.VERTICAL, true)

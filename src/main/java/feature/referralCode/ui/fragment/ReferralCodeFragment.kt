@@ -200,16 +200,16 @@ class ReferralCodeFragment : BaseFragment() {
             // recreating the view does not stack observers.
             referralCodeEmptyState?.observe(viewLifecycleOwner, { emptyState ->
                 when (emptyState) {
-                    EmptyStateCause.NotConnectionInternet -> {
+                    EmptyStateCause.Internet -> {
 
                     }
-                    EmptyStateCause.NoItemFound -> {
+                    EmptyStateCause.Data -> {
 
                     }
-                    EmptyStateCause.ServerError -> {
+                    EmptyStateCause.Server -> {
 
                     }
-                    EmptyStateCause.Default -> {
+                    EmptyStateCause.None -> {
 
                     }
                 }

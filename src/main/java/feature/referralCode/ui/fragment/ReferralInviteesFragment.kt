@@ -73,7 +73,7 @@ class ReferralInviteesFragment : BaseFragment() {
                     // For example, 12 items replace what is shown, and 20 items are added after
                     // the existing rows.
                     referralInvitees.size < 20 -> {
-                        (referralInviteesList.adapter as ReferralInviteesAdapter).replaceAll(referralInvitees)
+                        (referralInviteesList.adapter as ReferralInviteesAdapter).run { clear(); addAll(referralInvitees) }
                     }
                     else -> {
                         (referralInviteesList.adapter as ReferralInviteesAdapter).addAll(referralInvitees)
@@ -83,13 +83,13 @@ class ReferralInviteesFragment : BaseFragment() {
 
             referralCodeEmptyState?.observe(viewLifecycleOwner, { emptyState ->
                 when (emptyState) {
-                    EmptyStateCause.NotConnectionInternet -> {
+                    EmptyStateCause.Internet -> {
 
                     }
-                    EmptyStateCause.NoItemFound -> {
+                    EmptyStateCause.Data -> {
 
                     }
-                    EmptyStateCause.ServerError -> {
+                    EmptyStateCause.Server -> {
 
                     }
                     else -> {
