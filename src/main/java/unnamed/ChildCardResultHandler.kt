@@ -21,7 +21,7 @@ class ChildCardResultHandler(
                 viewModel.stopLoading()
                 viewModel.updateUiState(viewModel.childCard?.cardType == ChildCardType.PrePaid, EmptyStateCause.None)
             }
-            is Result.Error<*> -> {
+            is Result.Error -> {
                 viewModel.stopLoading()
 
                 when (result.error) {

@@ -18,18 +18,18 @@ class ChildRegisterLambda(
         val useCase = viewModel.childRegisterUseCase
         // Throws if the device id is unset; this happens before the use case is called.
         val deviceId = viewModel.deviceId!!
-        val validAge = viewModel.getValidAge()
+        val validAge = viewModel.validAge
         // The birth date is sent in seconds.
         val result = useCase.invoke(deviceId, nationalCode, extraCode, birthDate?.div(1000L), validAge, false)
         viewModel.stopLoading()
         if (result is Result.Success<*>) {
-            viewModel.updateRegisterState(null, false, true)
-            viewModel.getFieldError().setValue(FieldErrorType.None)
-            viewModel.setNationalCode(nationalCode)
-            viewModel.setBirthDate(birthDate)
+            viewModel.updateState(null, false, true)
+            viewModel.fieldError.value = FieldErrorType.None
+            viewModel.nationalCode = nationalCode
+            viewModel.birthDate = birthDate
             viewModel.showCardIssueIntro()
-        } else if (result is Result.Error<*>) {
-            viewModel.handleSignUp(result.getError())
+        } else if (result is Result.Error) {
+            viewModel.handleSignUp(result.error)
         }
     }
 }

@@ -23,7 +23,7 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.widget.Toaster
 
 @AndroidEntryPoint
-class CardTransferActivity : BasePaymentActivity() {
+class CardTransferActivity : Hilt_CardTransferActivity() {
 
     companion object {
 
@@ -117,7 +117,7 @@ class CardTransferActivity : BasePaymentActivity() {
             }
 
             btnSupport.setOnClickListener {
-                clickOnSupport()
+                onSupportClick()
             }
         }
 

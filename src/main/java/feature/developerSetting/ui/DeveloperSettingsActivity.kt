@@ -5,6 +5,8 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityDeveloperSettingsBinding
+import ir.dalratix.app.util.extension.copyToClipboard
+import ir.dalratix.app.util.extension.getFromClipBoard
 import ir.dalratix.app.view.dialog.DialogManager
 import util.env.RuntimeConfig
 
@@ -30,12 +32,12 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
                 return@setOnCheckedChangeListener
 
             val isProduction = binding.rbProduction.isChecked
-            if (RuntimeConfig.isProduction.value != isProduction)
+            if (RuntimeConfig.env.isProduction != isProduction)
                 this.confirmEnvironmentChange(isProduction)
         }
 
         binding.edtAccessToken.setText(RuntimeConfig.accessToken)
-        binding.btnCopyAccessToken.setOnClickListener { copyToClipboard(binding.edtAccessToken.text.toString()) }
+        binding.btnCopyAccessToken.setOnClickListener { copyToClipboard("Access Token", binding.edtAccessToken.text.toString()) }
         binding.btnPasteAccessToken.setOnClickListener {
 
             // Pasting happens only once the field has focus, so the cursor lands in the field that
@@ -44,24 +46,26 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
             if (result.not())
                 return@setOnClickListener
 
-            val token = getFromClipboard() ?: return@setOnClickListener
-            RuntimeConfig.updateAccessToken(token)
+            val token = getFromClipBoard() ?: return@setOnClickListener
+            RuntimeConfig.accessToken = token
             // The field is refilled from RuntimeConfig instead of the raw clipboard text, so it
             // shows whatever value was actually stored.
-            binding.edtAccessToken.setTextAndSelection(RuntimeConfig.accessToken)
+            binding.edtAccessToken.setText(RuntimeConfig.accessToken)
+            binding.edtAccessToken.setSelection(binding.edtAccessToken.length())
         }
 
         binding.edtRefreshToken.setText(RuntimeConfig.refreshToken)
-        binding.btnCopyRefreshToken.setOnClickListener { copyToClipboard(binding.edtRefreshToken.text.toString()) }
+        binding.btnCopyRefreshToken.setOnClickListener { copyToClipboard("Refresh Token", binding.edtRefreshToken.text.toString()) }
         binding.btnPasteRefreshToken.setOnClickListener {
 
             val result = binding.edtRefreshToken.requestFocus()
             if (result.not())
                 return@setOnClickListener
 
-            val token = getFromClipboard() ?: return@setOnClickListener
-            RuntimeConfig.updateRefreshToken(token)
-            binding.edtRefreshToken.setTextAndSelection(RuntimeConfig.refreshToken)
+            val token = getFromClipBoard() ?: return@setOnClickListener
+            RuntimeConfig.refreshToken = token
+            binding.edtRefreshToken.setText(RuntimeConfig.refreshToken)
+            binding.edtRefreshToken.setSelection(binding.edtRefreshToken.length())
         }
 
         binding.btnAddRefreshToken.setOnClickListener {
@@ -71,16 +75,16 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
                 return@setOnClickListener
 
             // An empty refresh token is never added to the list.
-            binding.vm!!.addRefreshTokenToList(refreshToken)
+            binding.vm!!.saveRefreshToken()
         }
 
         binding.cbShouldExpireAccessToken.isChecked = RuntimeConfig.shouldExpireAccessToken
         binding.cbShouldExpireAccessToken.setOnCheckedChangeListener { _, checked ->
-            RuntimeConfig.updateShouldExpireAccessToken(checked)
+            viewModel.toggleExpireAccessToken(checked)
         }
 
         binding.txtUserInfoDescription.setOnClickListener {
-            copyToClipboard(binding.txtUserInfoDescription.text.toString())
+            copyToClipboard("User Info", binding.txtUserInfoDescription.text.toString())
         }
 
         binding.btnRestart.setOnClickListener {
@@ -93,41 +97,10 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
 
     private fun obtainLog() {
 
-        viewModel.log.observe(this) {
-
-            val builder = StringBuilder("")
-            builder.appendLine("-".repeat(4) + " DEVELOPERS ONLY " + "-".repeat(4))
-            builder.appendLine(
-                if (RuntimeConfig.isMacroEnabled) "Macro is ON" else "Macro is not active"
-            )
-
-            builder.appendLine("-".repeat(4) + " Projects " + "-".repeat(4))
-            it.projects.forEach { projectName ->
-                builder.appendLine(projectName)
-            }
-            builder.appendLine("-".repeat(4) + " Services " + "-".repeat(4))
-            it.services.forEach { serviceName ->
-                builder.appendLine(serviceName)
-            }
-
-            binding.txtLogDescription.text = builder.toString()
-        }
-
-        viewModel.isProduction.observe(this) {
-
-            // A null event is skipped, so the banner's visibility only changes when a value is
-            // actually delivered.
-            if (it.event != null)
-                binding.txtBlueMode.setVisibleOrGone(it.event.not())
-        }
+        viewModel.log.observe(this) { binding.txtLog.text = it }
 
         viewModel.userAndDeviceInfo.observe(this) {
-
-            // A null event leaves the current user info text unchanged.
-            if (it.event == null)
-                return@observe
-
-            binding.txtUserInfoDescription.text = it.event
+            binding.txtUserInfoDescription.text = it
         }
 
         viewModel.savedTokens.observe(this) {
@@ -136,8 +109,7 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
         }
 
         viewModel.restartApp.observe(this) {
-            // The restart happens when the emitted value is null, not when it is non-null.
-            if (it == null)
+            if (it == true)
                 TargetActivityUtil.restartApplication(this)
         }
     }
@@ -156,7 +128,7 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
             "Delete",
             "Cancel",
             true,
-            { viewModel.changeEnvironment(this, productionMode) }) {
+            { viewModel.setEnvironmentVariables(productionMode) }) {
 
             binding.rgEnvironment.clearCheck()
         }

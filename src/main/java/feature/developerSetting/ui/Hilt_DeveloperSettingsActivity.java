@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import unnamed.ActivityContextListener;
+import unnamed.DeveloperSettingsContextListener;
 
 public abstract class Hilt_DeveloperSettingsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
@@ -31,7 +31,7 @@ public abstract class Hilt_DeveloperSettingsActivity extends AppCompatActivity i
 
   public Hilt_DeveloperSettingsActivity() {
     // Injects the activity once its context becomes available
-    addOnContextAvailableListener(new ActivityContextListener(this));
+    addOnContextAvailableListener(new DeveloperSettingsContextListener(this));
   }
 
   public ActivityComponentManager createComponentManager() {

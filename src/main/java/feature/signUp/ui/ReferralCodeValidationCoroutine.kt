@@ -20,7 +20,7 @@ suspend fun SignUpViewModel.validateReferralCode(code: String, displayCode: Stri
         is Result.Success -> {
             if (result.data) {
                 fieldError.value = FieldErrorType.None
-                analyticsLogger.logEvent(SignUpAnalyticsEvents.EnterReferralCode(hasError = false, isValid = true))
+                sendEventUseCase(SignUpAnalyticsEvents.EnterReferralCode(attempt = false, isSuccess = true))
                 referralCodeShowUser = displayCode
                 pendingReferralCode = code
                 showEnterNationalCode()

@@ -8,13 +8,13 @@ import androidx.lifecycle.lifecycleScope
 import ir.dalratix.app.databinding.FragmentSignUpRewardBinding
 import ir.dalratix.app.view.fragment.BaseFragment
 import kotlinx.coroutines.launch
-import unnamed.RewardAnimationCoroutine
+import unnamed.runRewardAnimation
 
 class SignUpRewardFragment : BaseFragment() {
 
     override fun fragmentTag() = "SignUpRewardFragment"
 
-    private lateinit var binding: FragmentSignUpRewardBinding
+    lateinit var binding: FragmentSignUpRewardBinding
 
     private var continueClickCallback: (() -> Unit)? = null
     /**
@@ -43,7 +43,7 @@ class SignUpRewardFragment : BaseFragment() {
         // lifecycleScope belongs to the fragment, so this coroutine is cancelled when the fragment
         // is destroyed.
         lifecycleScope.launch {
-            RewardAnimationCoroutine(this@SignUpRewardFragment, null)
+            runRewardAnimation(this@SignUpRewardFragment)
         }
     }
 
