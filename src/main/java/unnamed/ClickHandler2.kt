@@ -47,7 +47,7 @@ class ClickHandler2(@JvmField val target: Any?, @JvmField val type: Int) : View.
             }
             3 -> {
                 val activity = target as ChoresHistoryActivity
-                activity.choresViewModel.setChoresTabPosition(0)
+                activity.viewModel.setChoresTabPosition(0)
             }
             4 -> {
                 (target as CoinMainFragment).onActionClick?.invoke()

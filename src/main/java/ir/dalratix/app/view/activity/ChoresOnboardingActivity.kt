@@ -9,7 +9,7 @@ import ir.dalratix.app.R
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.view.fragment.ChoresInfoFragment
 import ir.dalratix.app.view.fragment.ChoresIntroSecondFragment
-import ir.dalratix.data.firebase.EventManager
+import firebase.EventManager
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ir.dalratix.data.firebase.EventManager;
+import firebase.EventManager;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,6 @@ import android.widget.ImageButton
 
 import androidx.core.content.ContextCompat
 
-import com.github.appintro.AppIntro2
 import com.github.appintro.AppIntroPageTransformerType
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +18,7 @@ import ir.dalratix.app.view.fragment.CyleRenIntroFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CyleRenIntroActivity : AppIntro2() {
+class CyleRenIntroActivity : Hilt_CyleRenIntroActivity() {
 
     @Inject
     lateinit var eventManager: EventManager

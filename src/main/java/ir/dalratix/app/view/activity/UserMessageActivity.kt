@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.UserMessageCollector
 
 @AndroidEntryPoint
-class UserMessageActivity : BaseActivity() {
+class UserMessageActivity : Hilt_UserMessageActivity() {
 
     private val viewModel: UserMessageViewModel by viewModels()
 

@@ -1,0 +1,97 @@
+package ir.dalratix.app.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import dagger.hilt.android.AndroidEntryPoint
+import ir.dalratix.app.R
+import ir.dalratix.app.databinding.ActivityChoresHistoryBinding
+import ir.dalratix.app.model.ChoresModel
+import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.dialog.DialogManager
+import ir.dalratix.app.view.fragment.AllChoresHistoryFragment
+import ir.dalratix.app.view.fragment.CurrentChoresFragment
+import ir.dalratix.app.viewmodel.ChoresViewModel
+
+/**
+ * The child's chores in two tabs: every chore so far (position 0) and the current ones (1).
+ */
+@AndroidEntryPoint
+class ChoresHistoryActivity : Hilt_ChoresHistoryActivity() {
+
+    lateinit var binding: ActivityChoresHistoryBinding
+    val viewModel: ChoresViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityChoresHistoryBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        enableEdgeToEdge()
+        handleEdgeToEdge(binding.root)
+
+        with(binding) {
+            toolbar.toolbarTitle.show()
+            toolbar.btnBackOrClose.show()
+            toolbar.btnSupport.show()
+            toolbar.btnActionLeft.show()
+            toolbar.btnBackOrClose.setOnClickListener { finish() }
+            toolbar.btnSupport.setOnClickListener { showSupportDialog() }
+            toolbar.btnActionLeft.setOnClickListener { DialogManager.showChoresStateInfoDialog(this@ChoresHistoryActivity) }
+            tabAllChores.root.setOnClickListener { viewModel.setChoresTabPosition(0) }
+            tabCurrentChores.root.setOnClickListener { viewModel.setChoresTabPosition(1) }
+
+            choresViewPager.adapter = object : FragmentStateAdapter(this@ChoresHistoryActivity) {
+                override fun getItemCount() = 2
+                override fun createFragment(position: Int): Fragment = if (position == 0)
+                    AllChoresHistoryFragment().setValues(
+                        viewModel.loading, viewModel.allChores, viewModel.allChoresEmptyState,
+                        onRefreshContracts = { viewModel.getAllMyChores() },
+                        onClickChores = ::onChoreClick
+                    )
+                else
+                    CurrentChoresFragment().setValues(
+                        viewModel.loading, viewModel.currentChores, viewModel.currentChoresEmptyState,
+                        onRefreshContracts = { viewModel.getAllMyCurrentChores() },
+                        onClickChores = ::onChoreClick
+                    )
+            }
+            choresViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    if (viewModel.choresTabPosition.value != position) viewModel.setChoresTabPosition(position)
+                }
+            })
+        }
+
+        viewModel.choresTabPosition.observe(this) { position -> binding.choresViewPager.post { showTab(position) } }
+        viewModel.chore.observe(this) { ChoresActivity.showChoreDetails(this, it) }
+        viewModel.errorEvent.observe(this) { it.showToast(this) }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
+    }
+
+    private fun onChoreClick(chore: ChoresModel) = viewModel.setChore(chore)
+
+    /**
+     * Moves the pager to the tab and marks that tab as the selected one.
+     */
+    private fun showTab(position: Int) {
+        binding.choresViewPager.setCurrentItem(position, false)
+        val (selected, other) = if (position == 1) binding.tabCurrentChores to binding.tabAllChores
+        else binding.tabAllChores to binding.tabCurrentChores
+        selected.choreTabTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
+        other.choreTabTitle.setTextColor(ContextCompat.getColor(this, R.color.gray500))
+        selected.bgTabRow.setBackgroundResource(R.drawable.bg_purple_tab)
+        other.bgTabRow.setBackgroundResource(R.drawable.bg_white_tab)
+    }
+
+    companion object {
+        fun showChoresHistory(context: Context?) {
+            context?.startActivity(Intent(context, ChoresHistoryActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ir.dalratix.app.view.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CustomPinCardActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CustomPinCardActivity_GeneratedInjector {
+  void injectCustomPinCardActivity(CustomPinCardActivity customPinCardActivity);
+}
