@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -60,7 +60,7 @@ class AddPiggyActivity : Hilt_AddPiggyActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAddPiggyBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         handleEdgeToEdge(binding.root)
         // Extras are read in this order on purpose: the more-description key overrides any passed
         // piggy type with LOTTERY, and only the lottery key decides the start page.
