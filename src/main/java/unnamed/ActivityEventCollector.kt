@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ActivityEventCollector(private val activity: MainActivity) :
-    SuspendFunction1<CoroutineScope, Unit> {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs only after one second has passed.
         delay(1000)

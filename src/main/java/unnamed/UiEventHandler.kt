@@ -54,9 +54,8 @@ class UiEventHandler(
             7 ->  { val instance = target as LoanActivity; val data = value as MessageEvent; LoanActivity.Companion.apply { data.showToast(instance) } }
             8 ->  { val page = target as LotteryHistoryListFragment; val data = value as EmptyStateCause; page.binding.lotteryHistoryNoData.changeState(state = data, R.string.lottery_history_no_data_title, CallbackDispatcher(page, 3)) }
             9 ->  { val instance = target as SignUpActivity; val data = value as CardModel; SignUpActivity.Companion.run { instance.viewModel.setCardDesign(data) } }
-            // Stores the flag and moves on to the device security check only when the activity
-            // reports that it is ready to proceed.
-            10 -> { val instance = target as SplashActivity; val data = value as Boolean; instance.receivedFlag = data; if (instance.isReadyToProceed) { instance.checkDeviceSecurity() } }
+            // The onboarding flag: the splash routes once it is known.
+            10 -> { (target as SplashActivity).showOnboarding(value as Boolean) }
             11 -> { val instance = target as SupportChatActivity; val data = value as ErrorEvent; SupportChatActivity.Companion.run { data.showToast(instance) } }
             12 -> { val instance = target as UpdatePiggyActivity; val data = value as ErrorEvent; UpdatePiggyActivity.Companion.apply { data.showToast(instance) } }
             13 -> { val instance = target as UserMessageActivity; val data = value as MessageEvent; UserMessageActivity.Companion.apply { data.showToast(instance) } }

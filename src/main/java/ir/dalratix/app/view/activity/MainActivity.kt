@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -33,6 +34,8 @@ import ir.dalratix.app.view.widget.ZoomInTransformer
 import ir.dalratix.app.viewmodel.MainViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ActivityEventCollector
+import unnamed.MainActivityShowLambda
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -64,7 +67,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    private val viewModel by viewModels<MainViewModel>()
+    val viewModel by viewModels<MainViewModel>()
 
     lateinit var binding: ActivityMainBinding
     var exitPressed: Boolean = false
@@ -95,18 +98,13 @@ class MainActivity : Hilt_MainActivity() {
             setPageTransformer(ZoomInTransformer())
         }
 
-        lifecycleScope.launch {
-            mainActivityShowLambda()
-        }
+        lifecycleScope.launch(block = MainActivityShowLambda(this))
 
-        lifecycleScope.launch {
-            activityEventCollector()
-        }
+        lifecycleScope.launch(block = ActivityEventCollector(this))
 
-        viewModel.navBarCurrentState
-            .observe(this, binding.homeNavBarPager::setCurrentItem)
+        viewModel.navBarCurrentState.observe(this) { binding.homeNavBarPager.currentItem = it }
 
-        viewModel.loading.observe(this, binding.loading::setVisibility)
+        viewModel.loading.observe(this) { binding.loading.visibility = if (it) View.VISIBLE else View.GONE }
 
         viewModel.updateReady.observe(this) { binding.updateReady = it }
         // The launch intent goes through the same path as later intents, so deep links and extras

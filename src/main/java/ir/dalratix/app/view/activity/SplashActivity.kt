@@ -72,8 +72,8 @@ class SplashActivity : Hilt_SplashActivity() {
         if (readyToNavigate && !securityThreatDetected) {
             // With the server down, the down screen replaces login and main, and the splash still
             // finishes.
-            if (viewModel.isCylerenServerUp().not()) DalratixIsDownActivity.showDalratixIsDown(this)
-            else if (!viewModel.isUserLoggedIn()) {
+            if (!viewModel.isCylerenServerUp) DalratixIsDownActivity.showDalratixIsDown(this)
+            else if (!viewModel.isUserLoggedIn) {
                 if (shouldShowOnboarding)
                     startActivity(Intent(this, OnboardingActivity::class.java)).also { viewModel.onboardingViewed() }
                 else
@@ -96,7 +96,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    private fun showOnboarding(shouldShow: Boolean) {
+    fun showOnboarding(shouldShow: Boolean) {
         // Set before the check so this call is the one that may navigate.
         readyToNavigate = true
         shouldShowOnboarding = shouldShow
