@@ -16,7 +16,7 @@ import ir.dalratix.app.viewmodel.CardViewModel
 class CardSettingActivity : Hilt_CardSettingActivity() {
 
     lateinit var binding: ActivityCardSettingBinding
-    val cardViewModel: CardViewModel by viewModels<CardViewModel>()
+    val viewModel: CardViewModel by viewModels<CardViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,42 +29,47 @@ class CardSettingActivity : Hilt_CardSettingActivity() {
 
         // This runs on every onCreate, so the page data is requested again after a configuration
         // change, even though the activity-scoped view model is kept.
-        cardViewModel.getPageData()
+        viewModel.getPageData()
 
         initToolbar()
 
         initButtons()
 
-        cardViewModel.messageEvent.observe(this){
-            showError(it)
+        viewModel.messageEvent.observe(this){
+            it.showToast(this)
         }
 
-        cardViewModel.successEvent.observe(this){
-            showMessage(it, true)
+        viewModel.successEvent.observe(this){
+            it.showToast(this)
         }
 
-        cardViewModel.warningEvent.observe(this){
-            showWarning(it)
+        viewModel.warningEvent.observe(this){
+            it.showToast(this)
         }
 
         // errorEvent carries an object whose id is a string resource, resolved here with
         // getString.
-        cardViewModel.errorEvent.observe(this){
-            showError(getString(it.id))
+        viewModel.errorEvent.observe(this){
+            it.showToast(this)
         }
 
-        cardViewModel.loading.observe(this){}
+        viewModel.loading.observe(this){ if (it) showLoadingDialog() else hideLoadingDialog() }
 
-        cardViewModel.family.observe(this){
-
+        // The PIN descriptions name the family member the codes are sent to.
+        viewModel.family.observe(this){ family ->
+            val ownerSsoId = viewModel.childOwnerSsoId?.toLongOrNull()
+            family?.members?.lastOrNull { it.ssoId == ownerSsoId }?.getRelativeNameForNotification(this)?.let { name ->
+                binding.tvRequestFirstPinCodeDescription.text = getString(R.string.card_setting_request_first_pin_code_description, name)
+                binding.tvRequestSecondPinCodeDescription.text = getString(R.string.card_setting_request_second_pin_code_description, name)
+            }
         }
 
-        cardViewModel.cardSettingEmptyStateCause.observe(this){
-
+        viewModel.cardSettingEmptyStateCause.observe(this){
+            binding.cardSettingNoData.changeState(it, 0) { viewModel.getPageData() }
         }
 
         // Only a true value shows the notice; a later false does not hide it again.
-        cardViewModel.showPrepaidCardNotice.observe(this){
+        viewModel.showPrepaidCardNotice.observe(this){
             if (it){
                 binding.prepaidCardEmptyState.rootLayout.show()
                 binding.prepaidCardEmptyState.btnShowMutualRelation.setOnClickListener {
@@ -73,12 +78,24 @@ class CardSettingActivity : Hilt_CardSettingActivity() {
             }
         }
 
-        cardViewModel.firstPinCodeSent.observe(this){
-
+        viewModel.firstPinCodeSent.observe(this){
+            if (it) DialogManager.showBottomSheetInfoDialog(
+                this,
+                getString(R.string.card_setting_first_pin_code_sent_title),
+                getString(R.string.card_setting_first_pin_code_sent_page_title),
+                getString(R.string.card_setting_first_pin_code_sent_description),
+                R.mipmap.ic_second_pin_code_sent
+            )
         }
 
-        cardViewModel.secondPinCodeSent.observe(this){
-
+        viewModel.secondPinCodeSent.observe(this){
+            if (it) DialogManager.showBottomSheetInfoDialog(
+                this,
+                getString(R.string.card_setting_second_pin_code_sent_title),
+                getString(R.string.card_setting_second_pin_code_sent_page_title),
+                getString(R.string.card_setting_second_pin_code_sent_description),
+                R.mipmap.ic_second_pin_code_sent
+            )
         }
 
 
@@ -116,43 +133,33 @@ class CardSettingActivity : Hilt_CardSettingActivity() {
         }
 
         btnSupport.setOnClickListener {
-
+            showSupportDialog()
         }
     }
 
     fun showFirstPinCodeDialog() {
         DialogManager.showBottomSheetInfoWithConfirmationDialog(
             this,
-            title = getString(R.string.card_setting_confirmation_request_first_pin_code_title),
-            message = getString(R.string.card_setting_confirmation_request_first_pin_code),
-            description = getString(R.string.card_setting_confirmation_request_first_pin_code_description),
-            icon = R.mipmap.ic_request_first_pin_card_confirm,
-            buttonPositiveText = getString(R.string.card_setting_confirmation_request_second_pin_code_positive_button),
-            buttonNegativeText = getString(R.string.card_setting_confirmation_request_second_pin_code_negative_button),
-            confirmAction = { require ->
-                if (require){
-                    cardViewModel.updateCardInfo()
-                }
-            },
-            dismissAction = {}
+            pageTitle = getString(R.string.card_setting_confirmation_request_first_pin_code_title),
+            title = getString(R.string.card_setting_confirmation_request_first_pin_code),
+            message = getString(R.string.card_setting_confirmation_request_first_pin_code_description),
+            imageRes = R.mipmap.ic_request_first_pin_card_confirm,
+            positiveText = getString(R.string.card_setting_confirmation_request_second_pin_code_positive_button),
+            negativeText = getString(R.string.card_setting_confirmation_request_second_pin_code_negative_button),
+            onPositive = { viewModel.requestCardFirstPinCode() }
         )
     }
 
     fun showSecondPinCodeDialog() {
         DialogManager.showBottomSheetInfoWithConfirmationDialog(
             this,
-            title = getString(R.string.card_setting_confirmation_request_second_pin_code_title),
-            message = getString(R.string.card_setting_confirmation_request_second_pin_code),
-            description = getString(R.string.card_setting_confirmation_request_second_pin_code_description),
-            icon = R.mipmap.ic_request_second_pin_card_confirm,
-            buttonPositiveText = getString(R.string.card_setting_confirmation_request_second_pin_code_positive_button),
-            buttonNegativeText = getString(R.string.card_setting_confirmation_request_second_pin_code_negative_button),
-            confirmAction = {require ->
-                if (require){
-
-                }
-            },
-            dismissAction = {}
+            pageTitle = getString(R.string.card_setting_confirmation_request_second_pin_code_title),
+            title = getString(R.string.card_setting_confirmation_request_second_pin_code),
+            message = getString(R.string.card_setting_confirmation_request_second_pin_code_description),
+            imageRes = R.mipmap.ic_request_second_pin_card_confirm,
+            positiveText = getString(R.string.card_setting_confirmation_request_second_pin_code_positive_button),
+            negativeText = getString(R.string.card_setting_confirmation_request_second_pin_code_negative_button),
+            onPositive = { viewModel.requestCardSecondPinCode() }
         )
     }
 

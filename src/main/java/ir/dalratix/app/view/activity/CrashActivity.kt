@@ -53,12 +53,12 @@ class CrashActivity : Hilt_CrashActivity() {
         dialog = DialogManager.showConfirmationDialog(
             context = this,
             title = confirmButtonTitle,
-            description = description,
-            image = ir.dalratix.app.R.mipmap.ic_crash_dialog,
-            onConfirm = {
+            message = description,
+            imageRes = ir.dalratix.app.R.mipmap.ic_crash_dialog,
+            onPositive = {
                 finish()
             },
-            onDismiss = {
+            onNegative = {
                 finish()
             },
         )

@@ -42,7 +42,7 @@ class StoryActivity : Hilt_StoryActivity() {
         super.finish()
         // The exit animation is applied after super.finish() so it replaces the default close
         // transition.
-        overrideExitAnimation(this, R.anim.fade_in, R.anim.fade_out)
+        overrideExitAnimation(R.anim.fade_in, R.anim.fade_out)
     }
 
     private val viewModel: StoryViewModel by viewModels()
@@ -58,7 +58,7 @@ class StoryActivity : Hilt_StoryActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        overrideEnterAnimation(this, R.anim.slide_in_bottom, R.anim.fade_out)
+        overrideEnterAnimation(R.anim.slide_in_bottom, R.anim.fade_out)
         binding = ActivityStoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         handleEdgeToEdge(binding.root)
@@ -123,7 +123,7 @@ class StoryActivity : Hilt_StoryActivity() {
         storyIndex++
         when {
             // Stepping past the last story closes the screen instead of wrapping around.
-            storyIndex >= viewModel.storiesSize -> finish()
+            storyIndex >= viewModel.getStoriesSize() -> finish()
             else -> {
                 binding.storiesViewPager.setCurrentItem(storyIndex, false)
                 binding.storiesProgressView.startStories(storyIndex)
@@ -159,7 +159,7 @@ class StoryActivity : Hilt_StoryActivity() {
         viewModel.getStoryByPos(index)?.let { promotion ->
             viewModel.sendStoryLinkClickedEvent(promotion.id)
             promotion.deepLink?.let {
-                openUrlInBrowser(this, it)
+                openUrlInBrowser(it)
             }
         }
     }
