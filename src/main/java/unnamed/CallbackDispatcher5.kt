@@ -438,7 +438,7 @@ class CallbackDispatcher5(
             14 -> {
                 val activity = target as UserMessageActivity
                 val cause = p1 as EmptyStateCause?
-                if (cause == EmptyStateCause.NONE) {
+                if (cause == EmptyStateCause.None) {
                     activity.binding.userMessageList.show()
                 } else {
                     activity.binding.userMessageList.hide()

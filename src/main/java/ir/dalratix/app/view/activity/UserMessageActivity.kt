@@ -3,6 +3,7 @@ package ir.dalratix.app.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -15,8 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityUserMessageBinding
-import ir.dalratix.app.model.RemoteNotification
+import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.addDivider
+import ir.dalratix.app.util.extension.gone
+import ir.dalratix.app.util.extension.hide
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.UserMessageAdapter
 import ir.dalratix.app.viewmodel.UserMessageViewModel
@@ -28,7 +31,7 @@ import unnamed.UserMessageCollector
 @AndroidEntryPoint
 class UserMessageActivity : Hilt_UserMessageActivity() {
 
-    private val viewModel: UserMessageViewModel by viewModels()
+    val viewModel: UserMessageViewModel by viewModels()
 
     lateinit var binding: ActivityUserMessageBinding
 
@@ -62,85 +65,48 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
                 finish()
             }
 
-            btnSupport.setOnClickListener {
-
-            }
+            btnSupport.setOnClickListener { showSupportDialog() }
+        }
+        val userMessageAdapter = UserMessageAdapter(binding.userMessageList) {
+            viewModel.sendNotificationItemClickedEvent()
         }
         binding.userMessageList.apply {
-            val userMessageAdapter = UserMessageAdapter(this, object : UserMessageAdapter.UserMessageListener {
-                override fun onIndexZero() {}
-                override fun onShowDetailClick(notification: RemoteNotification) {
-                    UserMessageTextActivity.showUserMessageTextActivity(this@UserMessageActivity, notification)
-                }
-            })
-            userMessageAdapter.setLoadingEnable(true)
-            // Paging load states drive the view model's loading, error, empty and load-more
-            // states, which the observers below turn into view visibility.
-            userMessageAdapter.loadStateListener {
-                when(it){
-                    is LoadState.Loading -> {
-                        viewModel.initLoading()
-                    }
-                    is LoadState.Error -> {
-                        viewModel.initError()
-                    }
-                    is LoadState.NotLoading -> {
-                        // An empty list after a finished load shows the empty state; any rows mean
-                        // further pages may follow, so the load-more state is set instead.
-                        if (userMessageAdapter.itemCount < 1){
-                            viewModel.initEmptyState()
-                        }else{
-                            viewModel.initLoadMore()
-                        }
-                    }
-                }
-            }
-            adapter= userMessageAdapter
+            adapter = userMessageAdapter
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
             addDivider()
-            // The collector is started on the activity's lifecycle scope, so it is cancelled when
-            // the activity is destroyed.
-            lifecycleScope.launch {
-                UserMessageCollector(this@UserMessageActivity, userMessageAdapter)
+        }
+        // An empty first page shows the no-data text, a failed one the error with a retry.
+        userMessageAdapter.loadStateListener { states ->
+            when (val refresh = states.refresh) {
+                is LoadState.Loading -> Unit
+                is LoadState.NotLoading -> if (userMessageAdapter.itemCount == 0) {
+                    binding.userMessageList.hide()
+                    binding.userMessageNoData.setNoData(getString(R.string.no_user_message_error))
+                } else {
+                    binding.userMessageNoData.gone()
+                    binding.userMessageList.show()
+                }
+                is LoadState.Error -> {
+                    binding.userMessageList.hide()
+                    binding.userMessageNoData.changePagingErrorState(refresh, R.string.no_user_message_error) { reload() }
+                }
             }
         }
+        // The collector is started on the activity's lifecycle scope, so it is cancelled when
+        // the activity is destroyed.
+        lifecycleScope.launch(block = UserMessageCollector(this, userMessageAdapter))
 
-        // While loading, the spinner is shown and both the list and the empty-state view are
-        // hidden; once loading ends, both are shown again.
-        viewModel.loading.observe(this){
-            binding.userMessageLoadingView.setVisibility(it)
-            binding.userMessageList.setVisibility(!it)
-            binding.emptyStateView.setVisibility(!it)
-        }
-        viewModel.loadingMore.observe(this){
-            binding.userMessageLoadMoreView.setVisibility(it)
-        }
-        viewModel.messageEvent.observe(this){
-            binding.userMessageView.setMessageModel(it)
-        }
-        viewModel.errorEvent.observe(this){
-            // The retry action reloads the whole page through the same call that onResume uses.
-            showErrorMessage(binding.root, it){
-                viewModel.getPageData(this@UserMessageActivity)
-            }
-        }
-        viewModel.successEvent.observe(this){
-            showSuccessMessage(binding.root, it)
-        }
-        viewModel.warningEvent.observe(this){
-            showWarningMessage(binding.root, it)
-        }
-        viewModel.userMessageEmptyState.observe(this){
-            binding.emptyStateView.apply {
-                emptyStateViewTitle.text = setTextWithHtml(it.first)
-                setIcon(it.second)
-                setDescription(it.third)
-                // The fifth item sets description visibility and the fourth sets its text colour,
-                // applied in that order.
-                setDescriptionVisibility(it.fifth)
-                setDescriptionTextColor(it.fourth)
-            }
+        viewModel.loading.observe(this) { binding.loading.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.loadingMore.observe(this) { binding.loadingMore.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.errorEvent.observe(this) { it.showToast(this) }
+        viewModel.successEvent.observe(this) { it.showToast(this) }
+        viewModel.warningEvent.observe(this) { it.showToast(this) }
+        viewModel.userMessageEmptyState.observe(this) { cause ->
+            cause ?: return@observe
+            if (cause == EmptyStateCause.None) binding.userMessageList.show() else binding.userMessageList.hide()
+            binding.userMessageNoData.changeState(cause, R.string.no_user_message_error) { reload() }
         }
         // Back marks every notification as seen before closing; the toolbar close button only
         // finishes and does not mark them.
@@ -156,6 +122,12 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
      * Page data is fetched on every resume, so returning from a message detail screen refreshes
      * the list.
      */
+    private fun reload() {
+        binding.userMessageNoData.gone()
+        binding.userMessageList.show()
+        viewModel.getUserMessages(this)
+    }
+
     override fun onResume() {
         super.onResume()
         viewModel.getPageData(this@UserMessageActivity)
