@@ -13,6 +13,7 @@ import ir.dalratix.app.databinding.WidgetToolbarLayoutBinding
 import ir.dalratix.app.model.AllowanceModel
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.viewmodel.AllowanceViewModel
+import unnamed.CallbackDispatcher2
 
 @AndroidEntryPoint
 class AllowanceActivity : Hilt_AllowanceActivity() {
@@ -45,7 +46,7 @@ class AllowanceActivity : Hilt_AllowanceActivity() {
         fun childAllowanceIntent(context: Context?) = Intent(context, AllowanceActivity::class.java)
     }
 
-    private val viewModel by viewModels<AllowanceViewModel>()
+    val viewModel by viewModels<AllowanceViewModel>()
 
     lateinit var binding: ActivityAllowanceBinding
 
@@ -83,21 +84,12 @@ class AllowanceActivity : Hilt_AllowanceActivity() {
         viewModel.childLoaded.observe(this) {
             viewModel.loadAllowances()
         }
-        viewModel.messageEvent.observe(this) {
-            showMessage(it)
-        }
-        viewModel.successEvent.observe(this) {
-            showSuccess(it)
-        }
-        viewModel.warningEvent.observe(this) {
-            showWarning(it)
-        }
-        viewModel.errorEvent.observe(this) {
-            showError(it)
-        }
-        viewModel.currentState.observe(this) {
-            showState(it)
-        }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.successEvent.observe(this) { it.showToast(this) }
+        viewModel.warningEvent.observe(this) { it.showToast(this) }
+        viewModel.errorEvent.observe(this) { it.showToast(this) }
+        val showState = CallbackDispatcher2(this, 0)
+        viewModel.currentState.observe(this) { showState(it) }
     }
 
     private fun initToolbar(toolbar: WidgetToolbarLayoutBinding, title: Int) {
@@ -110,11 +102,7 @@ class AllowanceActivity : Hilt_AllowanceActivity() {
             btnBackOrClose.setOnClickListener {
                 finish()
             }
-            btnSupport.setOnClickListener {
-                // supportDialog() runs twice here: one dialog is shown, and a second is built only
-                // to read its class name for the fragment tag.
-                supportDialog().show(supportFragmentManager, supportDialog()::class.java.simpleName)
-            }
+            btnSupport.setOnClickListener { showSupportDialog() }
         }
     }
 }

@@ -1,5 +1,6 @@
 package ir.dalratix.app.view.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -15,7 +16,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityChildAvatarBinding
-import ir.dalratix.app.util.extension.hide
+import ir.dalratix.app.model.AvatarType
+import ir.dalratix.app.model.EmptyStateCause
+import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.loadAvatar
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.fragment.AvatarListFragment
@@ -25,10 +28,10 @@ import unnamed.TabViewTooltipHelper
 @AndroidEntryPoint
 class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
 
-    private val viewModel: ChildAvatarViewModel by viewModels()
-    private lateinit var binding: ActivityChildAvatarBinding
-    private val boyFragment = AvatarListFragment()
-    private val girlFragment = AvatarListFragment()
+    val viewModel: ChildAvatarViewModel by viewModels()
+    lateinit var binding: ActivityChildAvatarBinding
+    val boyFragment = AvatarListFragment()
+    val girlFragment = AvatarListFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +57,7 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
             finish()
         }
         binding.toolbar.btnSupport.setOnClickListener {
-            openSupportRequestPage(this)
+            showSupportDialog()
         }
 
         val adapter = AvatarPagerAdapter(this)
@@ -73,7 +76,7 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
             // addresses the i-th tab view.
             val tab = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                TabViewTooltipHelper.disableTooltip(tab)
+                TabViewTooltipHelper.clearTooltip(tab)
             }
         }
 
@@ -83,41 +86,18 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
 
         binding.btnUpdateProfileImage.setOnClickListener {
             // Nothing is sent until a hash has been selected.
-            viewModel.selectedImageHash.value?.let {
-                viewModel.updateCurrentAvatarOnServer(it)
-            }
+            viewModel.updateChildImage()
         }
 
-        viewModel.messageEvent.observe(this) {
-            // An empty currentAvatar in the message leaves the displayed image unchanged.
-            if (it.currentAvatar.isNotEmpty()) {
-                binding.avatarImage.loadAvatar(it.currentAvatar)
-            }
-            displayDialog(this, it)
-        }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
 
-        viewModel.errorEvent.observe(this) {
-            exceptions(this,
-                it.errorMessage,
-                {
-                    displayErrorDialog(this, it)
-                }
-            )
-        }
+        viewModel.errorEvent.observe(this) { it.showToast(this) }
 
-        viewModel.successEvent.observe(this) {
-            displaySuccessDialog(this, it)
-        }
+        viewModel.successEvent.observe(this) { it.showToast(this) }
 
-        viewModel.warningEvent.observe(this) {
-            displayWarningDialog(this, it)
-        }
+        viewModel.warningEvent.observe(this) { it.showToast(this) }
 
-        viewModel.loading.observe(this) {
-            // The button stays visible while a request runs but is marked inactive until loading
-            // ends.
-            binding.btnUpdateProfileImage.isActive = !it
-        }
+        viewModel.loading.observe(this) { changeLoadingState(it) }
 
         viewModel.selectedImageHash.observe(this) {
             // An empty hash counts as no selection, so the update button is disabled.
@@ -129,15 +109,20 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
             }
         }
 
+        // The caller learns that the picture changed.
         viewModel.closeTheActivity.observe(this) {
-            finish()
+            if (it) {
+                setResult(Activity.RESULT_OK, Intent())
+                finish()
+            }
         }
 
-        viewModel.avatarEmptyState.observe(this) {
-            if (it)
-                binding.emptyAvatarState.show()
-            else
-                binding.emptyAvatarState.hide()
+        viewModel.avatarEmptyState.observe(this) { cause ->
+            binding.childAvatarNoData.changeState(cause, R.string.child_avatar_no_data) {
+                viewModel.getAvatars(AvatarType.Boy)
+                viewModel.getAvatars(AvatarType.Girl)
+            }
+            if (cause == EmptyStateCause.None) binding.main.show() else binding.main.gone()
         }
     }
 
@@ -160,11 +145,10 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
                     viewModel.selectedImageHash.value,
                     viewModel.boyAvatars,
                     viewModel.avatarLoading,
-                    { avatarCode, title ->
-                        viewModel.updateInternalAvatarHash(avatarCode, title)
-                    },
-                    { hash ->
-                        viewModel.updateSelectedImageHash(hash)
+                    { viewModel.getAvatars(AvatarType.Boy) },
+                    { avatar ->
+                        girlFragment.clearSelectedAvatar()
+                        avatar?.let(viewModel::setAvatar)
                     }
                 )
 
@@ -172,11 +156,10 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
                     viewModel.selectedImageHash.value,
                     viewModel.girlAvatars,
                     viewModel.avatarLoading,
-                    { avatarCode, title ->
-                        viewModel.updateInternalAvatarHash(avatarCode, title)
-                    },
-                    { hash ->
-                        viewModel.updateSelectedImageHash(hash)
+                    { viewModel.getAvatars(AvatarType.Girl) },
+                    { avatar ->
+                        boyFragment.clearSelectedAvatar()
+                        avatar?.let(viewModel::setAvatar)
                     }
                 )
             }

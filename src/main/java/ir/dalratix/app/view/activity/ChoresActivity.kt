@@ -3,7 +3,6 @@ package ir.dalratix.app.view.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -11,15 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityChoresBinding
 import ir.dalratix.app.model.ChoresModel
-import ir.dalratix.app.util.extension.hide
-import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.viewmodel.ChoresViewModel
 
 @AndroidEntryPoint
 class ChoresActivity : Hilt_ChoresActivity() {
 
-    private val viewModel: ChoresViewModel by viewModels()
-    private lateinit var binding: ActivityChoresBinding
+    val viewModel: ChoresViewModel by viewModels()
+    lateinit var binding: ActivityChoresBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,34 +51,17 @@ class ChoresActivity : Hilt_ChoresActivity() {
         // screen is shown at a time.
         viewModel.currentState.observe(this) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, it)
+                .replace(R.id.choresContainer, it)
                 .commit()
         }
 
-        viewModel.messageEvent.observe(this) {
-            displayDialog(this, it)
-        }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
 
-        // Dismissing an error dialog closes the whole activity.
-        viewModel.errorEvent.observe(this) {
-            displayErrorDialog(this,
-                it,
-                {
-                    finish()
-                }
-            )
-        }
+        viewModel.errorEvent.observe(this) { it.showToast(this) }
 
-        viewModel.loading.observe(this) { isLoading ->
-            binding.loadingIndicator.visibility = if (isLoading) View.VISIBLE else View.GONE
-        }
+        viewModel.loading.observe(this) { changeLoadingState(it) }
 
-        viewModel.choreLoadingDialog.observe(this) {
-            if (it)
-                binding.choreLoadingDialog.show()
-            else
-                binding.choreLoadingDialog.hide()
-        }
+        viewModel.choreLoadingDialog.observe(this) { changeLoadingState(it) }
 
         // Back presses are always consumed and passed to the view model, which decides whether to
         // step back a state or signal closeTheActivity.
