@@ -43,22 +43,22 @@ class FaqActivity : Hilt_FaqActivity() {
         viewModel.messageEvent.observe(
             this@FaqActivity,
         ) {
-            showTopSnackBar(it)
+            it.showToast(this)
         }
         viewModel.errorEvent.observe(
             this@FaqActivity,
         ) {
-            showErrorDialog(it)
+            it.showToast(this)
         }
         viewModel.successEvent.observe(
             this@FaqActivity,
         ) {
-            showSuccessDialog(it)
+            it.showToast(this)
         }
         viewModel.warningEvent.observe(
             this@FaqActivity,
         ) {
-            showTopSnackBar(it)
+            it.showToast(this)
         }
         // Every listed page state resets the toolbar title to the FAQ title. All other states
         // leave the title unchanged.
