@@ -152,18 +152,18 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
 
         viewModel.loading.observe(this, ScreenStateConsumer(this, 11))
         viewModel.connecting.observe(this, SupportChatObserver(this, 0))
-        viewModel.chatConnectivityState.observe(this, EventDispatcher(this, 10))
+        EventDispatcher(this, 10).let { d -> viewModel.chatConnectivityState.observe(this) { d(it) } }
         viewModel.messageEvent.observe(this, MessageEventHandler(this, 8))
         viewModel.errorEvent.observe(this, UiEventHandler(this, 11))
         viewModel.successEvent.observe(this, CallbackDispatcher2(this, 11))
         viewModel.warningEvent.observe(this, OperatorErrorHandler(this, 8))
-        viewModel.newMessages.observe(this, UiEventHandler2(this, 6))
-        viewModel.newTempMessage.observe(this, ClickEventHandler(this, 11))
-        viewModel.messageNotSent.observe(this, AmountClickListener(this, 15))
+        UiEventHandler2(6, this).let { d -> viewModel.newMessages.observe(this) { d(it) } }
+        ClickEventHandler(this, 11).let { d -> viewModel.newTempMessage.observe(this) { d(it) } }
+        AmountClickListener(this, 15).let { d -> viewModel.messageNotSent.observe(this) { d(it) } }
         viewModel.newMessage.observe(this, LambdaDispatcher2(this, 11))
         viewModel.messageLoading.observe(this, EventHandler(this, 14))
-        viewModel.sendInitialDataMessage.observe(this, AvatarsObserverAdapter(this, 9))
-        viewModel.noMessageYet.observe(this, ViewUpdateAction(this, 9))
+        AvatarsObserverAdapter(this, 9).let { d -> viewModel.sendInitialDataMessage.observe(this) { d(it) } }
+        ViewUpdateAction(this, 9).let { d -> viewModel.noMessageYet.observe(this) { d(it) } }
         viewModel.messageSent.observe(this, ChatTextClearer(this, 1))
         viewModel.deletedMessage.observe(this, SupportChatCallback(this, 1))
         viewModel.replyMode.observe(this, SupportChatObserver(this, 1))
@@ -171,8 +171,8 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         viewModel.editedMessage.observe(this, ChatTextClearer(this, 0))
         viewModel.findingRepliedMessage.observe(this, SupportChatCallback(this, 0))
         viewModel.repliedMessagePosition.observe(this, ChatModeHandler(this, 0))
-        viewModel.lastSeenMessagePosition.observe(this, UiEventHandler4(this, 10))
-        viewModel.videoBankingUrl.observe(this, LambdaDispatcher(this, 8))
+        UiEventHandler4(this, 10).let { d -> viewModel.lastSeenMessagePosition.observe(this) { d(it) } }
+        LambdaDispatcher(this, 8).let { d -> viewModel.videoBankingUrl.observe(this) { d(it) } }
 
         // Notification handling is paused in onResume while the chat is visible and restarted in
         // onStop.
