@@ -72,8 +72,8 @@ class ActivityCallback(
                 val lottery = activity.viewModel.selectedLottery
                 PiggyActivity.showPiggy(
                     context = activity,
-                    piggyItem = piggy,
-                    lottery = lottery,
+                    piggyItemModel = piggy,
+                    lotteryModel = lottery,
                 )
                 // Result code 1450 is returned with the activity's own intent after the piggy
                 // screen opens. The view model then goes back to its previous state.

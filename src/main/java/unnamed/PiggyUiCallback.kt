@@ -86,7 +86,7 @@ class PiggyUiCallback(val owner: Any, val caseId: Int) : (Any?) -> Any {
                 PiggyActivity.run {
                     (owner as PiggyActivity).run {
                         if (p1 as Boolean) {
-                            bottomSheet?.dismiss()
+                            bottomSheetDialog?.dismiss()
                             DialogManager.showFinancialLevelErrorDialog(this, viewModel.chargeType)
                         }
                     }

@@ -7,6 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityPiggyBinding
@@ -14,26 +15,33 @@ import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.model.PiggyItemModel
 import ir.dalratix.app.util.extension.showFragment
 import ir.dalratix.app.view.dialog.ChargeDialog
+import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.fragment.BaseFragment
 import ir.dalratix.app.viewmodel.PiggyViewModel
+import kotlinx.coroutines.Job
+import unnamed.CallbackAdapter2
+import unnamed.CaseDispatchLambda
+import unnamed.EventHandler
+import unnamed.GenericLambdaDispatcher
+import unnamed.ScreenCallbackDispatcher
+import unnamed.UiCallback
+import unnamed.UiCallback2
+import unnamed.UiStateObserver
 
 @AndroidEntryPoint
 class PiggyActivity : Hilt_PiggyActivity() {
 
     lateinit var binding: ActivityPiggyBinding
 
-    private val viewModel: PiggyViewModel by viewModels()
+    val viewModel: PiggyViewModel by viewModels()
 
-    private var chargeDialog: ChargeDialog? = null
+    var chargeDialog: ChargeDialog? = null
 
-    /**
-     * A chargeDialog is built only for BREAK_PIGGY_RESULT_CODE; any other result code, including a
-     * cancel, leaves chargeDialog unchanged.
-     */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == BREAK_PIGGY_RESULT_CODE)
-            chargeDialog = ChargeDialog.getChargeDialog(viewModel.targetSlots.value, viewModel.breakPiggyError, this)
-    }
+    var bottomSheetDialog: DialogFragment? = null
+
+    var timer: Job? = null
+
+    val editPiggyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter2(this, 0))
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -76,18 +84,27 @@ class PiggyActivity : Hilt_PiggyActivity() {
 
         // Observers are registered after the extras are applied, so the first state emitted
         // already reflects the intent.
-        viewModel.currentState.observe(this, ::changeState)
+        UiStateObserver(this, 12).let { d -> viewModel.currentState.observe(this) { d(it) } }
 
-        viewModel.waitForVerification.observe(this, ::waitForVerification)
-        viewModel.creditVerified.observe(this, ::creditVerified)
-        viewModel.walletCreditNotEnough.observe(this, ::walletCreditNotEnough)
+        // A deposit waits for the code sent to the phone; the charge dialog asks for it.
+        viewModel.waitForVerification.observe(this) { if (it) chargeDialog?.setValidationCodeState(viewModel.verifyWalletChargeTimer) }
+        UiCallback(this, 10).let { d -> viewModel.creditVerified.observe(this) { d(it) } }
+        CaseDispatchLambda(this, 10).let { d -> viewModel.walletCreditNotEnough.observe(this) { d(it) } }
         viewModel.financialLevelError.observe(this) { finish() }
-        viewModel.piggyBreak.observe(this, ::piggyBreak)
+        ScreenCallbackDispatcher(this, 10).let { d -> viewModel.piggyBreak.observe(this) { d(it) } }
         viewModel.piggyLotteryBreak.observe(this) { showDrawDialog(it) }
 
-        viewModel.showEditPiggy.observe(this, ::showEditPiggy)
-        viewModel.showAddToPiggy.observe(this, ::showAddToPiggy)
-        viewModel.showBreakPiggy.observe(this, ::showBreakPiggy)
+        UiCallback2(this, 9).let { d -> viewModel.showEditPiggy.observe(this) { d(it) } }
+        GenericLambdaDispatcher(this, 10).let { d -> viewModel.showAddToPiggy.observe(this) { d(it) } }
+        EventHandler(this, 10).let { d -> viewModel.showBreakPiggy.observe(this) { d(it) } }
+    }
+
+    /**
+     * A broken lottery piggy ends with the lottery's draw: its rewards are shown.
+     */
+    private fun showDrawDialog(lottery: LotteryModel?) {
+        lottery ?: return
+        DialogManager.showLotteryRewardDialog(this, viewModel.lotteryRewardNoData, viewModel.lotteryRewards.value)
     }
 
     /**
