@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * Meant as a completion handler: it stops the card loader whether the flow finished normally or
  * with an error.
  */
-fun CardLoadingCollector(model: CardViewModel): suspend FlowCollector<Any?>.(Throwable?) -> Unit = {
+fun CardLoadingCollector(model: CardViewModel): suspend FlowCollector<*>.(Throwable?) -> Unit = {
   model.cardLoading.stop()
 }

@@ -8,7 +8,7 @@ import model.UpdateInfo
 internal suspend fun checkForUpdateCoroutine(viewModel: LoginViewModel) {
     // Success stores both the presentation update info and the login age rule from the same
     // payload.
-    val result = viewModel.baseRepositoryUseCase.checkForUpdate(20302, viewModel.infoTypeBaseOnFlavour)
+    val result = viewModel.baseRepositoryUseCase.checkForUpdate(20302, viewModel.getInfoTypeBaseOnFlavour())
     if (result is Result.Success) {
         viewModel.updateReady.value = (result.data as UpdateInfo).toPresentation()
         viewModel.validAge = (result.data as UpdateInfo).validAgeForLogin

@@ -16,7 +16,7 @@ class HomeChildSsoLoader(private val viewModel: HomeViewModel) : suspend (Corout
         // Errors are ignored, leaving ssoId unchanged.
         if (childProfile is Result.Success) {
             // Throws ClassCastException if a successful result does not carry a Child.
-            viewModel.ssoId = (childProfile.data as Child).ssoId
+            viewModel.childSSOId = (childProfile.data as Child).ssoId
         }
     }
 }

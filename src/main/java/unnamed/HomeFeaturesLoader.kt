@@ -13,10 +13,10 @@ class HomeFeaturesLoader(private val viewModel: HomeViewModel) {
     suspend fun load() {
         // Cleared first so observers never see a completed state from an earlier load while this
         // one is still running.
-        viewModel.isLoadComplete = false
+        viewModel.promotionsLoaded = false
 
         viewModel.featureConfigLoading.value = true
-        val result = viewModel.repositoryUseCase.getFeaturesList()
+        val result = viewModel.baseRepositoryUseCase.getFeaturesList()
         viewModel.featureConfigLoading.value = false
         when (result) {
             is Result.Success -> {
@@ -25,13 +25,13 @@ class HomeFeaturesLoader(private val viewModel: HomeViewModel) {
                 // Runs only after featuresConfig is set, so the other home data is requested with
                 // the new configuration in place.
                 viewModel.getOtherHomeData()
-                viewModel.isLoadComplete = true
+                viewModel.promotionsLoaded = true
             }
 
             is Result.Error -> {
                 // Internet and unknown errors leave the load incomplete so it can be retried; any
                 // other error counts as a finished load.
-                viewModel.isLoadComplete =
+                viewModel.promotionsLoaded =
                     result.error !is Error.Internet && result.error !is Error.Unknown
                 viewModel.handleError(result.error)
             }

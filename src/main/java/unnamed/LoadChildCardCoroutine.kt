@@ -9,7 +9,7 @@ import model.ChildCardType
 suspend fun loadChildCard(viewModel: CardViewModel) {
     // Resets the empty state before the request so a stale error is not shown during loading.
     viewModel.cardSettingEmptyStateCause.postValue(EmptyStateCause.None)
-    val result = viewModel.getCardRepositoryUseCase().getChildCardsFromServer()
+    val result = viewModel.cardRepositoryUseCase.getChildCardsFromServer()
     // Loading stops before the result is handled, on both success and error.
     viewModel.stopLoading()
         when (result) {

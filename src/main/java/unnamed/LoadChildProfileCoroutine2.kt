@@ -16,8 +16,8 @@ class LoadChildProfileCoroutine2(val viewModel: CardViewModel) : suspend (Corout
         // repository.
         val result = viewModel.profileRepositoryUseCase.getChildProfile(false)
         if (result is Result.Success<*>) {
-            viewModel.childAvatar = (result.data as Child).avatar
-            viewModel.childGender = (result.data as Child).gender
+            viewModel.userAvatar = (result.data as Child).avatar
+            viewModel.userGender = (result.data as Child).gender
         }
     }
 }

@@ -26,7 +26,7 @@ suspend fun  LoginViewModel.LoginChildCardCheck() {
                     data.cardType == ChildCardType.PrePaid
                 ) {
                     successEvent.value =
-                        SuccessEvent(resString = R.string.login_child_successful_message)
+                        SuccessEvent(textRes = R.string.login_child_successful_message)
                     showSuccessfulLogin()
                     // Returning here skips the clearing below, so the first matching card wins and
                     // later cards are not examined.

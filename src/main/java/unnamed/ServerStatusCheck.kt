@@ -6,7 +6,7 @@ import ir.dalratix.app.viewmodel.SplashViewModel
 suspend fun SplashViewModel.serverStatusCheck() {
     // An error while checking counts as the server being up, so only a successful false marks it
     // down.
-    serverUp = when (val result = baseRepository.checkServerStatus()) {
+    isCylerenServerUp = when (val result = baseRepository.checkServerStatus()) {
         is Result.Success -> result.data
         is Result.Error -> true
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
 import base.Result
 import ir.dalratix.app.viewmodel.SupportDialogViewModel
 
@@ -16,12 +15,12 @@ class SupportNumberLoader(
         val useCase = viewModel.baseRepository
         val infoType = viewModel.getInfoTypeBaseOnFlavour()
         when (val result = useCase.getSupportPhoneNumber(infoType)) {
-            is Result.Success<*> -> {
-                (viewModel.getSupportNumberUpdated() as MutableLiveData<Any?>).setValue(result.getData())
+            is Result.Success -> {
+                viewModel.supportNumberUpdated.value = result.data
             }
-            is Result.Error<*> -> {
+            is Result.Error -> {
                 // Clearing with null lets observers drop a previously shown number.
-                viewModel.getSupportNumberUpdated().setValue(null)
+                viewModel.supportNumberUpdated.setValue(null)
             }
         }
 

@@ -5,7 +5,7 @@ import ir.dalratix.app.viewmodel.SupportDialogViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class SupportTimeRefreshCoroutine(private val viewModel: SupportDialogViewModel) :
-    SuspendFunction1<CoroutineScope, Unit> {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // call api here....
         val OsVersion = Build.VERSION.SDK_INT.toString()

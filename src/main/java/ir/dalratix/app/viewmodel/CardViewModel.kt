@@ -36,9 +36,9 @@ import model.Gender
 import unnamed.CardLoadingCollector
 import unnamed.CardLoadingReset
 import unnamed.CardResultHandler
-import unnamed.LoadChildCardCoroutine
 import unnamed.LoadChildProfileCoroutine2
 import unnamed.SsoIdLoader
+import unnamed.loadChildCard
 import usecase.AuthRepositoryUseCase
 import usecase.CardRepositoryUseCase
 import usecase.FamilyRepositoryUseCase
@@ -48,10 +48,10 @@ import usecase.WalletRepositoryUseCase
 @HiltViewModel
 class CardViewModel @Inject constructor(
     private val authRepositoryUseCase: AuthRepositoryUseCase,
-    private val profileRepositoryUseCase: ProfileRepositoryUseCase,
+    val profileRepositoryUseCase: ProfileRepositoryUseCase,
     private val familyRepositoryUseCase: FamilyRepositoryUseCase,
     private val walletRepositoryUseCase: WalletRepositoryUseCase,
-    private val cardRepositoryUseCase: CardRepositoryUseCase,
+    val cardRepositoryUseCase: CardRepositoryUseCase,
     private val eventManager: EventManager,
 ) : BaseViewModel() {
     val child = MutableLiveData<ChildModel>()
@@ -97,19 +97,15 @@ class CardViewModel @Inject constructor(
     var userAvatar: String? = null
     var userGender: Gender? = null
 
-    private var cardLoadedSuccessfully = false
+    var cardLoadedSuccessfully = false
     private var familyLoadedSuccessfully = false
 
     /**
      * Both loaders are launched as separate coroutines, so their order is not fixed.
      */
     init {
-        viewModelScope.launch {
-            SsoIdLoader(childViewModel = this@CardViewModel).execute()
-        }
-        viewModelScope.launch {
-            LoadChildProfileCoroutine2(childViewModel = this@CardViewModel).execute()
-        }
+        viewModelScope.launch(block = SsoIdLoader(this@CardViewModel))
+        viewModelScope.launch(block = LoadChildProfileCoroutine2(this@CardViewModel))
     }
 
     val childOwnerPhoneNumber: String? = familyRepositoryUseCase.getChildOwnerPhoneNumber()
@@ -145,15 +141,10 @@ class CardViewModel @Inject constructor(
                     // The card flow is launched in viewModelScope and not awaited, so the wallet,
                     // family and transaction loads start without waiting for the first card
                     // result.
-                    CardLoadingReset(childViewModel = this@CardViewModel).execute()
+                    CardLoadingReset(this@CardViewModel)(this)
                 }.onEach {
-                    CardResultHandler(
-                        childViewModel = this@CardViewModel,
-                        result = it
-                    ).execute()
-                }.onCompletion {
-                    CardLoadingCollector(childViewModel = this@CardViewModel).execute()
-                }.launchIn(viewModelScope)
+                    CardResultHandler(this@CardViewModel).handle(it)
+                }.onCompletion(CardLoadingCollector(this@CardViewModel)).launchIn(viewModelScope)
 
                 //Wallet
                 loadChildWalletCredit()
@@ -208,7 +199,7 @@ class CardViewModel @Inject constructor(
         // Only one pin request may run at a time. A second tap while loading shows a wait warning
         // instead of starting another request.
         if (isLoading()) {
-            warningEvent.value = WarningEvent(messageResId = R.string.be_patient)
+            warningEvent.value = WarningEvent(textRes = R.string.be_patient)
             return
         }
         viewModelScope.launch {
@@ -218,12 +209,12 @@ class CardViewModel @Inject constructor(
                 startLoading()
                 when (val result = cardRepositoryUseCase.changePinCode(
                     cardId = it.id,
-                    oldPinCode = oldPin,
-                    newPinCode = newPin,
-                    repeatNewPinCode = repeatNewPin
+                    oldPin = oldPin,
+                    newPin = newPin,
+                    repeatNewPin = repeatNewPin
                 )) {
                     is Result.Success -> {
-                        messageEvent.value = MessageEvent(messageResId = R.string.child_card_pin_code_changed)
+                        messageEvent.value = MessageEvent(textRes = R.string.child_card_pin_code_changed)
                         cardPinChanged.fire()
                     }
                     is Result.Error -> {
@@ -274,7 +265,7 @@ class CardViewModel @Inject constructor(
 
     private fun checkPrepaidCardNotice() {
         viewModelScope.launch {
-            LoadChildCardCoroutine(childViewModel = this@CardViewModel).execute()
+            loadChildCard(this@CardViewModel)
         }
     }
 
@@ -332,7 +323,7 @@ class CardViewModel @Inject constructor(
 
     fun requestCardFirstPinCode() {
         if (isLoading()) {
-            warningEvent.value = WarningEvent(messageResId = R.string.be_patient)
+            warningEvent.value = WarningEvent(textRes = R.string.be_patient)
             return
         }
         viewModelScope.launch {
@@ -354,7 +345,7 @@ class CardViewModel @Inject constructor(
 
     fun requestCardSecondPinCode() {
         if (isLoading()) {
-            warningEvent.value = WarningEvent(messageResId = R.string.be_patient)
+            warningEvent.value = WarningEvent(textRes = R.string.be_patient)
             return
         }
         viewModelScope.launch {

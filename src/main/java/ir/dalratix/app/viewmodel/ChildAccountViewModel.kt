@@ -123,15 +123,15 @@ class ChildAccountViewModel @Inject constructor(
     val childSSOId: Long
         get() = 0L
 
-    val childOwnerPhoneNumber = familyRepositoryUseCase.childOwnerPhoneNumber
+    val childOwnerPhoneNumber = familyRepositoryUseCase.getChildOwnerPhoneNumber()
 
-    val childOwnerSsoId = familyRepositoryUseCase.childOwnerSsoId
+    val childOwnerSsoId = familyRepositoryUseCase.getChildOwnerSsoId()
 
     fun logOut() {
         // Unlike the silent early returns elsewhere, a logout during loading tells the user to
         // wait.
         if (isLoading()) {
-            warningEvent.value = WarningEvent(message = R.string.be_patient)
+            warningEvent.value = WarningEvent(textRes = R.string.be_patient)
             return
         }
         viewModelScope.launch {
@@ -166,7 +166,7 @@ class ChildAccountViewModel @Inject constructor(
             val updateResult = familyRepositoryUseCase.updateChildImage(profileImage)
             if (updateResult is Result.Success) {
                 updateProfileImageSuccess("galley/camera")
-                messageEvent.value = MessageEvent(message = R.string.child_profile_update_successfully)
+                messageEvent.value = MessageEvent(textRes = R.string.child_profile_update_successfully)
                 // The avatar returned by the server is written into the caller's model and shown
                 // at once, then a background reload replaces it with the server's full profile.
                 updatedChild.avatar = updateResult.data
@@ -260,7 +260,7 @@ class ChildAccountViewModel @Inject constructor(
         // triggers a request.
         if (aboutUsText.value.isNullOrEmpty())
             if (isLoading()) {
-                warningEvent.value = WarningEvent(message = R.string.be_patient)
+                warningEvent.value = WarningEvent(textRes = R.string.be_patient)
             } else {
                 viewModelScope.launch {
                     startLoading()

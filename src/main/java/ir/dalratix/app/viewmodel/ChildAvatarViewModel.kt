@@ -50,12 +50,12 @@ class ChildAvatarViewModel @Inject constructor(
                 avatarEmptyState.value = EmptyStateCause.None
                 // The spinner shows only while the boy list is still empty, even when girl avatars
                 // are requested, so a reload over existing boy avatars stays silent.
-                if (boyAvatars.value.isNullOrEmpty()) fire(avatarLoading)
+                if (boyAvatars.value.isNullOrEmpty()) avatarLoading.fire()
             }
             .onEach { result ->
                 when (result) {
                     is Result.Error -> {
-                        stop(avatarLoading)
+                        avatarLoading.stop()
                         when (result.error) {
                             is Error.Internet -> avatarEmptyState.value = EmptyStateCause.Internet
                             is Error.NotFound, Error.EmptyResult -> avatarEmptyState.value =
@@ -67,7 +67,7 @@ class ChildAvatarViewModel @Inject constructor(
                         }
                     }
                     is Result.Success -> {
-                        stop(avatarLoading)
+                        avatarLoading.stop()
                         // Avatars are sorted by id so the grid order is stable across loads.
                         result.data.map { avatarModel -> avatarModel.toPresentation() }
                             .sortedBy { it.id }.let {
@@ -79,7 +79,7 @@ class ChildAvatarViewModel @Inject constructor(
                     }
                 }
             }
-            .onCompletion { stop(avatarLoading) }
+            .onCompletion { avatarLoading.stop() }
             .launchIn(viewModelScope)
     }
 
@@ -112,23 +112,12 @@ class ChildAvatarViewModel @Inject constructor(
         if (isLoading()) return
         startLoading()
         viewModelScope.launch {
-            familyRepositoryUseCase.loadChildProfile()
-                .onEach {
-                    when (it) {
-                        is Result.Error -> stopLoading()
-                        is Result.Success -> {
-                            stopLoading()
-                            profileLoadedSuccessfully = true
-                            child.value = it.data.toPresentation()
-                        }
-                    }
-                }
-                .onCompletion {
-                    // Runs on error, success and cancellation alike, so loading always ends once
-                    // the flow completes.
-                    stopLoading()
-                }
-                .launchIn(viewModelScope)
+            val result = profileRepositoryUseCase.getChildProfileFromServer()
+            stopLoading()
+            if (result is Result.Success) {
+                profileLoadedSuccessfully = true
+                child.value = result.data.toPresentation()
+            }
         }
     }
 
@@ -155,11 +144,11 @@ class ChildAvatarViewModel @Inject constructor(
             val result = familyRepositoryUseCase.updateChildProfileImageHash(hash)
             when (result) {
                 is Result.Error -> errorEvent.value =
-                    ErrorEvent(null, R.string.child_profile_image_update_failed)
+                    ErrorEvent(textRes = R.string.child_profile_image_update_failed)
                 is Result.Success -> {
                     updateProfileImageSuccess()
                     messageEvent.value =
-                        MessageEvent(null, R.string.child_profile_update_successfully)
+                        MessageEvent(textRes = R.string.child_profile_update_successfully)
                     // The screen closes only after a successful update; on error it stays open to
                     // allow a retry.
                     closeTheActivity()

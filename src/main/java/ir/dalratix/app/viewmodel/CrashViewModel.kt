@@ -2,6 +2,7 @@ package ir.dalratix.app.viewmodel
 
 import android.os.Build
 import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.dalratix.app.BuildConfig
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,9 +22,9 @@ class CrashViewModel @Inject constructor(
         // Runs on a standalone IO scope rather than viewModelScope, so the report is not cancelled
         // when this ViewModel is cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            // Only the title, stack trace and SDK level are sent; device and brand are read but
-            // not passed on.
-            reportRepositoryUseCase.sendCrashReport(title, stacktrace, androidVersion)
+            reportRepositoryUseCase.reportCrash(
+                title, stacktrace, BuildConfig.VERSION_NAME, androidVersion, device, manufacturer
+            )
         }
     }
 }

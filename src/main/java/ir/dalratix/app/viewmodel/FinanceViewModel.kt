@@ -163,59 +163,59 @@ class FinanceViewModel @Inject constructor(
     private val financeItems = mutableListOf(
         FinanceItemModel(
             type = FinanceItemType.CardToCard,
-            bgImage = R.mipmap.finance_page_card_transfer_bg,
-            infoImage = R.mipmap.ic_finance_card_transfer,
-            itemTitleStrResId = R.string.finance_card_transfer_item_title,
-            lottieFileName = R.raw.card_transfer_anim,
-            lottieFolderAssetPath = "images_card_transfer/"
+            bgImageRes = R.mipmap.finance_page_card_transfer_bg,
+            iconRes = R.mipmap.ic_finance_card_transfer,
+            title = R.string.finance_card_transfer_item_title,
+            animRes = R.raw.card_transfer_anim,
+            imagesPath = "images_card_transfer/"
         ),
         FinanceItemModel(
             type = FinanceItemType.Lottery,
-            bgImage = R.mipmap.finance_page_piggy_bg,
-            infoImage = R.mipmap.ic_finance_lottery,
-            itemTitleStrResId = R.string.finance_lottery_item_title,
-            lottieFileName = R.raw.finance_lottery_anim,
-            lottieFolderAssetPath = "images_lottery/"
+            bgImageRes = R.mipmap.finance_page_piggy_bg,
+            iconRes = R.mipmap.ic_finance_lottery,
+            title = R.string.finance_lottery_item_title,
+            animRes = R.raw.finance_lottery_anim,
+            imagesPath = "images_lottery/"
         ),
         FinanceItemModel(
             type = FinanceItemType.Piggy,
-            bgImage = R.mipmap.finance_page_piggy_simple_bg,
-            infoImage = R.mipmap.ic_finance_piggy,
-            itemTitleStrResId = R.string.finance_piggy_item_title,
-            lottieFileName = R.raw.finance_piggy_anim,
-            lottieFolderAssetPath = "images_piggy/"
+            bgImageRes = R.mipmap.finance_page_piggy_simple_bg,
+            iconRes = R.mipmap.ic_finance_piggy,
+            title = R.string.finance_piggy_item_title,
+            animRes = R.raw.finance_piggy_anim,
+            imagesPath = "images_piggy/"
         ),
         FinanceItemModel(
             type = FinanceItemType.Charge,
-            bgImage = R.mipmap.finance_page_charge_bg,
-            infoImage = R.mipmap.ic_finance_charge,
-            itemTitleStrResId = R.string.finance_charge_item_title,
-            lottieFileName = R.raw.finance_charge_anim,
-            lottieFolderAssetPath = "images_charge/"
+            bgImageRes = R.mipmap.finance_page_charge_bg,
+            iconRes = R.mipmap.ic_finance_charge,
+            title = R.string.finance_charge_item_title,
+            animRes = R.raw.finance_charge_anim,
+            imagesPath = "images_charge/"
         ),
         FinanceItemModel(
             type = FinanceItemType.Internet,
-            bgImage = R.mipmap.finance_page_internet_bg,
-            infoImage = R.mipmap.ic_finance_internet,
-            itemTitleStrResId = R.string.finance_internet_item_title,
-            lottieFileName = R.raw.finance_internet_anim,
-            lottieFolderAssetPath = "images_internet/"
+            bgImageRes = R.mipmap.finance_page_internet_bg,
+            iconRes = R.mipmap.ic_finance_internet,
+            title = R.string.finance_internet_item_title,
+            animRes = R.raw.finance_internet_anim,
+            imagesPath = "images_internet/"
         ),
         FinanceItemModel(
             type = FinanceItemType.Allowance,
-            bgImage = R.mipmap.finance_page_allowance_bg,
-            infoImage = R.mipmap.ic_finance_allowance,
-            itemTitleStrResId = R.string.finance_allowance_item_title,
-            lottieFileName = R.raw.finance_allowance_anim,
-            lottieFolderAssetPath = "images_allowance/"
+            bgImageRes = R.mipmap.finance_page_allowance_bg,
+            iconRes = R.mipmap.ic_finance_allowance,
+            title = R.string.finance_allowance_item_title,
+            animRes = R.raw.finance_allowance_anim,
+            imagesPath = "images_allowance/"
         ),
         FinanceItemModel(
             type = FinanceItemType.Loan,
-            bgImage = R.mipmap.finance_page_loan_bg,
-            infoImage = R.mipmap.ic_finance_loan,
-            itemTitleStrResId = R.string.finance_loan_item_title,
-            lottieFileName = R.raw.finance_loan_anim,
-            lottieFolderAssetPath = "images_loan/"
+            bgImageRes = R.mipmap.finance_page_loan_bg,
+            iconRes = R.mipmap.ic_finance_loan,
+            title = R.string.finance_loan_item_title,
+            animRes = R.raw.finance_loan_anim,
+            imagesPath = "images_loan/"
         )
     )
 

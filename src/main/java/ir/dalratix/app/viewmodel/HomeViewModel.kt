@@ -56,7 +56,7 @@ import unnamed.AnalyticsLogger
 import unnamed.HomeChildSsoLoader
 import unnamed.HomeFeaturesLoader
 import unnamed.HomePromotionsLoader
-import unnamed.LoadLotteriesLambda2
+import unnamed.loadLotteries
 
 import usecase.BaseRepositoryUseCase
 import usecase.CardRepositoryUseCase
@@ -70,20 +70,21 @@ import usecase.WalletRepositoryUseCase
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val baseRepositoryUseCase: BaseRepositoryUseCase,
+    val baseRepositoryUseCase: BaseRepositoryUseCase,
     private val cardRepositoryUseCase: CardRepositoryUseCase,
     private val piggyRepositoryUseCase: PiggyRepositoryUseCase,
     private val familyRepositoryUseCase: FamilyRepositoryUseCase,
-    private val profileRepositoryUseCase: ProfileRepositoryUseCase,
+    val profileRepositoryUseCase: ProfileRepositoryUseCase,
     private val walletRepositoryUseCase: WalletRepositoryUseCase,
-    private val promotionRepositoryUseCase: PromotionRepositoryUseCase,
-    private val lotteryRepositoryUseCase: LotteryRepositoryUseCase,
+    val promotionRepositoryUseCase: PromotionRepositoryUseCase,
+    val lotteryRepositoryUseCase: LotteryRepositoryUseCase,
     private val getAllSavedCardTransferUseCase: GetAllSavedCardTransfer,
     private val eventManager: EventManager,
     private val sendEventUseCase: ISendEventUseCase
 ) : BaseViewModel() {
 
-    private val userLotteryIds: ArrayList<String> = arrayListOf()
+    val userLotteryIds: ArrayList<String> = arrayListOf()
+    var isLotteryListLoaded: Boolean = false
     var cardLoaded: Boolean = false
     var walletLoaded: Boolean = false
     var familyLoaded: Boolean = false
@@ -127,7 +128,7 @@ class HomeViewModel @Inject constructor(
     val activeLotteryEmptyStateCause: MutableLiveData<EmptyStateCause> = MutableLiveData()
     val lotteryLoading = InitializedLiveData(true)
     val walletLoadedSuccessfully: MutableLiveData<Boolean> = MutableLiveData()
-    val childSSOId = 0L
+    var childSSOId = 0L
 
     val features: List<HomeFeatureModel> = mutableListOf(
         HomeFeatureModel(HomeFeatureType.Transfer,
@@ -144,7 +145,7 @@ class HomeViewModel @Inject constructor(
             R.drawable.ic_home_piggy))
 
     init {
-        viewModelScope.launch(block = HomeChildSsoLoader(this, null))
+        viewModelScope.launch(block = HomeChildSsoLoader(this))
         // Server time starts as the device clock in seconds, not milliseconds.
         serverCurrentTime = System.currentTimeMillis() / 1000
     }
@@ -168,7 +169,7 @@ class HomeViewModel @Inject constructor(
                 child.value = response.data.toPresentation(null)
                 // Feature loading starts only after a successful child profile, so a failed
                 // profile leaves featureConfigLoading as set by stopHomeLoading.
-                viewModelScope.launch(block = HomeFeaturesLoader(this, null))
+                viewModelScope.launch { HomeFeaturesLoader(this@HomeViewModel).load() }
             }
 
             is Result.Error -> {
@@ -223,15 +224,15 @@ class HomeViewModel @Inject constructor(
                 walletLoadedSuccessfully.value = response.error is Error.EmptyResult
                 when (response.error) {
                     is Error.Internet -> errorEvent.value = ErrorEvent(
-                        messageStringId = R.string.error_no_network
+                        textRes = R.string.error_no_network
                     )
 
                     is Error.Unknown -> errorEvent.value = ErrorEvent(
-                        messageStringId = R.string.error_server_unknown
+                        textRes = R.string.error_server_unknown
                     )
 
                     else -> errorEvent.value = ErrorEvent(
-                        messageStringId = R.string.error_happened
+                        textRes = R.string.error_happened
                     )
                 }
             }
@@ -239,14 +240,14 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun getActiveLotteries() {
-        viewModelScope.launch(block = LoadLotteriesLambda2(this, null))
+        viewModelScope.launch { loadLotteries(this@HomeViewModel) }
     }
 
     private fun getPromotions() {
-        viewModelScope.launch(block = HomePromotionsLoader(this, null))
+        viewModelScope.launch { HomePromotionsLoader(this@HomeViewModel).load() }
     }
 
-    private fun removeUnusableSeenStoriesId(promotions: List<PromotionModel>?) {
+    fun removeUnusableSeenStoriesId(promotions: List<PromotionModel>?) {
         promotionRepositoryUseCase.removeUnusableSeenStoriesId(promotions?.map { it.id.toString() })
     }
 
@@ -447,7 +448,7 @@ class HomeViewModel @Inject constructor(
      */
     fun getOtherHomeData() {
         loadCard()
-        viewModelScope.launch(block = HomePromotionsLoader(this, null))
+        viewModelScope.launch { HomePromotionsLoader(this@HomeViewModel).load() }
         updateFamilyData()
         updateChildPiggies()
     }
@@ -467,7 +468,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun isCardPrinted(): Boolean {
-        return this.card.value != null && this.card.value?.isPrinted == true
+        return this.card.value != null && this.card.value?.isPrinted() == true
     }
 
     fun getChildResult(): ChildModel {

@@ -6,7 +6,7 @@ import base.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ServerStatusCheck
+import unnamed.serverStatusCheck
 import usecase.BaseRepositoryUseCase
 import usecase.LockRepositoryUseCase
 import usecase.ProfileRepositoryUseCase
@@ -14,7 +14,7 @@ import usecase.ProfileRepositoryUseCase
 @HiltViewModel
 class SplashViewModel @Inject constructor(
     private val profileRepository: ProfileRepositoryUseCase,
-    private val baseRepository:BaseRepositoryUseCase,
+    val baseRepository:BaseRepositoryUseCase,
     private val lockRepository:LockRepositoryUseCase
 ) : BaseViewModel() {
 
@@ -31,7 +31,7 @@ class SplashViewModel @Inject constructor(
     init {
         // The status check runs in its own coroutine, so the profile load below does not wait for
         // it.
-        viewModelScope.launch(block = ServerStatusCheck(this@SplashViewModel))
+        viewModelScope.launch { serverStatusCheck() }
 
         getChildProfile()
 

@@ -14,7 +14,7 @@ import usecase.BaseRepositoryUseCase
 
 @HiltViewModel
 class SupportDialogViewModel @Inject constructor(
-    private val baseRepository: BaseRepositoryUseCase
+    val baseRepository: BaseRepositoryUseCase
 ) : BaseViewModel() {
 
     val supportNumberUpdated = MutableLiveData<String>()
@@ -26,10 +26,10 @@ class SupportDialogViewModel @Inject constructor(
     }
 
     fun isSupportAvailable():Boolean{
-        if (isUserLoggedIn()){
+        if (isLoggedInValue()){
             // A logged-in user with no loaded schedule, or outside support hours, gets false and a
             // background refresh.
-            if (supportTimeDetail!=null && supportTimeDetail!!.isSupportAvailable()){
+            if (supportTimeDetail!=null && supportTimeDetail!!.isSupportAvailable){
                 return true
             }
 
@@ -43,7 +43,7 @@ class SupportDialogViewModel @Inject constructor(
     init {
         // The number is only loaded when no load is already running.
         if (!isLoading()){
-            viewModelScope.launch(block = SupportNumberLoader(this@SupportDialogViewModel))
+            viewModelScope.launch { SupportNumberLoader(this@SupportDialogViewModel)() }
         }
         isLoggedIn().value = baseRepository.isUserLoggedIn()
     }
