@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.model.PiggyAvatarModel
 import ir.dalratix.app.view.adapter.PiggyAvatarAdapter
 import ir.dalratix.app.view.dialog.PiggyImagePickerDialog
-import kotlin.jvm.functions.Function2
 
 /**
  * Avatar item click handler for the piggy image picker dialog.

@@ -25,14 +25,12 @@ class OperatorDialog : BaseBottomSheetDialog() {
 
         // The adapter is attached once the list has been laid out
         binding.operatorList.post {
-            // No adapter is attached when operators is null. The adapter is told the preselected
-            // id, or null when there is no selected operator.
+            // No adapter is attached when operators is null. The preselected operator, if any, is
+            // marked.
             binding.operatorList.adapter = operators?.toMutableList()?.let {
-                OperatorAdapter(
-                    it,
-                    selectedOperator?.id,
-                    onSelectOperator
-                )
+                OperatorAdapter(it) { operator -> onSelectOperator?.invoke(operator) }.apply {
+                    selectedOperator?.let { operator -> changeSelectedPosition(operator) }
+                }
             }
         }
 
