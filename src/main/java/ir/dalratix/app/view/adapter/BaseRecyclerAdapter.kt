@@ -23,7 +23,9 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(objects: Lis
 
     fun isEmpty() = objects.isEmpty()
 
-    fun addAll(items: List<T>) {
+    /** A null list adds nothing. */
+    fun addAll(items: List<T>?) {
+        if (items == null) return
         val start = objects.size
         objects.addAll(items)
         notifyItemRangeInserted(start, items.size)
