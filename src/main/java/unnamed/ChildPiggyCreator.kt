@@ -26,7 +26,7 @@ suspend fun createChildPiggy(
         )) {
         is Result.Success<Piggy> -> {
             // The add event is tracked only on success, before the success screen shows.
-            viewModel.eventTracker.sendChildPiggyAddEvent()
+            viewModel.eventManager.sendChildPiggyAddEvent()
             viewModel.showSuccessful(result.data.toPresentation())
         }
 

@@ -14,8 +14,8 @@ class ChildProfileLoader3(private val viewModel: AllowanceViewModel) : suspend (
         val obj = pruc.getChildProfile(false)
         // On a failed result avatar and gender keep their old values.
         if (obj is Result.Success) {
-            viewModel.avatar = (obj.data as Child).avatar
-            viewModel.gender = (obj.data as Child).gender
+            viewModel.childAvatar = (obj.data as Child).avatar
+            viewModel.childGender = (obj.data as Child).gender
         }
         // Set in every case, so observers learn loading ended even when the profile request
         // failed.

@@ -10,11 +10,11 @@ import ir.dalratix.app.viewmodel.PiggyViewModel
 suspend fun loadCoinCount(viewModel: PiggyViewModel) {
     viewModel.coinCountLoading.value = true
     when (val result = viewModel.coinRepositoryUseCase.getCoinsTotalCount()) {
-        is Result.Success<Long> -> {
+        is Result.Success<Int> -> {
             viewModel.coinTotalCount.value = result.data
             viewModel.totalCoinLoadedSuccessfully.value = true
         }
-        is Result.Error<Long> -> {
+        is Result.Error -> {
             // On error the count is set to null rather than left stale, so a previous total is
             // never shown alongside a failed load.
             viewModel.totalCoinLoadedSuccessfully.value = false

@@ -15,7 +15,7 @@ class LotteryChildLoader(
         val result = useCase.getChildProfile(false)
         if (result is Result.Success<*>) {
             viewModel.setChild(
-                toPresentation(result.getData() as Child, null),
+                (result.data as Child).toPresentation(null),
             )
         }
     }

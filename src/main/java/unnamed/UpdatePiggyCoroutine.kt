@@ -23,16 +23,16 @@ class UpdatePiggyCoroutine(
         viewModel.startLoading()
 
         when (val updatePiggyResult = viewModel.piggyRepositoryUseCase.updatePiggy(
-            piggyId = viewModel.piggy!!.id,
-            title = title, imageId = null, cardId = cardId,
-            imageHash = viewModel.imageHash.value ?: defaultImageHash,
-            defaultImageHash = defaultImageHash,
-            totalValue = totalValueText?.toToman()?: 0,
-            timestamp = timestamp
+            id = viewModel.piggy!!.id,
+            name = title, description = null, avatarId = cardId,
+            customImageHash = viewModel.imageHash.value ?: defaultImageHash,
+            piggyImage = defaultImageHash,
+            amount = totalValueText?.toToman()?: 0,
+            deadLine = timestamp
         )) {
             is Result.Success -> {
-                viewModel.childPiggyEvents.sendChildPiggyUpdateEvent()
-                viewModel.successEvent.value = SuccessEvent(messageRes = R.string.update_piggy_successfully)
+                viewModel.eventManager.sendChildPiggyUpdateEvent()
+                viewModel.successEvent.value = SuccessEvent(textRes = R.string.update_piggy_successfully)
 
                 // These fields are set only after the server accepts the update, so the local
                 // piggy matches what was sent; title and totalValueText must be non-null here.

@@ -21,14 +21,14 @@ class CreateLotteryPiggyJob(
         model.startLoading()
 
         when (val result = model.piggyRepositoryUseCase.createLotteryPiggy(
-            piggyName = piggyName,
-            targetAmount = null,
+            name = piggyName,
+            description = null,
             avatarId = avatar?.id,
             lotteryId = model.lottery?.id,
-            targetDate = null
+            imageHash = null
         )) {
             is Result.Success -> {
-                model.eventManager.joinToLottery(model.lottery?.businessName?.value, model.lottery?.name)
+                model.eventManager.joinToLottery(model.lottery?.businessName?.name, model.lottery?.name)
                 model.piggyCreated.value = result.data.toPresentation()
             }
 
@@ -37,7 +37,7 @@ class CreateLotteryPiggyJob(
                 // shared piggy error handling.
                 if (result.error == Error.LotteryPiggyExists) {
                     model.errorEvent.value = ErrorEvent(
-                        messageRes = R.string.piggy_lottery_create_error_already_exist
+                        textRes = R.string.piggy_lottery_create_error_already_exist
                     )
                 } else {
                     model.handlePiggyError(result.error)

@@ -26,7 +26,7 @@ class PiggyDepositCoroutine(
       price,
       false
     )
-    val chargeResult = model.repositoryUseCase.depositToPiggy(
+    val chargeResult = model.piggyRepositoryUseCase.depositToPiggy(
       model.piggy!!.id,
       amountText.toToman(),
       description

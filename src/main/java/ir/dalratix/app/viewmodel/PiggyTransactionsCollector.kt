@@ -12,6 +12,6 @@ class PiggyTransactionsCollector(
   suspend fun collect(pagingData: PagingData<Transaction>) {
     // Items are mapped to presentation models lazily, as pages are collected.
     val uiModel = pagingData.map { it.toPresentation() }
-    model.transactions.emit(uiModel)
+    model.piggyTransactions.emit(uiModel)
   }
 }
