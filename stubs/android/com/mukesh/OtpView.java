@@ -1,6 +1,6 @@
 // A small replacement for the OTP field library com.mukesh (OtpView), which no registry here serves: a digit
 // field of itemCount boxes (XML attribute app:itemCount, 4 when not given) that takes no more digits than
-// that, draws one box per digit, and reports the code to its OnOtpCompletionListener when the last box is
+// that, draws one box per digit (in the line color once one is set), and reports the code to its OnOtpCompletionListener when the last box is
 // filled.
 package com.mukesh;
 
@@ -21,6 +21,7 @@ public class OtpView extends AppCompatEditText {
 
     private int itemCount = 4;
     private OnOtpCompletionListener otpCompletionListener;
+    private Integer lineColor;
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF box = new RectF();
 
@@ -66,6 +67,11 @@ public class OtpView extends AppCompatEditText {
         this.otpCompletionListener = listener;
     }
 
+    public void setLineColor(int color) {
+        lineColor = color;
+        invalidate();
+    }
+
     public int getItemCount() {
         return itemCount;
     }
@@ -79,7 +85,7 @@ public class OtpView extends AppCompatEditText {
         float size = (width - gap * (itemCount - 1)) / itemCount;
         float top = getPaddingTop() + getScrollY();
         float bottom = getHeight() - getPaddingBottom() + getScrollY();
-        boxPaint.setColor(getCurrentTextColor());
+        boxPaint.setColor(lineColor != null ? lineColor : getCurrentTextColor());
         for (int i = 0; i < itemCount; i++) {
             float left = getPaddingLeft() + getScrollX() + i * (size + gap);
             box.set(left, top, left + size, bottom);

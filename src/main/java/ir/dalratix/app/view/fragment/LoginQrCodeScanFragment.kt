@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.budiyev.android.codescanner.CodeScanner
 import ir.dalratix.app.databinding.FragmentLoginQrCodeScanBinding
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +79,7 @@ class LoginQrCodeScanFragment : BaseFragment() {
             // Only true restarts scanning so another code can be read; false and repeated false
             // values do nothing.
             if (it) {
-                getApplicationCoroutineScope().launch(Dispatchers.Main) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     codeScanner?.startPreview()
                 }
             }

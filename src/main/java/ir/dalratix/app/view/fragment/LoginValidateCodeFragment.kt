@@ -102,7 +102,7 @@ class LoginValidateCodeFragment : BaseFragment() {
                 .appendSeconds()
                 .toFormatter()
             val formatedTimer = durationFormatter.print(duration.toPeriod())
-            binding.timerTxt.text = formatedTimer
+            binding.optCodeTimer.text = formatedTimer
 
             // Resend is enabled only when the countdown is exactly zero.
             binding.btnSendCodeAgain.isEnabled = seconds == 0

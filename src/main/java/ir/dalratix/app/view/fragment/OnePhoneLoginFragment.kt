@@ -13,6 +13,7 @@ import ir.dalratix.app.databinding.FragmentOnePhoneLoginBinding
 import ir.dalratix.app.util.extension.hide
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.start
+import ir.dalratix.app.view.dialog.DialogManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -70,7 +71,7 @@ class OnePhoneLoginFragment : Fragment() {
             // Goes through the activity's dispatcher so any registered back callbacks handle the
             // press.
             toolbar.btnBackOrClose.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
-            toolbar.btnSupport.setOnClickListener { showPiggySupport() }
+            toolbar.btnSupport.setOnClickListener { DialogManager.showSupportDialog(context, null) {} }
 
             // Without a value, the image and text from the layout stay as they are.
             imageResId?.let { image.setImageResource(it) }
