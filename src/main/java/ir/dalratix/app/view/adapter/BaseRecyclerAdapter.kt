@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(objects: List<T>) :
     RecyclerView.Adapter<VH>() {
 
-    private val objects: MutableList<T> = objects.toMutableList()
+    protected val objects: MutableList<T> = objects.toMutableList()
 
     val allItems: List<T> get() = objects
 
@@ -68,13 +68,6 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(objects: Lis
     var dataSet: List<T>
         get() = objects
         set(value) = submitList(value)
-
-    @SuppressLint("NotifyDataSetChanged")
-    fun submitList(items: List<T>) {
-        objects.clear()
-        objects.addAll(items)
-        notifyDataSetChanged()
-    }
 
     @SuppressLint("NotifyDataSetChanged")
     fun clear() {
