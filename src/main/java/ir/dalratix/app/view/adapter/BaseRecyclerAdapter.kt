@@ -70,13 +70,6 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(objects: Lis
         set(value) = submitList(value)
 
     @SuppressLint("NotifyDataSetChanged")
-    fun submitList(items: List<T>) {
-        objects.clear()
-        objects.addAll(items)
-        notifyDataSetChanged()
-    }
-
-    @SuppressLint("NotifyDataSetChanged")
     fun clear() {
         objects.clear()
         notifyDataSetChanged()

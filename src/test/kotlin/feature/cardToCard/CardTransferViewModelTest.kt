@@ -1,0 +1,186 @@
+package feature.cardToCard
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.room.Room
+import db.AppDatabase
+import di.NetworkModule
+import events.AdTraceLogger
+import events.FirebaseLogger
+import events.SendEventUseCase
+import feature.cardToCard.data.CardTransferDataSource
+import feature.cardToCard.data.CardTransferRepository
+import feature.cardToCard.data.local.CardTransferCachedDataSource
+import feature.cardToCard.data.remote.CardTransferRemoteDataSource
+import feature.cardToCard.di.NetworkModule as CardTransferNetworkModule
+import feature.cardToCard.domain.usecase.CardToCardTransferUseCase
+import feature.cardToCard.domain.usecase.GetAllSavedCardTransfer
+import feature.cardToCard.domain.usecase.GetBanksInfoUseCase
+import feature.cardToCard.domain.usecase.GetDestinationCardInfoUseCase
+import feature.cardToCard.domain.usecase.GetDestinationCardInfoZeroAmountUseCase
+import feature.cardToCard.domain.usecase.GetInquiryLastTransactionUseCase
+import feature.cardToCard.domain.usecase.RemoveCardTransferUseCase
+import feature.cardToCard.domain.usecase.RequestDynamicPinCodeUseCase
+import feature.cardToCard.domain.usecase.SaveCardTransferUseCase
+import feature.cardToCard.domain.usecase.UpdateCardTransferStatusUseCase
+import feature.cardToCard.ui.CardTransferViewModel
+import feature.cardToCard.ui.CardTransferViewModel.CardTransferState
+import feature.cardToCard.ui.model.CardTransferContactUiModel
+import feature.cardToCard.ui.model.TransferType
+import firebase.EventManager
+import ir.dalratix.app.di.FirebaseModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import preferences.ChildPreferences
+import remote.middleware.CertificateChecker
+import remote.middleware.HeaderInterceptor
+import repository.CardRepository
+import repository.FamilyRepository
+import repository.ProfileRepository
+import repository.WalletRepository
+import source.CardDataSource
+import source.ProfileDataSource
+import source.WalletDataSource
+import source.local.CardCachedDataSource
+import source.local.FamilyCachedDataSource
+import source.local.LocalProfileDataSource
+import source.remote.CardRemoteDataSource
+import source.remote.FamilyRemoteDataSource
+import source.remote.RemoteProfileDataSource
+import stub.server.BankServer
+import usecase.CardRepositoryUseCase
+import usecase.FamilyRepositoryUseCase
+import usecase.ProfileRepositoryUseCase
+import usecase.WalletRepositoryUseCase
+import util.env.RuntimeConfig
+
+/**
+ * Card-to-card transfer (job 14) through CardTransferViewModel, the card-transfer use cases,
+ * repository, data sources and Retrofit against the backend stand-in: destination card, amount,
+ * dynamic PIN sent to the card holder, transfer, and the bank's status on the result page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CardTransferViewModelTest {
+    private val server = BankServer().start()
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val prefs = ChildPreferences(
+        context.getSharedPreferences("plain", Context.MODE_PRIVATE),
+        context.getSharedPreferences("secured", Context.MODE_PRIVATE)
+    )
+    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val viewModel: CardTransferViewModel
+
+    init {
+        RuntimeConfig.env = server.environment()
+        val session = server.bank.signIn(server.bank.child)
+        prefs.saveUserAccessToken(server.bank.accessTokenOf(session), session.refreshToken, 3600)
+        val headers = HeaderInterceptor(prefs)
+        val authenticator = NetworkModule.provideTokenAuthenticator(
+            NetworkModule.provideTokenRefresher(NetworkModule.provideRefreshTokenApiService(), prefs)
+        )
+        val retrofit = NetworkModule.provideRetrofit(
+            NetworkModule.provideOkHttpClient(headers, authenticator, CertificateChecker())
+        )
+        val analytics = FirebaseModule.provideFirebaseAnalyticsInstance(context)
+        val events = EventManager(analytics)
+        val local = LocalProfileDataSource(db.userDAO(), db.childDAO(), db.avatarDAO())
+        val profile = ProfileRepositoryUseCase(
+            ProfileRepository(
+                ProfileDataSource(
+                    prefs, local,
+                    RemoteProfileDataSource(
+                        NetworkModule.provideProfileApiService(retrofit), local,
+                        NetworkModule.provideAuthApiService(retrofit), prefs, events
+                    )
+                )
+            )
+        )
+        val cards = CardDataSource(
+            CardRemoteDataSource(prefs, NetworkModule.provideCardApiService(retrofit), events),
+            CardCachedDataSource(db.cardDAO())
+        )
+        val transfers = CardTransferRepository(
+            CardTransferDataSource(
+                CardTransferRemoteDataSource(cards, CardTransferNetworkModule.provideCardTransferApiServices(retrofit))
+                    .apply { childPreferences = prefs },
+                CardTransferCachedDataSource(db.cardTransferDAO())
+            )
+        )
+        val family = FamilyRepositoryUseCase(
+            FamilyRepository(
+                FamilyRemoteDataSource(
+                    NetworkModule.provideFamilyApiService(retrofit), NetworkModule.provideProfileApiService(retrofit),
+                    prefs, NetworkModule.providePodSpaceApiService(headers, authenticator)
+                ),
+                FamilyCachedDataSource(db.familyDAO())
+            )
+        )
+        viewModel = CardTransferViewModel(
+            GetBanksInfoUseCase(transfers), GetDestinationCardInfoZeroAmountUseCase(transfers),
+            GetDestinationCardInfoUseCase(transfers), RequestDynamicPinCodeUseCase(transfers),
+            CardToCardTransferUseCase(transfers), GetInquiryLastTransactionUseCase(transfers), profile, family,
+            CardRepositoryUseCase(CardRepository(cards)),
+            WalletRepositoryUseCase(WalletRepository(WalletDataSource(NetworkModule.provideWalletApiService(retrofit), profile, prefs))),
+            GetAllSavedCardTransfer(transfers), RemoveCardTransferUseCase(transfers),
+            UpdateCardTransferStatusUseCase(transfers), SaveCardTransferUseCase(transfers), events,
+            SendEventUseCase(FirebaseLogger(analytics), AdTraceLogger())
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        db.close()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun cardToCardTransferReachesTheResultWithTheBanksStatus() {
+        val deviceId = "device-1"
+        val destination = "6104337777777777"
+        viewModel.openEnterDestinationCardNumber()
+        waitFor { viewModel.childCard != null }
+
+        waitFor {
+            viewModel.onCardNumberChanged(destination)
+            viewModel.bankDataUiState.value?.bank != null
+        }
+        viewModel.setTransferContact(CardTransferContactUiModel.RecentContact(destination, null, null), deviceId)
+        waitFor { viewModel.currentState.value == CardTransferState.EnterAmount }
+        // The card's holder, as the bank names them, and the bank read from the card number.
+        assertEquals("Maryam Ahmadi", viewModel.destinationName)
+        assertEquals("Bank Mellat", viewModel.bankDataUiState.value?.bank?.persianName)
+
+        viewModel.getDestinationCardInfo("20000", deviceId)
+        waitFor { viewModel.currentState.value == CardTransferState.PreInvoice }
+        viewModel.setTransferToDesc("Gift")
+        viewModel.requestDynamicPinCode()
+        waitFor { viewModel.currentState.value == CardTransferState.DynamicCode }
+        assertEquals(server.bank.child.mobile, viewModel.parentMobileNumber)
+
+        val pin2 = server.bank.sentCodes.getValue("pin2:${viewModel.childCard!!.cardNumber}")
+        viewModel.cardToCardTransfer(pin2, deviceId, "agent", viewModel.transferToDesc)
+        waitFor { viewModel.currentState.value == CardTransferState.TransferResult }
+
+        assertEquals(TransferType.CardToCardTransfer, viewModel.transferType)
+        assertTrue(viewModel.transactionStatus!!.isSuccess)
+        assertEquals(200_000L, viewModel.transactionStatus!!.resultData?.amount)
+    }
+}
