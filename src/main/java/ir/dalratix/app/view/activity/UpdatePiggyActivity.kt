@@ -12,6 +12,11 @@ import ir.dalratix.app.databinding.ActivityUpdatePiggyBinding
 import ir.dalratix.app.model.PiggyItemModel
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.viewmodel.AddOrUpdatePiggyViewModel
+import unnamed.CallbackFunction
+import unnamed.DispatchingCallback
+import unnamed.EventDispatcher
+import unnamed.UiActionHandler
+import unnamed.UiEventHandler4
 import model.PiggyType
 
 @AndroidEntryPoint
@@ -67,9 +72,11 @@ class UpdatePiggyActivity : Hilt_UpdatePiggyActivity() {
 
     }
 
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-
-    }
+    /**
+     * The picture picked from the gallery is stored and uploaded (after storage access where the
+     * system needs it).
+     */
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingCallback(this, 10))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,73 +109,20 @@ class UpdatePiggyActivity : Hilt_UpdatePiggyActivity() {
             btnBackOrClose.setOnClickListener {
                 finish()
             }
-            btnSupport.setOnClickListener {
-                moreRewardBottomSheet(onEditRewardClick = {
-
-                })
-            }
+            btnSupport.setOnClickListener { showSupportDialog() }
         }
 
 
-        viewModel.closeTheActivity.observe(this) {
-            this.finish()
-        }
-
-        viewModel.uploadImageLoading.observe(this) {
-        }
-        viewModel.currentState.observe(this) {
-        }
-
-        viewModel.messageEvent.observe(this) {
-
-            showOtpPage(
-                messageId = it.id,
-                length = it.length
-            )
-        }
-
-        viewModel.errorEvent.observe(this) {
-            it.message?.let { message ->
-                showErrorBottomSheet(message)
-            }
-        }
-
-        // Messages without text are ignored entirely, including their closePage request.
-        viewModel.successEvent.observe(this) {
-            it.message?.let { message ->
-                if (it.closePage) {
-                    // The result code is set before finish so the caller receives it when this
-                    // screen closes.
-                    setResult(BackStackActivity.PIGGY_RESULT_CODE)
-                    finish()
-                }
-                showSuccessBottomSheet(
-                    successMessage = message,
-                    action = it.action
-                )
-            }
-        }
-
-        viewModel.warningEvent.observe(this) {
-            it.message?.let { message ->
-                showWarningBottomSheet(
-                    errorMessage = message,
-                    resendCodeNeeded = it.resendCodeNeeded,
-                    maxAttamps = it.maxAttonpts
-                )
-            }
-        }
-        viewModel.loading.observe(this) {
-            showLoading(it)
-        }
-
-        viewModel.piggyCreated.observe(this) {
-            it.whatToDo()
-        }
-
-        viewModel.piggyEdited.observe(this) {
-            it()
-        }
+        UiEventHandler4(this, 11).let { d -> viewModel.closeTheActivity.observe(this) { d(it) } }
+        EventDispatcher(this, 11).let { d -> viewModel.currentState.observe(this) { d(it) } }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.errorEvent.observe(this) { it.showToast(this) }
+        viewModel.successEvent.observe(this) { it.showToast(this) }
+        viewModel.warningEvent.observe(this) { it.showToast(this) }
+        viewModel.loading.observe(this) { changeLoadingState(it) }
+        viewModel.uploadImageLoading.observe(this) { changeLoadingState(it) }
+        UiActionHandler(this, 15).let { d -> viewModel.piggyCreated.observe(this) { d(it) } }
+        CallbackFunction(this, 14).let { d -> viewModel.piggyEdited.observe(this) { d(it) } }
 
         // Back press steps back through the piggy pages instead of closing the screen
         onBackPressedDispatcher.addCallback(
