@@ -333,10 +333,10 @@ class CallbackDispatcher5(
                                     activity.viewModel.lotteryListPageLoading,
                                     activity.viewModel.activeLotteryEmptyStateCause,
                                     activity.viewModel.oldLotteryEmptyStateCause,
-                                    UiEventDispatcher(activity, 7),
-                                    ViewCallbackDispatcher(activity, 7),
-                                    ZeroArgDispatcher(activity, 3),
-                                    LotteryListRetryCallback(activity, 1)
+                                    { UiEventDispatcher(activity, 7)(it) },
+                                    { ViewCallbackDispatcher(activity, 7)(it) },
+                                    { ZeroArgDispatcher(activity, 3)() },
+                                    { activity.viewModel.getCurrentPiggies() }
                                 )
                         )
                     }
@@ -348,7 +348,7 @@ class CallbackDispatcher5(
                             LotteryIntroFragment().setValues(
                                 activity.viewModel.selectedLottery,
                                 null,
-                                GenericLambdaDispatcher(activity, 6)
+                                { GenericLambdaDispatcher(activity, 6)(it) }
                             )
                         // The fragment in the normal content frame is removed before the intro is
                         // shown in the full-screen frame, so the two do not show together.
@@ -375,9 +375,9 @@ class CallbackDispatcher5(
                                     activity.viewModel.lotteryPrizes,
                                     activity.viewModel.lotteryWinnerEmptyState,
                                     activity.viewModel.lotteryRewardEmptyStateCause,
-                                    ActivityActionCallback(activity, 4),
-                                    ActionRunner(activity, 4),
-                                    LoanMoreDetailsBackHandler(activity, 3)
+                                    { ActivityActionCallback(activity, 4)() },
+                                    { ActionRunner(activity, 4)() },
+                                    { LoanMoreDetailsBackHandler(activity, 3)() }
                                 )
                         )
                     }
@@ -404,8 +404,8 @@ class CallbackDispatcher5(
                                     activity.viewModel.lotteryAllWinners,
                                     activity.viewModel.lotteryWinnerEmptyState,
                                     activity.viewModel.loadingMore,
-                                    PiggyPickCameraAction(activity, 2),
-                                    BoySelectionHandler(activity, 4)
+                                    { activity.viewModel.onReloadAllLotteryWinners() },
+                                    { activity.viewModel.getAllLotteryWinners() }
                                 )
                         )
                     }
@@ -419,9 +419,9 @@ class CallbackDispatcher5(
                                     activity.viewModel.oldLotteries,
                                     activity.viewModel.lotteryHistoryEmptyState,
                                     activity.viewModel.loadingMore,
-                                    CaseDispatcher(activity, 6),
-                                    DeferredActionRunner(activity, 4),
-                                    ActionLambda(activity, 3)
+                                    { CaseDispatcher(activity, 6)(it) },
+                                    { DeferredActionRunner(activity, 4)() },
+                                    { ActionLambda(activity, 3)() }
                                 )
                         )
                     }

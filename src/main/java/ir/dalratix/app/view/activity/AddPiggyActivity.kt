@@ -41,7 +41,7 @@ class AddPiggyActivity : Hilt_AddPiggyActivity() {
      * access first where the system needs it).
      */
     val imagePickerLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingCallback(this, 0))
+        DispatchingCallback(this, 0).let { d -> registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { d.onActivityResult(it) } }
 
     lateinit var binding: ActivityAddPiggyBinding
 

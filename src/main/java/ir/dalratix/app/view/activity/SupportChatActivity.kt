@@ -81,11 +81,11 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
     }
 
     private val activityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(this, 7))
+        ResultHandler(this, 7).let { d -> registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { d.onActivityResult(it) } }
     private var adapter: SupportChatAdapter? = null
     private var chatDialog: DialogFragment? = null
     private var chatInfoDialog: DialogFragment? = null
-    private var sendButtonActive = false
+    var sendButtonActive = false
 
     /**
      * The view must be set before handleEdgeToEdge and before any binding access below.
@@ -268,7 +268,7 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
                     // without another resume leaves it as it is.
                     if (isFade()) {
                         show()
-                        setData(R.mipmap.ic_chat_no_data, R.string.support_no_message)
+                        setData(R.mipmap.ic_chat_no_data, R.string.support_no_message, R.string.retry)
                         unFade()
                     }
                 }

@@ -76,7 +76,7 @@ class UpdatePiggyActivity : Hilt_UpdatePiggyActivity() {
      * The picture picked from the gallery is stored and uploaded (after storage access where the
      * system needs it).
      */
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingCallback(this, 10))
+    val resultLauncher = DispatchingCallback(this, 10).let { d -> registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { d.onActivityResult(it) } }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
