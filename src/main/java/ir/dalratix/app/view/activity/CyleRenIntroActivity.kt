@@ -33,48 +33,48 @@ class CyleRenIntroActivity : Hilt_CyleRenIntroActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         addSlide(CyleRenIntroFragment().setInitialValues(
-            intero_icon = R.mipmap.ic_cyleren_intro_1,
-            intero_anim_icon = R.raw.cyleren_intro_1_anim,
-            intero_folder_contain_anim = "cyleren_intro_1_images/",
-            intero_screen_top_image = R.drawable.bg_cyleren_intro_top_section_1,
-            intero_title = R.string.cyleRen_intro_slide_one_title,
-            intero_description = R.string.cyleRen_intro_slide_one_description,
-            intro_middle_icon_margin_size = R.dimen.margin_padding_xxNormal,
-            intro_middle_icon_scale = 1.3f,
+            image = R.mipmap.ic_cyleren_intro_1,
+            animRes = R.raw.cyleren_intro_1_anim,
+            animImagesPath = "cyleren_intro_1_images/",
+            topSectionRes = R.drawable.bg_cyleren_intro_top_section_1,
+            title = R.string.cyleRen_intro_slide_one_title,
+            description = R.string.cyleRen_intro_slide_one_description,
+            imagePadding = R.dimen.margin_padding_xxNormal,
+            animationScale = 1.3f,
         ))
         addSlide(CyleRenIntroFragment().setInitialValues(
-            intero_icon = R.mipmap.ic_cyleren_intro_2,
-            intero_anim_icon = R.raw.cyleren_intro_2_anim,
-            intero_folder_contain_anim = "cyleren_intro_2_images/",
-            intero_screen_top_image = R.drawable.bg_cyleren_intro_top_section_2,
-            intero_title = R.string.cyleRen_intro_slide_two_title,
-            intero_description = R.string.cyleRen_intro_slide_two_description,
-            intro_middle_icon_margin_size = R.dimen.margin_padding_xTiny,
-            intro_middle_icon_scale = 1.3f,
+            image = R.mipmap.ic_cyleren_intro_2,
+            animRes = R.raw.cyleren_intro_2_anim,
+            animImagesPath = "cyleren_intro_2_images/",
+            topSectionRes = R.drawable.bg_cyleren_intro_top_section_2,
+            title = R.string.cyleRen_intro_slide_two_title,
+            description = R.string.cyleRen_intro_slide_two_description,
+            imagePadding = R.dimen.margin_padding_xTiny,
+            animationScale = 1.3f,
         ))
         // The third and fourth slides pass no middle icon margin, so the fragment's default margin
         // applies to them.
         addSlide(CyleRenIntroFragment().setInitialValues(
-            intero_icon = R.mipmap.ic_cyleren_intro_3,
-            intero_anim_icon = R.raw.cyleren_intro_3_anim,
-            intero_folder_contain_anim = "cyleren_intro_3_images/",
-            intero_screen_top_image = R.drawable.bg_cyleren_intro_top_section_3,
-            intero_title = R.string.cyleRen_intro_slide_three_title,
-            intero_description = R.string.cyleRen_intro_slide_three_description,
-            intro_middle_icon_scale = 1f
+            image = R.mipmap.ic_cyleren_intro_3,
+            animRes = R.raw.cyleren_intro_3_anim,
+            animImagesPath = "cyleren_intro_3_images/",
+            topSectionRes = R.drawable.bg_cyleren_intro_top_section_3,
+            title = R.string.cyleRen_intro_slide_three_title,
+            description = R.string.cyleRen_intro_slide_three_description,
+            animationScale = 1f
         ))
         addSlide(CyleRenIntroFragment().setInitialValues(
-            intero_icon = R.mipmap.ic_cyleren_intro_4,
-            intero_anim_icon = R.raw.cyleren_intro_4_anim,
-            intero_folder_contain_anim = "cyleren_intro_4_images/",
-            intero_screen_top_image = R.drawable.bg_cyleren_intro_top_section_4,
-            intero_title = R.string.cyleRen_intro_slide_four_title,
-            intero_description = R.string.cyleRen_intro_slide_four_description,
-            intro_middle_icon_scale = 1.3f,
-            is_last_slide = true,
-            done_in_last_slide_click_listener = {
-                eventManager.changePodPageStatusOnFireStore(true)
-                LauncherActivity.showLauncherActivity(this)
+            image = R.mipmap.ic_cyleren_intro_4,
+            animRes = R.raw.cyleren_intro_4_anim,
+            animImagesPath = "cyleren_intro_4_images/",
+            topSectionRes = R.drawable.bg_cyleren_intro_top_section_4,
+            title = R.string.cyleRen_intro_slide_four_title,
+            description = R.string.cyleRen_intro_slide_four_description,
+            animationScale = 1.3f,
+            // The last slide's button starts the app again from its launcher.
+            onAction = {
+                packageManager.getLaunchIntentForPackage(packageName)?.let(::startActivity)
+                finish()
             }
         ))
         setTransformer(AppIntroPageTransformerType.Fade)
