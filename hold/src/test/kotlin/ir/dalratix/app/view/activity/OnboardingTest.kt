@@ -1,0 +1,38 @@
+package ir.dalratix.app.view.activity
+
+import android.os.Looper
+import android.view.View
+import ir.dalratix.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 2, the first-run slides: each slide's button moves on, and the last one closes the slides
+ * and opens login.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+
+    @Test
+    fun theSlidesLeadToLogin() {
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = onboarding.supportFragmentManager.fragments
+                .mapNotNull { it.view?.findViewById<View>(R.id.btnNext) }
+                .first { it.isShown }
+            next.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(onboarding.isFinishing)
+        assertEquals(
+            LoginActivity::class.java.name,
+            shadowOf(onboarding).nextStartedActivity.component?.className
+        )
+    }
+}
