@@ -46,7 +46,6 @@ import unnamed.ListenerAdapter
 import unnamed.ActionLeftClickListener
 import unnamed.AmountClickListener
 import unnamed.AvatarsObserverAdapter
-import unnamed.MessageEventHandler
 import unnamed.MultiActionClickListener2
 import unnamed.MutexOrChatActionHandler
 import unnamed.OperatorErrorHandler
@@ -153,7 +152,7 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         viewModel.loading.observe(this, ScreenStateConsumer(this, 11))
         viewModel.connecting.observe(this, SupportChatObserver(this, 0))
         EventDispatcher(this, 10).let { d -> viewModel.chatConnectivityState.observe(this) { d(it) } }
-        viewModel.messageEvent.observe(this, MessageEventHandler(this, 8))
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
         viewModel.errorEvent.observe(this, UiEventHandler(this, 11))
         viewModel.successEvent.observe(this, CallbackDispatcher2(this, 11))
         viewModel.warningEvent.observe(this, OperatorErrorHandler(this, 8))
@@ -167,10 +166,10 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         viewModel.messageSent.observe(this, ChatTextClearer(this, 1))
         viewModel.deletedMessage.observe(this, SupportChatCallback(this, 1))
         viewModel.replyMode.observe(this, SupportChatObserver(this, 1))
-        viewModel.editMode.observe(this, ChatModeHandler(this, 1))
+        ChatModeHandler(this, 1).let { d -> viewModel.editMode.observe(this) { d(it) } }
         viewModel.editedMessage.observe(this, ChatTextClearer(this, 0))
         viewModel.findingRepliedMessage.observe(this, SupportChatCallback(this, 0))
-        viewModel.repliedMessagePosition.observe(this, ChatModeHandler(this, 0))
+        ChatModeHandler(this, 0).let { d -> viewModel.repliedMessagePosition.observe(this) { d(it) } }
         UiEventHandler4(this, 10).let { d -> viewModel.lastSeenMessagePosition.observe(this) { d(it) } }
         LambdaDispatcher(this, 8).let { d -> viewModel.videoBankingUrl.observe(this) { d(it) } }
 
