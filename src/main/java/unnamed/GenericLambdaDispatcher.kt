@@ -30,13 +30,13 @@ import kotlin.jvm.internal.Ref
  * Single-argument callback whose behaviour is selected by [kind];
  * [target] is the captured object (activity, fragment, future or reference).
  */
-class GenericLambdaDispatcher(val target: Any?, val kind: Int): Function1<Object?, Unit> {
+class GenericLambdaDispatcher(val target: Any?, val kind: Int): Function1<Any?, Unit> {
 
     /**
      * Casts p1 and target to the types each kind expects, so a mismatched kind and argument pair
      * fails with a ClassCastException.
      */
-    override fun invoke(p1: Object?) {
+    override fun invoke(p1: Any?) {
         when(kind) {
             0 -> {
                 val t = target as Ref.ObjectRef<AmbiguousColumnResolver.Solution>

@@ -81,7 +81,7 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
 
     private val activityLauncher =
         ResultHandler(this, 7).let { d -> registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { d.onActivityResult(it) } }
-    private var adapter: SupportChatAdapter? = null
+    var adapter: SupportChatAdapter? = null
     private var chatDialog: DialogFragment? = null
     private var chatInfoDialog: DialogFragment? = null
     var sendButtonActive = false
@@ -133,7 +133,7 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
                 MutexOrChatActionHandler(1, this, this@SupportChatActivity),
                 ChatImageTouchHandler(this@SupportChatActivity),
                 ChatRetryHandler(),
-                ViewEventDispatcher(this@SupportChatActivity, 11),
+                { url -> ViewEventDispatcher(this@SupportChatActivity, 11)(url) },
                 CaseDispatcher(this@SupportChatActivity, 14)
             ).also { this@SupportChatActivity.adapter = it }
 
