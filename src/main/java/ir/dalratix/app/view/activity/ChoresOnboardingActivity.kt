@@ -25,10 +25,9 @@ class ChoresOnboardingActivity : Hilt_ChoresOnboardingActivity() {
         // through to goToNextSlide unchanged.
         addSlide(
             ChoresInfoFragment().setInitialValues(
-                imageId = R.mipmap.ic_chores_on_boarding_1,
-                descriptionId = R.string.chores_on_boarding_description_1,
-                showBulletList = true,
-                buttonClickListener = {
+                image = R.mipmap.ic_chores_on_boarding_1,
+                description = R.string.chores_on_boarding_description_1,
+                onNextPage = {
                     goToNextSlide(false)
                 },
             ),
@@ -36,10 +35,9 @@ class ChoresOnboardingActivity : Hilt_ChoresOnboardingActivity() {
 
         addSlide(
             ChoresIntroSecondFragment().setInitialValues(
-                imageId = R.mipmap.ic_chores_on_boarding_2,
-                descriptionId = R.string.chores_on_boarding_description_2,
-                showCheckbox = false,
-                buttonClickListener = {
+                image = R.mipmap.ic_chores_on_boarding_2,
+                description = R.string.chores_on_boarding_description_2,
+                onNext = {
                     finish()
                     ChoresActivity.showChoresList(this)
                 },
