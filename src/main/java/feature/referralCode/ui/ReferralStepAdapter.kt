@@ -18,7 +18,7 @@ import ir.dalratix.app.view.adapter.BaseRecyclerAdapter
  * adapter's life.
  */
 class ReferralStepAdapter(
-    private val objects: MutableList<ReferralStepMargeModel>,
+    objects: MutableList<ReferralStepMargeModel>,
     private val userCurrentReferralStep: Int?,
     private val onClick: (ReferralStepMargeModel, Int) -> Unit,
     private val itemWidth: Int,
