@@ -36,7 +36,7 @@ class PiggyClickListener(private val target: Any, private val id: Int) : View.On
             2 -> {
                 target as LotteryPiggyMoreDetailsFragment
                 // Returns without opening anything when no piggy is loaded.
-                TransactionsActivity.showPiggyTransactions(target.activity, target.viewModel.getPiggy() ?: return)
+                TransactionsActivity.showPiggyTransactions(target.activity, target.viewModel.piggy ?: return)
             }
             3 -> {
                 target as OnePhoneLoginFragment
@@ -82,7 +82,7 @@ class PiggyClickListener(private val target: Any, private val id: Int) : View.On
                 val viewModel = target.viewModel
                 viewModel.sendLotteryMoreInfoEvent()
                 target.hidePiggyOptionMenu()
-                AddPiggyActivity.showLotteryMoreDetails(target.context, target.viewModel.getLottery())
+                AddPiggyActivity.showLotteryMoreDetails(target.context, target.viewModel.activeLottery)
             }
         }
     }

@@ -221,7 +221,7 @@ class UiStateObserver(val target: Any, val kind: Int) : (Any?) -> Unit {
                 if (value as Boolean) {
                     DialogManager.showPiggyTypeDialogDialog(
                         fragment.context,
-                        fragment.viewModel.lottery,
+                        fragment.viewModel.activeLottery,
                         PiggyTypeCallback(fragment, 3),
                         PiggyDialogCallback(fragment, 5)
                     )

@@ -20,6 +20,7 @@ import ir.dalratix.app.util.ChargeType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import model.Gender
 import model.LotteryBusinessName
 import model.PiggyType
 import unnamed.LoadChildCreditCoroutine
@@ -63,7 +64,7 @@ class PiggyViewModel @Inject constructor(
     var walletAmount: Long = 0L
 
     var piggy: PiggyItemModel? = null
-    var lottery: LotteryModel? = null
+    var activeLottery: LotteryModel? = null
     private var createdPiggyId: Long? = null
     var chargeType: ChargeType? = null
 
@@ -94,19 +95,23 @@ class PiggyViewModel @Inject constructor(
     val chancePurchaseSuccessfully = MutableLiveData<Boolean>()
 
     val waitForVerification = MutableLiveData<Boolean>()
+    val verifyWalletChargeTimer = MutableLiveData<Int>()
     val creditVerified = MutableLiveData<Boolean>()
     val walletCreditNotEnough = MutableLiveData<Boolean>()
     val financialLevelError = MutableLiveData<Boolean>()
     val piggyBreak = MutableLiveData<Boolean>()
     val piggyLotteryBreak = MutableLiveData<LotteryModel?>()
 
-    val showEditPiggy = MutableLiveData<PiggyItemModel>()
+    val showEditPiggy = MutableLiveData<Boolean>()
     val showAddToPiggy = MutableLiveData<Boolean>()
     val showBreakPiggy = MutableLiveData<Boolean>()
 
     val isShowCaseViewed: Boolean get() = baseRepositoryUseCase.lotteryDetailsShowCaseViewedOnce()
 
     val isLottery: Boolean get() = piggy?.type == PiggyType.LOTTERY
+
+    val userAvatar: String? get() = child?.avatar
+    val userGender: Gender? get() = child?.gender
 
     init {
         viewModelScope.launch { LoadChildProfileLambda(this@PiggyViewModel) }
@@ -129,9 +134,8 @@ class PiggyViewModel @Inject constructor(
         }
     }
 
-    @JvmName("selectLottery")
     fun setLottery(lottery: LotteryModel?) {
-        this.lottery = lottery
+        activeLottery = lottery
     }
 
     /** No piggy opens the list; a piggy opens the details page of its kind. */
@@ -147,7 +151,7 @@ class PiggyViewModel @Inject constructor(
         if (piggy.isLottery) {
             loadLotteryDetails()
             showState(
-                if (lottery?.businessName == LotteryBusinessName.CYLEREN) PiggyState.CYLEREN_LOTTERY_PIGGY_DETAILS
+                if (activeLottery?.businessName == LotteryBusinessName.CYLEREN) PiggyState.CYLEREN_LOTTERY_PIGGY_DETAILS
                 else PiggyState.LOTTERY_PIGGY_DETAILS
             )
         } else {
@@ -184,6 +188,11 @@ class PiggyViewModel @Inject constructor(
     fun piggyName() = piggy?.title
 
     fun piggyAvatar() = piggy?.piggyAvatar()
+
+    /** What the piggy holds: its credit once loaded, else the saved value it came with. */
+    fun piggySaved() = piggyCredit.value ?: piggy?.savedValue
+
+    fun walletCredit() = walletAmount
 
     fun showPiggyList() {
         eventManager.sendChildPiggyListEvent()
@@ -237,7 +246,7 @@ class PiggyViewModel @Inject constructor(
 
     fun showLotteryPrivilege() = showState(PiggyState.LOTTERY_PIGGY_PRIVILEGE)
 
-    fun isLotteryEnded() = lottery?.isEnded == true
+    fun isLotteryEnded() = activeLottery?.isEnded == true
 
     fun setShowCaseViewedOnce() = baseRepositoryUseCase.setLotteryDetailsShowCaseViewedOnce()
 
@@ -284,7 +293,7 @@ class PiggyViewModel @Inject constructor(
 
     fun purchaseLotteryPiggyScoreByCoin(coinCount: Long) {
         val piggyId = piggy?.id ?: return
-        val lotteryId = piggy?.lotteryId ?: lottery?.id ?: return
+        val lotteryId = piggy?.lotteryId ?: activeLottery?.id ?: return
         startLoading()
         viewModelScope.launch {
             when (val result = piggyRepositoryUseCase.purchaseLotteryPiggyScoreByCoin(piggyId, lotteryId, coinCount)) {
@@ -307,7 +316,7 @@ class PiggyViewModel @Inject constructor(
     fun sendChildPiggyAttemptEvent(type: String) = eventManager.sendChildPiggyCreateAttemptEvent(type)
 
     fun editPiggy() {
-        piggy?.let { showEditPiggy.value = it }
+        if (piggy != null) showEditPiggy.value = true
     }
 
     fun showAddToPiggyDialog(chargeType: ChargeType = ChargeType.Piggy, isLotteryEntrance: Boolean = false) {
@@ -332,6 +341,7 @@ class PiggyViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = piggyRepositoryUseCase.verifyDepositToPiggy(piggyId, code)) {
                 is Result.Success -> {
+                    resetTimer(verifyWalletChargeTimer)
                     waitForVerification.value = false
                     creditVerified.value = true
                     onDepositSucceeded()
@@ -371,7 +381,7 @@ class PiggyViewModel @Inject constructor(
             when (val result = piggyRepositoryUseCase.breakPiggy(current.id)) {
                 is Result.Success -> {
                     eventManager.sendChildPiggyBreakEvent(current.type.value, current.reachedGoal.toString())
-                    if (current.isLottery) piggyLotteryBreak.value = lottery else piggyBreak.value = true
+                    if (current.isLottery) piggyLotteryBreak.value = activeLottery else piggyBreak.value = true
                 }
 
                 is Result.Error -> handleError(result.error)

@@ -100,7 +100,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
                 LotteryRewardAdapter(rewards = ArrayList())
         }
         // A null lottery or any business name other than DALRATIX falls back to the cyleren name.
-        val lotteryName = when (viewModel.lottery?.businessName) {
+        val lotteryName = when (viewModel.activeLottery?.businessName) {
             LotteryBusinessName.DALRATIX -> binding.root.resources.getString(R.string.lottery_dalratix_name)
             else -> binding.root.resources.getString(R.string.lottery_cyleren_name)
         }

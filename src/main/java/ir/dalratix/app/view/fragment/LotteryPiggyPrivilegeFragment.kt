@@ -45,7 +45,7 @@ class LotteryPiggyPrivilegeFragment : BaseFragment() {
         // changes later.
         binding.tvPrivilegeDesc.text = getString(
             R.string.lottery_privilege_fragment_description,
-            viewModel.lottery?.inputPrice.toString()
+            viewModel.activeLottery?.inputPrice.toString()
         )
 
         binding.btnLotteryPrivilege.setOnClickListener { showPiggyFragment() }
