@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentLotteryPiggyPrivilegeFragmentBinding
+import ir.dalratix.app.util.ChargeType
 import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.PiggyViewModel
 
 /**
@@ -38,8 +40,8 @@ class LotteryPiggyPrivilegeFragment : BaseFragment() {
             btnBackOrClose.show()
             toolbarTitle.show()
             toolbarTitle.text = getString(R.string.piggy_lottery_guide_toolbar_title)
-            btnBackOrClose.setOnClickListener { navigateBack() }
-            btnSupport.setOnClickListener { showPiggySupport() }
+            btnBackOrClose.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            btnSupport.setOnClickListener { DialogManager.showSupportDialog(context) {} }
         }
         // The price is read once when the view is created; the text does not change if lottery
         // changes later.
@@ -48,7 +50,9 @@ class LotteryPiggyPrivilegeFragment : BaseFragment() {
             viewModel.activeLottery?.inputPrice.toString()
         )
 
-        binding.btnLotteryPrivilege.setOnClickListener { showPiggyFragment() }
+        binding.btnLotteryPrivilege.setOnClickListener {
+            viewModel.showAddToPiggyDialog(ChargeType.LotteryEntrance, true)
+        }
     }
 
 }

@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.isVisible
+import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentLotteryWinnerListBinding
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.LotteryWinnerModel
 import ir.dalratix.app.util.extension.addDivider
+import ir.dalratix.app.util.extension.start
+import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.LotteryWinnersAdapter
 import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
 
@@ -86,4 +90,17 @@ class LotteryWinnerListFragment : BaseFragment() {
         return this
     }
 
+    private fun drawWinners(lotteryWinners: List<LotteryWinnerModel>) {
+        (binding.lotteryWinnersList.adapter as LotteryWinnersAdapter).submitList(lotteryWinners)
+    }
+
+    private fun drawLoading(loading: Boolean) {
+        if (loading) binding.loadingMore.start() else binding.loadingMore.stop()
+    }
+
+    // The list shows only when nothing is wrong; otherwise the no-data view offers a retry.
+    private fun drawWinnerEmptyState(cause: EmptyStateCause) {
+        binding.lotteryWinnersList.isVisible = cause == EmptyStateCause.None
+        binding.lotteryWinnerNoData.changeState(cause, R.string.lottery_winner_no_data) { onRefreshData?.invoke() }
+    }
 }
