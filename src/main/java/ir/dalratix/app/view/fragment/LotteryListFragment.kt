@@ -32,6 +32,8 @@ class LotteryListFragment : BaseFragment() {
     private var onOldLotteryClick: ((LotteryModel) -> Unit)? = null
     private var onAllHistoryClick: (() -> Unit)? = null
     private var onRefreshData: (() -> Unit)? = null
+    // Nothing sets it yet: the whole active list is shown.
+    private var isShrink = false
 
     override fun fragmentTag(): String {
         return "LotteryListFragment"
@@ -110,21 +112,23 @@ class LotteryListFragment : BaseFragment() {
             )
             // The whole active section hides on an empty list. The empty-state view is driven
             // separately by its own cause.
-            binding.lotteryActiveView.visibleIf { result.isNotEmpty() }
+            binding.activeLotteryList.visibleIf { result.isNotEmpty() }
         }
         activeLotteryEmptyStateCause?.observe(viewLifecycleOwner) { result ->
 
-            binding.activeLotteryEmptyView.state = result
+            binding.ivActiveLotteryNoData.visibleIf { result == EmptyStateCause.Data }
+            binding.tvActiveLotteryNoData.visibleIf { result == EmptyStateCause.Data }
 
         }
         oldLotteryEmptyStateCause?.observe(viewLifecycleOwner) { result ->
 
-            binding.oldLotteryEmptyView.state = result
+            binding.ivOldLotteryNoData.visibleIf { result == EmptyStateCause.Data }
+            binding.tvOldLotteryNoData.visibleIf { result == EmptyStateCause.Data }
 
         }
         oldLotteries?.observe(viewLifecycleOwner) { result ->
             (binding.oldLotteryList.adapter as OldLotteryAdapter).updateList(result)
-            binding.lotteryOldView.visibleIf { result.isNotEmpty() }
+            binding.lotteryHistoryParent.visibleIf { result.isNotEmpty() }
             // The history link appears only when at least one old lottery exists.
             binding.allLotteryHistory.visibleIf { result.isNotEmpty() }
         }
