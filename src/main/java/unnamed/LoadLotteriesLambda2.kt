@@ -22,7 +22,7 @@ internal suspend fun loadLotteries(viewModel: HomeViewModel) {
                 // step.
                 data.forEach { lottery ->
                     if (viewModel.userLotteryIds.contains(lottery.id)) {
-                        lottery.joined = true
+                        lottery.isJoined = true
                     }
                 }
                 viewModel.activeLotteries.value = data

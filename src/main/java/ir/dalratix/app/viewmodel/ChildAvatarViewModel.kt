@@ -116,7 +116,7 @@ class ChildAvatarViewModel @Inject constructor(
             stopLoading()
             if (result is Result.Success) {
                 profileLoadedSuccessfully = true
-                child.value = result.data.toPresentation()
+                child.value = result.data.toPresentation(getChildRelationId())
             }
         }
     }

@@ -266,7 +266,7 @@ class HomeViewModel @Inject constructor(
                         piggyItems = piggyModels.items
                         piggyItems?.let {
                             if (it.isNotEmpty()) {
-                                userLotteryIds.addAll(it.map { it.lotteryId })
+                                userLotteryIds.addAll(it.mapNotNull { it.lotteryId })
                             }
                         }
                         // Lottery piggies stay in piggyItems for getLotteryPiggy but are removed
@@ -313,7 +313,7 @@ class HomeViewModel @Inject constructor(
                         if (familyModels.hasMember()) {
                             val childrenList =
                                 familyModels.members?.filter { it.userType == UserType.PARENT || it.sabteAhvalStatus == InquiryStatus.VERIFIED }
-                                    ?.sortedBy { it.isChild }?.map(MemberModel::toUiModel) ?: arrayListOf()
+                                    ?.sortedBy { it.isChild() }?.map(MemberModel::toUiModel) ?: arrayListOf()
 
                             _contacts.clear()
                             _contacts.addAll(childrenList)
