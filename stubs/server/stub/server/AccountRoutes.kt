@@ -77,7 +77,7 @@ fun Routes.accountRoutes(bank: Bank) {
             "userId" to p.userId, "ssoId" to p.ssoId, "username" to p.username, "birthDate" to time(p.birthdate),
             "firstname" to p.firstname, "lastname" to p.lastname, "nationalCode" to p.nationalCode,
             "profileImage" to p.image, "gender" to p.gender,
-            "financialLevel" to json("levelName" to "Gold", "value" to 2), "nationalCodeVerified" to true,
+            "financialLevel" to json("levelName" to "Gold", "value" to 4), "nationalCodeVerified" to true,
             "hashId" to listOf("H${p.ssoId}"),
             "legalInquireStatus" to listOf(
                 json("inquiryType" to "Shahkar", "status" to "InquirySuccessed", "nationalcode" to p.nationalCode, "phoneNumber" to p.mobile),
