@@ -86,6 +86,7 @@ class CoinViewModelTest {
 
     @Test
     fun coinPageShowsTheCountAndTheLastTwoTransactions() {
+        val before = server.bank.coins
         server.bank.addCoins(5, 1, "Chore done", null)
         server.bank.addCoins(3, 1, "Piggy filled", null)
         server.bank.addCoins(2, 1, "Daily visit", null)
@@ -99,7 +100,7 @@ class CoinViewModelTest {
             Thread.sleep(20)
         }
 
-        assertEquals(10, viewModel.coinCount.value)
+        assertEquals(before + 10, viewModel.coinCount.value)
         assertEquals(listOf("Daily visit", "Piggy filled"), viewModel.coinTransactions.value?.map { it.description })
         assertEquals(false, viewModel.transactionLoading.value)
     }
