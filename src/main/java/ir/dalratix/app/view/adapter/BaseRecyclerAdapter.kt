@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(objects: List<T>) :
     RecyclerView.Adapter<VH>() {
 
-    private val objects: MutableList<T> = objects.toMutableList()
+    protected val objects: MutableList<T> = objects.toMutableList()
 
     val allItems: List<T> get() = objects
 
