@@ -153,7 +153,7 @@ class Bank(val now: () -> Long = { System.currentTimeMillis() / 1000 }) {
         Triple("Saderat", "Bank Saderat", listOf("603769")),
     )
     /** Holders of cards at other banks, for destination-card look-ups. */
-    val otherCards = mutableMapOf("6104337777777777" to "Maryam Ahmadi", "6037697000000001" to "Hamid Nouri")
+    val otherCards = mutableMapOf("6104337777777770" to "Maryam Ahmadi", "6037697000000007" to "Hamid Nouri")
 
     // Piggies, lotteries, coins
     val piggies = mutableListOf<Piggy>()

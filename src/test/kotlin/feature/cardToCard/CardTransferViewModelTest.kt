@@ -154,7 +154,7 @@ class CardTransferViewModelTest {
     @Test
     fun cardToCardTransferReachesTheResultWithTheBanksStatus() {
         val deviceId = "device-1"
-        val destination = "6104337777777777"
+        val destination = "6104337777777770"
         viewModel.openEnterDestinationCardNumber()
         waitFor { viewModel.childCard != null }
 
