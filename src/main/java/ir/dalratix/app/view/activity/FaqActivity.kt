@@ -66,9 +66,9 @@ class FaqActivity : Hilt_FaqActivity() {
             this@FaqActivity,
         ) { state ->
             when (state) {
-                FaqViewModel.FaqPageState.PHONE_CALL,
-                FaqViewModel.FaqPageState.FAQ,
-                FaqViewModel.FaqPageState.FAQ_CATEGORY,
+                FaqViewModel.FaqPageState.CONTACT_US,
+                FaqViewModel.FaqPageState.FAQ_ITEMS,
+                FaqViewModel.FaqPageState.FAQ_TAXONOMY,
                 -> binding.toolbar.toolbarTitle.text = getString(
                     R.string.faq_title,
                 )

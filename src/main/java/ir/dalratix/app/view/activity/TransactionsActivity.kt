@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.databinding.ActivityTransactionsBinding
 import ir.dalratix.app.model.PiggyItemModel
 import ir.dalratix.app.viewmodel.TransactionsViewModel
+import unnamed.AmountClickListener
 import model.PiggyType
 import model.WalletType
 
@@ -147,7 +148,7 @@ class TransactionsActivity : Hilt_TransactionsActivity() {
         // Registered with this activity as owner, so the callback is removed when the activity is
         // destroyed.
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        transactionsViewModel.currentState.observe(this, ::handleState)
+        AmountClickListener(this, 16).let { d -> transactionsViewModel.currentState.observe(this) { d(it) } }
 
         // Each extra key is checked on its own, so one intent can set several values; later show*
         // calls here run after earlier ones and decide the final screen.
@@ -206,28 +207,6 @@ class TransactionsActivity : Hilt_TransactionsActivity() {
                     transactionsViewModel.setLSubscriptionId(it)
                 }
                 transactionsViewModel.showLoanTransactions()
-            }
-        }
-    }
-
-    private fun handleState(state: TransactionsState) {
-        when (state) {
-            is TransactionsState.Loading -> {
-            }
-
-            is TransactionsState.Success -> {
-            }
-
-            is TransactionsState.Error -> {
-            }
-
-            is TransactionsState.NetworkError -> {
-            }
-
-            is TransactionsState.SessionExpired -> {
-            }
-
-            is TransactionsState.CompleteProfileError -> {
             }
         }
     }

@@ -120,7 +120,7 @@ class UpdatePiggyActivity : Hilt_UpdatePiggyActivity() {
         viewModel.successEvent.observe(this) { it.showToast(this) }
         viewModel.warningEvent.observe(this) { it.showToast(this) }
         viewModel.loading.observe(this) { changeLoadingState(it) }
-        viewModel.uploadImageLoading.observe(this) { changeLoadingState(it) }
+        viewModel.uploadImageLoading.observe(this) { changeLoadingState(it == EmptyStateState.LOADING) }
         UiActionHandler(this, 15).let { d -> viewModel.piggyCreated.observe(this) { d(it) } }
         CallbackFunction(this, 14).let { d -> viewModel.piggyEdited.observe(this) { d(it) } }
 

@@ -34,7 +34,7 @@ class OperatorActivity : Hilt_OperatorActivity() {
         })
 
         val showState = CallbackDispatcher4(this, 13)
-        viewModel.currentState.observe(this) { showState(it) }
+        viewModel.operatorState.observe(this) { showState(it) }
         viewModel.closeTheActivity.observe(this) { if (it) finish() }
         viewModel.loading.observe(this) { if (it) showLoadingDialog() else hideLoadingDialog() }
         viewModel.errorEvent.observe(this) { it.showToast(this) }
@@ -43,8 +43,8 @@ class OperatorActivity : Hilt_OperatorActivity() {
         viewModel.warningEvent.observe(this) { it.showToast(this) }
 
         if (savedInstanceState == null) {
-            if (intent.getBooleanExtra(INTERNET_EXTRA, false)) viewModel.openInternetOperatorList()
-            else viewModel.openChargeOperatorList()
+            if (intent.getBooleanExtra(INTERNET_EXTRA, false)) viewModel.showBuyInternet()
+            else viewModel.showBuyCharge()
         }
     }
 
@@ -77,7 +77,6 @@ class OperatorActivity : Hilt_OperatorActivity() {
         DialogManager.showRateAppDialog(
             this,
             onRate = {
-                viewModel.setUserRated()
                 openRatingPageInMarket()
                 finish()
             },
