@@ -55,7 +55,7 @@ class LockSettingActivity : Hilt_LockSettingActivity() {
                         onSetPinCode = { viewModel.openSetPinCode() },
                         onChangePinCode = {
                             DialogManager.showEnterLockPinCodeDialog(
-                                this, EnterLockPinCodeDialog.LockPinCodeDialogType.changeType
+                                this, null
                             ) { viewModel.checkPinCode(it, true) }
                         },
                         onForgetPinCode = ::showForgetPinCodeDialog,
