@@ -83,7 +83,7 @@ class AllowanceDetailsFragment : BaseFragment() {
             null,
             allowance?.sourceGender
         ).apply {
-            setLoadingEnable(true)
+            loadingEnable = true
             // An empty load result shows the no-data state, independently of
             // transactionEmptyState.
             loadStateListener {

@@ -102,7 +102,7 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
             }
 
             val transactionsAdapter = PiggyTransactionsAdapter(viewModel.piggyName(), piggyTransactionsList).apply {
-                setLoadingEnable(true)
+                loadingEnable = true
                 loadStateListener { loadState ->
                     binding.apply {
                         // Load states only matter while the list is visible. Once the empty view

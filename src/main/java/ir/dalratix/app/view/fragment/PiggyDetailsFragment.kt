@@ -137,7 +137,7 @@ class PiggyDetailsFragment : BaseFragment() {
 
         val pagingAdapter = PiggyTransactionsAdapter(viewModel.piggyName(), binding.piggyTransactionsList)
         pagingAdapter.apply {
-            setLoadingEnable(true)
+            loadingEnable = true
             loadStateListener {
                 // An empty adapter shows the no-data views and hides the list and both links to
                 // the full transaction list.

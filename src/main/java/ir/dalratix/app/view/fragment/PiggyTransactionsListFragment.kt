@@ -90,7 +90,7 @@ class PiggyTransactionsListFragment : BaseFragment() {
             }
             val adapter =
                 TransactionsAdapter(piggyTransactionList, TransactionType.PIGGY, null).apply {
-                    setLoadingEnable(true)
+                    loadingEnable = true
                     loadStateListener {
                         // Progress shows only while the adapter has no items, so later page loads
                         // don't cover rows already shown.

@@ -63,7 +63,7 @@ class WalletTransactionsListFragment : BaseFragment() {
             null
         )
         with(adapter) {
-            setLoadingEnable(true)
+            loadingEnable = true
 
             loadStateListener { }
 
