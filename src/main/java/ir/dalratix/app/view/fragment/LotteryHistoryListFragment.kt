@@ -6,10 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentLotteryHistoryListBinding
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.util.extension.addDivider
+import ir.dalratix.app.util.extension.gone
+import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.util.extension.start
+import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.OldLotteryAdapter
 import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
 
@@ -20,7 +25,7 @@ class LotteryHistoryListFragment : BaseFragment() {
     private lateinit var binding: FragmentLotteryHistoryListBinding
     private var oldLotteries: MutableLiveData<List<LotteryModel>>? = null
     private var oldLotteriesEmptyStateCause: MutableLiveData<EmptyStateCause?>? = null
-    private var loadingMore: MutableLiveData<Boolean?>? = null
+    private var loadingMore: MutableLiveData<Boolean>? = null
 
     private var onLotteryClick: ((LotteryModel) -> Unit)? = null
     private var onRefreshData: (() -> Unit)? = null
@@ -33,7 +38,7 @@ class LotteryHistoryListFragment : BaseFragment() {
      */
     fun setValues(oldLotteries: MutableLiveData<List<LotteryModel>>?,
                   oldLotteriesEmptyStateCause: MutableLiveData<EmptyStateCause?>?,
-                  loadingMore: MutableLiveData<Boolean?>?,
+                  loadingMore: MutableLiveData<Boolean>?,
                   onLotteryClick: ((LotteryModel) -> Unit)?,
                   onRefreshData: (() -> Unit)?,
                   onGetNextPage: (() -> Unit)?) = this.apply {
@@ -59,7 +64,7 @@ class LotteryHistoryListFragment : BaseFragment() {
             // With no item animator, replacing the whole data set redraws without item animations.
             itemAnimator = null
 
-            adapter = OldLotteryAdapter(arrayListOf(), onItemClickAction = {
+            adapter = OldLotteryAdapter(arrayListOf(), onClick = {
                 onLotteryClick?.invoke(it)
             })
             addDivider()
@@ -106,5 +111,20 @@ class LotteryHistoryListFragment : BaseFragment() {
             else
                 showOldLotteriesEmptyState(cause)
         }
+    }
+
+    private fun loadingBottomProgress() = binding.loadingMore.start()
+
+    private fun hideBottomProgress() = binding.loadingMore.stop()
+
+    // An empty list counts as no data; a failed load offers a retry.
+    private fun showOldLotteriesEmptyState(cause: EmptyStateCause = EmptyStateCause.Data) {
+        binding.oldLotteriesList.gone()
+        binding.lotteryHistoryNoData.changeState(cause, R.string.lottery_history_no_data_title) { onRefreshData?.invoke() }
+    }
+
+    private fun hideOldLotteriesEmptyState() {
+        binding.lotteryHistoryNoData.gone()
+        binding.oldLotteriesList.show()
     }
 }
