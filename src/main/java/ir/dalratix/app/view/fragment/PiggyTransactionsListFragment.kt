@@ -18,6 +18,8 @@ import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.loadCircleImage
 import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.util.extension.start
+import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.TransactionsAdapter
 import ir.dalratix.app.viewmodel.TransactionsViewModel
 import kotlinx.coroutines.launch
@@ -117,29 +119,29 @@ class PiggyTransactionsListFragment : BaseFragment() {
                 loading.observe(viewLifecycleOwner) { showProgress(it) }
 
                 messageEvent.observe(viewLifecycleOwner) { message ->
-                    message.showToast()
+                    message.showToast(requireContext())
                 }
 
                 errorEvent.observe(viewLifecycleOwner) { error ->
-                    error.showErrorToast()
+                    error.showToast(requireContext())
                 }
                 successEvent.observe(viewLifecycleOwner) { message ->
-                    message.showSuccessToast()
+                    message.showToast(requireContext())
                 }
 
                 // Only the empty-state text view is toggled; the list stays visible either way.
                 transactionEmptyState.observe(viewLifecycleOwner){
-                    if (it) {
-                        emptyPiggyTransactionListState.tvEmpty.show()
-                    } else {
-                        emptyPiggyTransactionListState.tvEmpty.gone()
-                    }
+                    transactionPiggiesNoData.changeState(it, R.string.piggy_no_transaction_error)
                 }
 
                 warningEvent.observe(viewLifecycleOwner) { warning ->
-                    warning.showWarningToast()
+                    warning.showToast(requireContext())
                 }
             }
         }
+    }
+
+    private fun showProgress(show: Boolean) {
+        if (show) binding.transactionPiggyLoading.start() else binding.transactionPiggyLoading.stop()
     }
 }
