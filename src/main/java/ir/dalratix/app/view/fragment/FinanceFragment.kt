@@ -11,7 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentFinanceBinding
+import ir.dalratix.app.model.EmptyStateCause
+import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.util.extension.start
+import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.FinanceAdapter
 import ir.dalratix.app.viewmodel.FinanceViewModel
 
@@ -89,6 +93,19 @@ class FinanceFragment : Hilt_FinanceFragment() {
         }
     }
 
+    private fun handleItemsLoading(loading: Boolean) {
+        if (loading) {
+            binding.financeList.gone()
+            binding.financeNoData.gone()
+            binding.financeLoading.start()
+        } else binding.financeLoading.stop()
+    }
+
+    private fun handleEmpty(cause: EmptyStateCause) =
+        binding.financeNoData.changeState(cause, R.string.finance_no_list_error) {
+            viewModel.checkValidAgeForFeature()
+        }
+
     private fun initObservables() {
         viewModel.run {
             // Every observer uses viewLifecycleOwner, so it detaches with the view, and a
@@ -99,7 +116,8 @@ class FinanceFragment : Hilt_FinanceFragment() {
 
             // This cast holds because initFinanceList sets the adapter earlier in onViewCreated.
             filteredFinanceItems.observe(viewLifecycleOwner) {
-                (binding.financeList.adapter as FinanceAdapter).setFinanceItems(it)
+                binding.financeList.show()
+                (binding.financeList.adapter as FinanceAdapter).submitList(it)
             }
 
             itemsLoading.observe(viewLifecycleOwner) {
@@ -111,19 +129,19 @@ class FinanceFragment : Hilt_FinanceFragment() {
             }
 
             errorEvent.observe(viewLifecycleOwner) {
-                handleError(it)
+                showMessage(it)
             }
 
             successEvent.observe(viewLifecycleOwner) {
-                handleSuccess(it)
+                showMessage(it)
             }
 
             messageEvent.observe(viewLifecycleOwner) {
-                handleMessage(it)
+                showMessage(it)
             }
 
             warningEvent.observe(viewLifecycleOwner) {
-                handleWarning(it)
+                showMessage(it)
             }
         }
     }
