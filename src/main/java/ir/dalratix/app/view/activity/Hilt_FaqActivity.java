@@ -1,8 +1,7 @@
 package ir.dalratix.app.view.activity;
 
-import android.content.Context;
 import android.os.Bundle;
-import androidx.activity.contextaware.OnContextAvailableListener;
+
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,30 +13,24 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import unnamed.FaqContextListener;
+
 public abstract class Hilt_FaqActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the double-checked creation in componentManager() publishes a fully built manager
+   * to other threads.
+   */
   public volatile ActivityComponentManager componentManager;
 
-  public final Object componentLock = new Object();
+  public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   public SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_FaqActivity() {
-    super();
-    addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(Context context) {
-        inject();
-      }
-    });
-  }
-
-  public void inject() {
-    if (!injected) {
-      injected = true;
-      ((FaqActivity_GeneratedInjector) generatedComponent()).injectFaqActivity(UnsafeCasts.<FaqActivity>unsafeCast(this));
-    }
+    // Injects the activity once its context becomes available
+    addOnContextAvailableListener(new FaqContextListener(this));
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -51,8 +44,10 @@ public abstract class Hilt_FaqActivity extends BaseActivity implements Generated
 
   @Override
   public final ActivityComponentManager componentManager() {
+    // Double-checked locking: the unsynchronized first check avoids locking once the manager
+    // exists, and the second check inside the lock stops two threads from each creating one.
     if (componentManager == null) {
-      synchronized (componentLock) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
         }
@@ -63,16 +58,30 @@ public abstract class Hilt_FaqActivity extends BaseActivity implements Generated
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    // Wraps the default factory so Hilt view models are built by Hilt, while other view models
+    // fall back to the default.
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
-  @CallSuper
+  public void inject() {
+    // Guards against injecting twice, since the context listener may call this more than once; the
+    // flag is set before injecting.
+    if (!injected) {
+      injected = true;
+      ((FaqActivity_GeneratedInjector) this.generatedComponent()).injectFaqActivity(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
   @Override
+  @CallSuper
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // The holder is only set up when the application hosts Hilt components; otherwise it stays
+    // null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      this.savedStateHandleHolder = savedStateHandleHolder;
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      // Extras are set only when the holder is invalid, so an existing holder keeps its state.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -82,6 +91,7 @@ public abstract class Hilt_FaqActivity extends BaseActivity implements Generated
   @Override
   public void onDestroy() {
     super.onDestroy();
+    // Null when onCreate skipped setup, so clearing must be guarded.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }
