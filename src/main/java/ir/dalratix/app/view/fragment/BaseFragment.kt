@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 
 import ir.selsatec.logger.Logger
 import ir.dalratix.app.util.messageHandler.PopupEvent
+import ir.dalratix.app.view.activity.BaseActivity
 import ir.dalratix.app.view.widget.Toaster
 
 abstract class BaseFragment : Fragment() {
@@ -24,6 +25,16 @@ abstract class BaseFragment : Fragment() {
         get() = resumed && menuVisible
 
     abstract fun fragmentTag(): String
+
+    /** The toolbar's back button: the same path as the system back. */
+    fun onBackClick() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    /** The toolbar's support button: the host activity's support dialog. */
+    fun onSupportClick() {
+        (activity as? BaseActivity)?.onSupportClick()
+    }
 
     fun showErrorToast(@StringRes textRes: Int) {
         activity?.let { Toaster.error(it, textRes) }

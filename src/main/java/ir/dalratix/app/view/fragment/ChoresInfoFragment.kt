@@ -15,7 +15,9 @@ import ir.dalratix.app.util.extension.show
  * Chores info page showing an image and an optional description. Its content comes from
  * setInitialValues, which must be called before the view is created.
  */
-class ChoresInfoFragment : Fragment() {
+class ChoresInfoFragment : BaseFragment() {
+
+    override fun fragmentTag(): String = ChoresInfoFragment::class.java.simpleName
 
     @DrawableRes
     private var imageRes: Int? = null

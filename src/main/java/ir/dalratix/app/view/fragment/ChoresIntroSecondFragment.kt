@@ -15,7 +15,9 @@ import ir.dalratix.app.util.extension.show
  * Second chores intro page. It is configured through setInitialValues before the view exists, and
  * btnOpenChores runs the onNext callback.
  */
-class ChoresIntroSecondFragment : Fragment() {
+class ChoresIntroSecondFragment : BaseFragment() {
+
+    override fun fragmentTag(): String = ChoresIntroSecondFragment::class.java.simpleName
 
     @DrawableRes
     private var imageRes: Int? = null

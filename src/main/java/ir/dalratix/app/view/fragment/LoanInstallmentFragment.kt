@@ -68,7 +68,7 @@ class LoanInstallmentFragment : BaseFragment() {
 
                 btnSupport.apply {
                     show()
-                    setOnClickListener { activity?.callSupport() }
+                    setOnClickListener { onSupportClick() }
                 }
             }
 
@@ -85,7 +85,7 @@ class LoanInstallmentFragment : BaseFragment() {
                     layoutManager = LinearLayoutManager(context)
                     itemAnimator = DefaultItemAnimator()
                     adapter = LoanInstallmentAdapter(
-                        list,
+                        list.toMutableList(),
                         payedInstallmentCount
                     ) { }
                 }

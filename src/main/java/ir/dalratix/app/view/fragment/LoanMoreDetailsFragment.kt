@@ -64,7 +64,7 @@ class LoanMoreDetailsFragment : BaseFragment() {
                 btnSupport.apply {
                     show()
                     setOnClickListener {
-                        activity?.callSupport()
+                        onSupportClick()
                     }
                 }
             }
@@ -100,7 +100,7 @@ class LoanMoreDetailsFragment : BaseFragment() {
                         moreDetailsInfoList.add(
                             InfoItemModel(
                                 getString(R.string.loan_more_details_contract_credit_expire_date_title),
-                                date.toLong().getDateString()
+                                getDateString(date.toLong())
                             )
                         )
                     }
@@ -115,14 +115,14 @@ class LoanMoreDetailsFragment : BaseFragment() {
                 moreDetailsInfoList.add(
                     InfoItemModel(
                         getString(R.string.loan_more_details_loan_first_installment_title),
-                        installments[0].date.getDateString()
+                        getDateString(installments[0].date)
                     )
                 )
 
                 moreDetailsInfoList.add(
                     InfoItemModel(
                         getString(R.string.loan_more_details_loan_last_installment_title),
-                        installments[installments.lastIndex].date.getDateString()
+                        getDateString(installments[installments.lastIndex].date)
                     )
                 )
 
