@@ -67,7 +67,7 @@ class LoginActivity : Hilt_LoginActivity(), OTPReceiver.OTPReceiveListener {
             btnBackOrClose.show()
             btnSupport.show()
             btnBackOrClose.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-            btnSupport.setOnClickListener { viewModel.showSupportPage() }
+            btnSupport.setOnClickListener { showSupportDialog() }
             binding.btnAboutUs.setOnClickListener {
                 viewModel.showAboutUsPage()
             }

@@ -102,7 +102,7 @@ class MainActivity : Hilt_MainActivity() {
 
         lifecycleScope.launch(block = ActivityEventCollector(this))
 
-        viewModel.navBarCurrentState.observe(this) { binding.homeNavBarPager.currentItem = it }
+        viewModel.navBarCurrentState.observe(this) { binding.homeNavBarPager.currentItem = it.position }
 
         viewModel.loading.observe(this) { binding.loading.visibility = if (it) View.VISIBLE else View.GONE }
 
