@@ -78,24 +78,18 @@ class ChoreDetailsFragment : BaseFragment() {
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed.
         // When the view is recreated they attach again and receive the latest value.
         loading?.observe(viewLifecycleOwner) { loading ->
-            with(binding.swipeLayoutHandler) {
-                if (loading) {
-                    showLoading()
-                } else {
-                    hideLoading()
-                }
-            }
+            binding.choreSwipeToRefreshContainer.isRefreshing = loading
         }
 
-        // A null cause clears the error. Any other cause shows it, with onRefreshPage as the retry
-        // action.
+        // A null or None cause clears the error. Any other cause shows it, with onRefreshPage as
+        // the retry action.
         choresEmptyState?.observe(viewLifecycleOwner) { cause ->
-            with(binding.swipeLayoutHandler) {
-                if (cause == null) {
-                    hideError()
-                } else {
-                    showError(cause, onRefreshPage)
-                }
+            if (cause == null || cause == EmptyStateCause.None) {
+                binding.choreDetailsNoData.gone()
+                binding.choreParentScrollView.show()
+            } else {
+                binding.choreParentScrollView.gone()
+                binding.choreDetailsNoData.changeState(cause, R.string.chores_no_data) { onRefreshPage?.invoke() }
             }
         }
 

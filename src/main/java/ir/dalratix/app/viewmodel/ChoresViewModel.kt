@@ -1,0 +1,142 @@
+package ir.dalratix.app.viewmodel
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import base.Error
+import base.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.dalratix.app.mapper.toPresentation
+import ir.dalratix.app.model.ChoresModel
+import ir.dalratix.app.model.EmptyStateCause
+import ir.dalratix.app.view.fragment.ChoreDetailsFragment
+import ir.dalratix.app.view.fragment.ChoresListFragment
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import model.ChoreStatus
+import usecase.ChoresRepositoryUseCase
+
+/**
+ * The child's chores: the list, one chore's details and marking it done; for the history screen,
+ * all chores and the current ones under two tabs. currentState is the screen shown; back returns
+ * to the one before it.
+ */
+@HiltViewModel
+class ChoresViewModel @Inject constructor(
+    val choresRepositoryUseCase: ChoresRepositoryUseCase
+) : BaseViewModel() {
+
+    val currentState = MutableLiveData<Fragment>()
+    private val states = ArrayList<Fragment>()
+
+    val choreLoadingDialog = MutableLiveData<Boolean>()
+
+    val chores = MutableLiveData<List<ChoresModel>>()
+    val choresEmptyState = MutableLiveData<EmptyStateCause>()
+    val currentChores = MutableLiveData<List<ChoresModel>>()
+    val currentChoresEmptyState = MutableLiveData<EmptyStateCause>()
+
+    val chore = MutableLiveData<ChoresModel>()
+    val choreStatus = MutableLiveData<ChoreStatus>()
+    val choreEmptyState = MutableLiveData<EmptyStateCause>()
+
+    val choresTabPosition = MutableLiveData<Int>()
+
+    private fun changeState(fragment: Fragment) {
+        states.add(fragment)
+        currentState.value = fragment
+    }
+
+    fun backToTheLastState() {
+        if (states.isNotEmpty()) states.removeAt(states.lastIndex)
+        if (states.isEmpty()) closeTheActivity() else currentState.value = states.last()
+    }
+
+    fun showAllChores() {
+        changeState(
+            ChoresListFragment().setValues(
+                loading, chores, choresEmptyState, ::refreshAllMyCurrentChores, ::setChore,
+                ::backToTheLastState, null
+            )
+        )
+    }
+
+    fun setChore(chore: ChoresModel) {
+        this.chore.value = chore
+        choreStatus.value = chore.status
+        changeState(
+            ChoreDetailsFragment().setValues(
+                loading, this.chore, choreStatus, choreEmptyState, ::sendChoreDone,
+                { getActivityById(chore.id) }, ::backToTheLastState
+            )
+        )
+    }
+
+    /** Loads one chore, then shows its details. */
+    fun getActivityById(activityId: Long) {
+        choreEmptyState.value = EmptyStateCause.None
+        choreLoadingDialog.value = true
+        viewModelScope.launch {
+            val result = choresRepositoryUseCase.getActivityById(activityId)
+            choreLoadingDialog.value = false
+            when (result) {
+                is Result.Success -> {
+                    if (states.isNotEmpty() && states.last() is ChoreDetailsFragment) states.removeAt(states.lastIndex)
+                    setChore(result.data.toPresentation())
+                }
+                is Result.Error -> {
+                    choreEmptyState.value = result.error.toEmptyState()
+                    handleError(result.error)
+                }
+            }
+        }
+    }
+
+    /** The child says the chore is done; it then waits for the creator's confirmation. */
+    fun sendChoreDone() {
+        val id = chore.value?.id ?: return
+        startLoading()
+        viewModelScope.launch {
+            ChangeActivityStatusAction(this@ChoresViewModel, id, ChoreStatus.WAITING_FOR_CONFIRM_BY_CREATOR.code).run()
+        }
+    }
+
+    fun refreshAllMyCurrentChores() = loadChores()
+
+    fun getAllMyCurrentChores() = loadChores()
+
+    fun setChoresTabPosition(position: Int) {
+        choresTabPosition.value = position
+    }
+
+    /** All of the child's chores; the current ones are those the child has accepted. */
+    private fun loadChores() {
+        choresEmptyState.value = EmptyStateCause.None
+        currentChoresEmptyState.value = EmptyStateCause.None
+        startLoading()
+        viewModelScope.launch {
+            val result = choresRepositoryUseCase.getAllMyActivity(0)
+            stopLoading()
+            when (result) {
+                is Result.Success -> {
+                    val all = result.data.map { it.toPresentation() }
+                    val current = all.filter { it.status == ChoreStatus.ACCEPTED_BY_PERFORMER }
+                    chores.value = all
+                    currentChores.value = current
+                    if (all.isEmpty()) choresEmptyState.value = EmptyStateCause.Data
+                    if (current.isEmpty()) currentChoresEmptyState.value = EmptyStateCause.Data
+                }
+                is Result.Error -> {
+                    choresEmptyState.value = result.error.toEmptyState()
+                    currentChoresEmptyState.value = result.error.toEmptyState()
+                }
+            }
+        }
+    }
+
+    private fun Error.toEmptyState() = when (this) {
+        Error.EmptyResult -> EmptyStateCause.Data
+        Error.Internet -> EmptyStateCause.Internet
+        else -> EmptyStateCause.Server
+    }
+}
