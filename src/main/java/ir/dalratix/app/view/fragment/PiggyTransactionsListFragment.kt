@@ -18,6 +18,8 @@ import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.loadCircleImage
 import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.util.extension.start
+import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.TransactionsAdapter
 import ir.dalratix.app.viewmodel.TransactionsViewModel
 import kotlinx.coroutines.launch
@@ -90,7 +92,7 @@ class PiggyTransactionsListFragment : BaseFragment() {
             }
             val adapter =
                 TransactionsAdapter(piggyTransactionList, TransactionType.PIGGY, null).apply {
-                    setLoadingEnable(true)
+                    loadingEnable = true
                     loadStateListener {
                         // Progress shows only while the adapter has no items, so later page loads
                         // don't cover rows already shown.
@@ -117,29 +119,29 @@ class PiggyTransactionsListFragment : BaseFragment() {
                 loading.observe(viewLifecycleOwner) { showProgress(it) }
 
                 messageEvent.observe(viewLifecycleOwner) { message ->
-                    message.showToast()
+                    message.showToast(requireContext())
                 }
 
                 errorEvent.observe(viewLifecycleOwner) { error ->
-                    error.showErrorToast()
+                    error.showToast(requireContext())
                 }
                 successEvent.observe(viewLifecycleOwner) { message ->
-                    message.showSuccessToast()
+                    message.showToast(requireContext())
                 }
 
                 // Only the empty-state text view is toggled; the list stays visible either way.
                 transactionEmptyState.observe(viewLifecycleOwner){
-                    if (it) {
-                        emptyPiggyTransactionListState.tvEmpty.show()
-                    } else {
-                        emptyPiggyTransactionListState.tvEmpty.gone()
-                    }
+                    transactionPiggiesNoData.changeState(it, R.string.piggy_no_transaction_error)
                 }
 
                 warningEvent.observe(viewLifecycleOwner) { warning ->
-                    warning.showWarningToast()
+                    warning.showToast(requireContext())
                 }
             }
         }
+    }
+
+    private fun showProgress(show: Boolean) {
+        if (show) binding.transactionPiggyLoading.start() else binding.transactionPiggyLoading.stop()
     }
 }
