@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -58,8 +59,8 @@ class WalletTransactionsListFragment : BaseFragment() {
         }
 
         val adapter = TransactionsAdapter(
-            recyclerView = binding.walletTransactionList,
-            transactionType = TransactionType.CARD,
+            binding.walletTransactionList,
+            TransactionType.CARD,
             null
         )
         with(adapter) {
@@ -69,7 +70,7 @@ class WalletTransactionsListFragment : BaseFragment() {
 
             newPageLoading.observe(viewLifecycleOwner) { }
 
-            customShimmer(cornerRadius = R.dimen.corner_radius_xxNormal)
+            customShimmer(corner = R.dimen.corner_radius_xxNormal)
         }
 
         binding.walletTransactionList.setAdapter(adapter).apply {
@@ -87,32 +88,27 @@ class WalletTransactionsListFragment : BaseFragment() {
 
         with(viewModel) {
             loading.observe(viewLifecycleOwner) {
-                adapter.setLoadingVisibility(it)
+                binding.transactionWalletLoading.isVisible = it
             }
 
             loadingMore.observe(viewLifecycleOwner) {
-                // New-page loading is toggled with childCount fixed at 0.
-                adapter.setNewPageLoadingVisibility(isVisible = it, childCount = 0)
+                adapter.newPageLoading.value = it
             }
 
             messageEvent.observe(viewLifecycleOwner) {
-                showWarning(message = it)
+                it.showToast(requireContext())
             }
 
             errorEvent.observe(viewLifecycleOwner) {
-                showErrorSnack(
-                    message = it.error,
-                    operation = it.methodKey,
-                    refreshAction = it.requestAction
-                )
+                it.showToast(requireContext())
             }
 
             successEvent.observe(viewLifecycleOwner) {
-                showSuccess(message = it)
+                it.showToast(requireContext())
             }
 
             warningEvent.observe(viewLifecycleOwner) {
-                showWarning(message = it)
+                it.showToast(requireContext())
             }
 
             // A null empty state means the list is not known to be empty, so the full list is
@@ -120,7 +116,7 @@ class WalletTransactionsListFragment : BaseFragment() {
             transactionEmptyState.observe(viewLifecycleOwner) { emptyState ->
                 if (emptyState == null) {
                     //reload current list if exist
-                    getAllTransactions()
+                    getTransactions()
                 }
             }
         }
