@@ -126,7 +126,7 @@ class CardTransferActivity : Hilt_CardTransferActivity() {
         viewModel.messageEvent.observe(this) { handleMessage(it) }
         viewModel.errorEvent.observe(this) { handleError(it) }
         viewModel.successEvent.observe(this) { handleSuccess(it) }
-        viewModel.loading.observe(this) { binding.loadingOverlay.isVisible = it }
+        viewModel.loading.observe(this) { handleLoading(it) }
         viewModel.warningEvent.observe(this) { handleWarning(it) }
         viewModel.currentState.observe(this) { handleStateChange(it) }
         resultImageManager = ResultImageManager(this)

@@ -16,7 +16,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
 
     private lateinit var binding: ActivityReferralBinding
 
-    private val viewModel: ReferralViewModel by viewModels()
+    val viewModel: ReferralViewModel by viewModels()
 
     companion object {
         // A null context makes startActivity a no-op, so nothing is launched.
@@ -75,12 +75,12 @@ class ReferralActivity : Hilt_ReferralActivity() {
     }
 
     private fun setupObservation() {
-        viewModel.messageEvent.observe(this) { handleMessageEvent(it) }
+        viewModel.messageEvent.observe(this) { handleMessage(it) }
         viewModel.closeTheActivity.observe(this) { finish() }
-        viewModel.loading.observe(this) { handleLoadingEvent(it) }
-        viewModel.errorEvent.observe(this) { handleErrorEvent(it) }
-        viewModel.successEvent.observe(this) { handleSuccessEvent(it) }
-        viewModel.warningEvent.observe(this) { handleWarningEvent(it) }
+        viewModel.loading.observe(this) { handleLoading(it) }
+        viewModel.errorEvent.observe(this) { handleError(it) }
+        viewModel.successEvent.observe(this) { handleSuccess(it) }
+        viewModel.warningEvent.observe(this) { handleWarning(it) }
         viewModel.currentState.observe(this) { handleCurrentState(it) }
     }
 
