@@ -48,7 +48,7 @@ class CardTransferPreInvoiceFragment : BaseFragment() {
 
         // A null child passes null avatar, gender and name through to the views.
         binding.childAvatar.loadAvatar(child?.avatar, UserType.CHILD, child?.gender)
-        binding.childName.text = getString(R.string.card_transfer_pre_invoice_from, child?.displayName)
+        binding.childName.text = getString(R.string.card_transfer_pre_invoice_from, child?.getDisplayName())
         binding.destinationName.text =
             getString(R.string.card_transfer_pre_invoice_to, destinationName)
         binding.amount.text = amount?.toCurrency()

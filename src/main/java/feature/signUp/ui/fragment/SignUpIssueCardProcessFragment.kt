@@ -71,28 +71,28 @@ class SignUpIssueCardProcessFragment : BaseFragment() {
                 add(
                     InfoItemModel(
                         title = getString(R.string.issue_card_process_tip_1_title),
-                        des = getString(R.string.issue_card_process_tip_1_des)
+                        description = getString(R.string.issue_card_process_tip_1_des)
                     )
                 )
 
                 add(
                     InfoItemModel(
                         title = getString(R.string.issue_card_process_tip_2_title),
-                        des = getString(R.string.issue_card_process_tip_2_des)
+                        description = getString(R.string.issue_card_process_tip_2_des)
                     )
                 )
 
                 add(
                     InfoItemModel(
                         title = getString(R.string.issue_card_process_tip_3_title),
-                        des = getString(R.string.issue_card_process_tip_3_des)
+                        description = getString(R.string.issue_card_process_tip_3_des)
                     )
                 )
 
                 add(
                     InfoItemModel(
                         title = getString(R.string.issue_card_process_tip_4_title),
-                        des = getString(R.string.issue_card_process_tip_4_des)
+                        description = getString(R.string.issue_card_process_tip_4_des)
                     )
                 )
             }
