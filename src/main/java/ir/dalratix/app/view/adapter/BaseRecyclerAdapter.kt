@@ -58,14 +58,10 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(objects: Lis
         notifyDataSetChanged()
     }
 
-    fun bindList(items: List<T>) = submitList(items)
     fun refreshList(items: List<T>) = submitList(items)
-    fun refreshData(items: List<T>) = submitList(items)
     fun updateList(items: List<T>) = submitList(items)
     fun updateItemList(items: List<T>) = submitList(items)
-    fun updateData(items: List<T>) = submitList(items)
     fun update(items: List<T>) = submitList(items)
-    fun replaceAll(items: List<T>) = submitList(items)
 
     var dataSet: List<T>
         get() = objects
