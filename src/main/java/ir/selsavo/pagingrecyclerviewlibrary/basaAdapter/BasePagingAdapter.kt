@@ -35,6 +35,16 @@ abstract class BasePagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         shimmerCorner = corner
     }
 
+    @JvmName("enableLoading")
+    fun setLoadingEnable(enable: Boolean) {
+        loadingEnable = enable
+    }
+
+    /** Sets the next-page loading flag by hand, while loading is enabled. */
+    fun showLoadMoreLoading(show: Boolean) {
+        if (loadingEnable) newPageLoading.value = show
+    }
+
     fun loadStateListener(listener: (CombinedLoadStates) -> Unit) {
         this.loadStateCallback = listener
     }

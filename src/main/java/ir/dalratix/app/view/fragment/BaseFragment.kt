@@ -52,6 +52,11 @@ abstract class BaseFragment : Fragment() {
             activity?.let { event?.showToast(it) }
     }
 
+    /** The host activity's loading dialog, shown or hidden. */
+    fun showFullLoading(show: Boolean) {
+        (activity as? BaseActivity)?.run { if (show) showLoadingDialog() else hideLoadingDialog() }
+    }
+
     override fun onPause() {
         super.onPause()
         resumed = false

@@ -75,10 +75,10 @@ class FaqItemFragment : BaseFragment(){
             lifecycleScope.launch {
                 faqs?.collectLatest { faqAdapter.submitData(it) }
             }
-            loading?.observe(viewLifecycleOwner) {
+            this@FaqItemFragment.loading?.observe(viewLifecycleOwner) {
                 showFullLoading(it)
             }
-            loadingMore?.observe(viewLifecycleOwner) {
+            this@FaqItemFragment.loadingMore?.observe(viewLifecycleOwner) {
                 faqAdapter.showLoadMoreLoading(it)
             }
         }

@@ -70,10 +70,10 @@ class FaqTaxonomyFragment : BaseFragment(){
             lifecycleScope.launch {
                 faqCategories?.collectLatest { taxonomyAdapter.submitData(it) }
             }
-            loading?.observe(viewLifecycleOwner) {
+            this@FaqTaxonomyFragment.loading?.observe(viewLifecycleOwner) {
                 showFullLoading(it)
             }
-            loadingMore?.observe(viewLifecycleOwner) {
+            this@FaqTaxonomyFragment.loadingMore?.observe(viewLifecycleOwner) {
                 taxonomyAdapter.showLoadMoreLoading(it)
             }
         }
