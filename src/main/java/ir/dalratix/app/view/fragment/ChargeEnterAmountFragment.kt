@@ -68,7 +68,7 @@ class ChargeEnterAmountFragment : BaseFragment() {
         }
 
         // Any edit that goes through the currency formatter clears a shown error.
-        binding.edtChargeAmount.setCurrencyFormatter { _, _, _ ->
+        binding.edtChargeAmount.setCurrencyFormatter {
             binding.edtChargeAmount.error = null
         }
 

@@ -87,7 +87,7 @@ class OperatorInvoicePreviewFragment : BaseFragment() {
         })
 
         walletCreditLoading?.observe(viewLifecycleOwner, {
-            showLoading(it)
+            showFullLoading(it)
         })
 
     }
