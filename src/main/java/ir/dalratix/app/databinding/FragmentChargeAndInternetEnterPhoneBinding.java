@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,9 @@ public final class FragmentChargeAndInternetEnterPhoneBinding implements ViewBin
   public final CustomTextInputLayout edtPhoneNumberParent;
 
   @NonNull
+  public final AppCompatImageView ivOperatorLogo;
+
+  @NonNull
   public final RecyclerView recentPhoneList;
 
   @NonNull
@@ -50,6 +54,7 @@ public final class FragmentChargeAndInternetEnterPhoneBinding implements ViewBin
   public FragmentChargeAndInternetEnterPhoneBinding(@NonNull ConstraintLayout rootView,
       @NonNull PressHoldButton btnNextStep, @NonNull TextInputEditText edtPhoneNumber,
       @NonNull CustomTextInputLayout edtPhoneNumberParent,
+      @NonNull AppCompatImageView ivOperatorLogo,
       @NonNull RecyclerView recentPhoneList, @NonNull AppCompatTextView tvChangeOperatorTitle,
       @NonNull AppCompatTextView tvEnterPhoneNumberHeader,
       @NonNull AppCompatTextView tvRecentNumbers) {
@@ -57,6 +62,7 @@ public final class FragmentChargeAndInternetEnterPhoneBinding implements ViewBin
     this.btnNextStep = btnNextStep;
     this.edtPhoneNumber = edtPhoneNumber;
     this.edtPhoneNumberParent = edtPhoneNumberParent;
+    this.ivOperatorLogo = ivOperatorLogo;
     this.recentPhoneList = recentPhoneList;
     this.tvChangeOperatorTitle = tvChangeOperatorTitle;
     this.tvEnterPhoneNumberHeader = tvEnterPhoneNumberHeader;
@@ -113,6 +119,12 @@ public final class FragmentChargeAndInternetEnterPhoneBinding implements ViewBin
         break missingId;
       }
 
+      id = R.id.ivOperatorLogo;
+      AppCompatImageView ivOperatorLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivOperatorLogo == null) {
+        break missingId;
+      }
+
       id = R.id.recentPhoneList;
       RecyclerView recentPhoneList = ViewBindings.findChildViewById(rootView, id);
       if (recentPhoneList == null) {
@@ -139,7 +151,7 @@ public final class FragmentChargeAndInternetEnterPhoneBinding implements ViewBin
 
       // A root that is not a ConstraintLayout fails this cast even when all IDs are found.
       return new FragmentChargeAndInternetEnterPhoneBinding((ConstraintLayout) rootView, btnNextStep,
-          edtPhoneNumber, edtPhoneNumberParent, recentPhoneList, tvChangeOperatorTitle,
+          edtPhoneNumber, edtPhoneNumberParent, ivOperatorLogo, recentPhoneList, tvChangeOperatorTitle,
           tvEnterPhoneNumberHeader, tvRecentNumbers);
     }
     // The resource name of the first missing ID goes into the exception message. Lookup order
