@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -43,6 +45,12 @@ public final class FragmentAllChoresHistoryBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView loadingMore;
 
+  @NonNull
+  public final AppCompatImageView roleCommentsNoDataImage;
+
+  @NonNull
+  public final AppCompatTextView roleCommentsNoDataTitle;
+
   /**
    * No argument is checked for null. Build through bind() so the non-null contract holds.
    */
@@ -50,7 +58,9 @@ public final class FragmentAllChoresHistoryBinding implements ViewBinding {
       @NonNull MaterialCardView allChoresCard,
       @NonNull ConstraintLayout allChoresCardParent, @NonNull RecyclerView choresList,
       @NonNull NoData choresListNoData, @NonNull LottieAnimationView loading,
-      @NonNull LottieAnimationView loadingMore) {
+      @NonNull LottieAnimationView loadingMore,
+      @NonNull AppCompatImageView roleCommentsNoDataImage,
+      @NonNull AppCompatTextView roleCommentsNoDataTitle) {
     this.rootView = rootView;
     this.allChoresCard = allChoresCard;
     this.allChoresCardParent = allChoresCardParent;
@@ -58,6 +68,8 @@ public final class FragmentAllChoresHistoryBinding implements ViewBinding {
     this.choresListNoData = choresListNoData;
     this.loading = loading;
     this.loadingMore = loadingMore;
+    this.roleCommentsNoDataImage = roleCommentsNoDataImage;
+    this.roleCommentsNoDataTitle = roleCommentsNoDataTitle;
   }
 
   @Override
@@ -127,9 +139,22 @@ public final class FragmentAllChoresHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only the five child lookups can fail. Reaching here means all of them were found.
+      id = R.id.roleCommentsNoDataImage;
+      AppCompatImageView roleCommentsNoDataImage = ViewBindings.findChildViewById(rootView, id);
+      if (roleCommentsNoDataImage == null) {
+        break missingId;
+      }
+
+      id = R.id.roleCommentsNoDataTitle;
+      AppCompatTextView roleCommentsNoDataTitle = ViewBindings.findChildViewById(rootView, id);
+      if (roleCommentsNoDataTitle == null) {
+        break missingId;
+      }
+
+      // Only the seven child lookups can fail. Reaching here means all of them were found.
       return new FragmentAllChoresHistoryBinding((MaterialCardView) rootView, allChoresCard,
-          allChoresCardParent, choresList, choresListNoData, loading, loadingMore);
+          allChoresCardParent, choresList, choresListNoData, loading, loadingMore, roleCommentsNoDataImage,
+          roleCommentsNoDataTitle);
     }
     // Names the first missing child in lookup order, to help match layout ids after a layout edit.
     String missingId = rootView.getResources().getResourceName(id);
