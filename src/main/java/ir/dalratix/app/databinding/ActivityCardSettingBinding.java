@@ -63,6 +63,9 @@ public final class ActivityCardSettingBinding implements ViewBinding {
     public final Guideline rightGuideline;
 
     @NonNull
+    public final WidgetPrepaidCardEmptyStateBinding prepaidCardEmptyState;
+
+    @NonNull
     public final MaterialCardView secondPinCodeCard;
 
     @NonNull
@@ -87,6 +90,7 @@ public final class ActivityCardSettingBinding implements ViewBinding {
             @NonNull MaterialCardView firstPinCodeCard, @NonNull AppCompatImageView icCardMoreInfo,
             @NonNull AppCompatImageView ivRequestFirstPinCode,
             @NonNull AppCompatImageView ivRequestSecondPinCode, @NonNull Guideline leftGuideline,
+            @NonNull WidgetPrepaidCardEmptyStateBinding prepaidCardEmptyState,
             @NonNull Guideline rightGuideline, @NonNull MaterialCardView secondPinCodeCard,
             @NonNull WidgetToolbarLayoutBinding toolbar,
             @NonNull AppCompatTextView tvRequestFirstPinCode,
@@ -104,6 +108,7 @@ public final class ActivityCardSettingBinding implements ViewBinding {
         this.ivRequestFirstPinCode = ivRequestFirstPinCode;
         this.ivRequestSecondPinCode = ivRequestSecondPinCode;
         this.leftGuideline = leftGuideline;
+        this.prepaidCardEmptyState = prepaidCardEmptyState;
         this.rightGuideline = rightGuideline;
         this.secondPinCodeCard = secondPinCodeCard;
         this.toolbar = toolbar;
@@ -205,6 +210,13 @@ public final class ActivityCardSettingBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.prepaidCardEmptyState;
+            View prepaidCardEmptyState = ViewBindings.findChildViewById(rootView, id);
+            if (prepaidCardEmptyState == null) {
+                break missingId;
+            }
+            WidgetPrepaidCardEmptyStateBinding binding_prepaidCardEmptyState = WidgetPrepaidCardEmptyStateBinding.bind(prepaidCardEmptyState);
+
             id = R.id.rightGuideline;
             Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
             if (rightGuideline == null) {
@@ -259,7 +271,7 @@ public final class ActivityCardSettingBinding implements ViewBinding {
             return new ActivityCardSettingBinding((FrameLayout) rootView, btnCardMoreInfo,
                     btnRequestFirstPinCode, btnRequestSecondPinCode, cardSettingNoData,
                     cardSettingParent, firstPinCodeCard, icCardMoreInfo, ivRequestFirstPinCode,
-                    ivRequestSecondPinCode, leftGuideline, rightGuideline, secondPinCodeCard,
+                    ivRequestSecondPinCode, leftGuideline, binding_prepaidCardEmptyState, rightGuideline, secondPinCodeCard,
                     binding_toolbar, tvRequestFirstPinCode, tvRequestFirstPinCodeDescription,
                     tvRequestSecondPinCode, tvRequestSecondPinCodeDescription);
         }
