@@ -131,6 +131,51 @@ public final class FragmentCoinMainBinding implements ViewBinding {
   @NonNull
   public final TextView txtTransactionTitle;
 
+  @NonNull
+  public final AppCompatTextView coinCount;
+
+  @NonNull
+  public final ShimmerFrameLayout coinCountShimmerLayout;
+
+  @NonNull
+  public final ShimmerFrameLayout coinTransactionShimmerLayout;
+
+  @NonNull
+  public final AppCompatImageView icArrowLeftLottery1;
+
+  @NonNull
+  public final AppCompatImageView icArrowLeftLottery2;
+
+  @NonNull
+  public final AppCompatImageView icArrowLeftLottery3;
+
+  @NonNull
+  public final AppCompatImageView icArrowLeftLottery4;
+
+  @NonNull
+  public final AppCompatImageView icEmptyStateCoinTransaction;
+
+  @NonNull
+  public final ShimmerFrameLayout lotteryShimmerLayout;
+
+  @NonNull
+  public final AppCompatTextView txtActiveLottery1;
+
+  @NonNull
+  public final AppCompatTextView txtActiveLottery2;
+
+  @NonNull
+  public final AppCompatTextView txtActiveLottery3;
+
+  @NonNull
+  public final AppCompatTextView txtActiveLottery4;
+
+  @NonNull
+  public final AppCompatTextView txtEmptyStateCoinCount;
+
+  @NonNull
+  public final AppCompatTextView txtEmptyStateCoinTransaction;
+
   /**
    * Fields are stored exactly as given, with no checks. Instances are meant to come from bind,
    * which guarantees that every argument is non-null.
@@ -154,7 +199,22 @@ public final class FragmentCoinMainBinding implements ViewBinding {
       @NonNull TextView transactionsNoDataTitle,
       @NonNull ShimmerFrameLayout transactionsShimmerView,
       @NonNull AppCompatTextView tvCoinCount, @NonNull AppCompatTextView tvLotteryNoData,
-      @NonNull TextView txtLotteryTitle, @NonNull TextView txtTransactionTitle) {
+      @NonNull TextView txtLotteryTitle, @NonNull TextView txtTransactionTitle,
+      @NonNull AppCompatTextView coinCount,
+      @NonNull ShimmerFrameLayout coinCountShimmerLayout,
+      @NonNull ShimmerFrameLayout coinTransactionShimmerLayout,
+      @NonNull AppCompatImageView icArrowLeftLottery1,
+      @NonNull AppCompatImageView icArrowLeftLottery2,
+      @NonNull AppCompatImageView icArrowLeftLottery3,
+      @NonNull AppCompatImageView icArrowLeftLottery4,
+      @NonNull AppCompatImageView icEmptyStateCoinTransaction,
+      @NonNull ShimmerFrameLayout lotteryShimmerLayout,
+      @NonNull AppCompatTextView txtActiveLottery1,
+      @NonNull AppCompatTextView txtActiveLottery2,
+      @NonNull AppCompatTextView txtActiveLottery3,
+      @NonNull AppCompatTextView txtActiveLottery4,
+      @NonNull AppCompatTextView txtEmptyStateCoinCount,
+      @NonNull AppCompatTextView txtEmptyStateCoinTransaction) {
     this.rootView = rootView;
     this.allTransactions = allTransactions;
     this.bgCoin = bgCoin;
@@ -189,6 +249,21 @@ public final class FragmentCoinMainBinding implements ViewBinding {
     this.tvLotteryNoData = tvLotteryNoData;
     this.txtLotteryTitle = txtLotteryTitle;
     this.txtTransactionTitle = txtTransactionTitle;
+    this.coinCount = coinCount;
+    this.coinCountShimmerLayout = coinCountShimmerLayout;
+    this.coinTransactionShimmerLayout = coinTransactionShimmerLayout;
+    this.icArrowLeftLottery1 = icArrowLeftLottery1;
+    this.icArrowLeftLottery2 = icArrowLeftLottery2;
+    this.icArrowLeftLottery3 = icArrowLeftLottery3;
+    this.icArrowLeftLottery4 = icArrowLeftLottery4;
+    this.icEmptyStateCoinTransaction = icEmptyStateCoinTransaction;
+    this.lotteryShimmerLayout = lotteryShimmerLayout;
+    this.txtActiveLottery1 = txtActiveLottery1;
+    this.txtActiveLottery2 = txtActiveLottery2;
+    this.txtActiveLottery3 = txtActiveLottery3;
+    this.txtActiveLottery4 = txtActiveLottery4;
+    this.txtEmptyStateCoinCount = txtEmptyStateCoinCount;
+    this.txtEmptyStateCoinTransaction = txtEmptyStateCoinTransaction;
   }
 
   /**
@@ -434,6 +509,96 @@ public final class FragmentCoinMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.coinCount;
+      AppCompatTextView coinCount = ViewBindings.findChildViewById(rootView, id);
+      if (coinCount == null) {
+        break missingId;
+      }
+
+      id = R.id.coinCountShimmerLayout;
+      ShimmerFrameLayout coinCountShimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (coinCountShimmerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.coinTransactionShimmerLayout;
+      ShimmerFrameLayout coinTransactionShimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (coinTransactionShimmerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.icArrowLeftLottery1;
+      AppCompatImageView icArrowLeftLottery1 = ViewBindings.findChildViewById(rootView, id);
+      if (icArrowLeftLottery1 == null) {
+        break missingId;
+      }
+
+      id = R.id.icArrowLeftLottery2;
+      AppCompatImageView icArrowLeftLottery2 = ViewBindings.findChildViewById(rootView, id);
+      if (icArrowLeftLottery2 == null) {
+        break missingId;
+      }
+
+      id = R.id.icArrowLeftLottery3;
+      AppCompatImageView icArrowLeftLottery3 = ViewBindings.findChildViewById(rootView, id);
+      if (icArrowLeftLottery3 == null) {
+        break missingId;
+      }
+
+      id = R.id.icArrowLeftLottery4;
+      AppCompatImageView icArrowLeftLottery4 = ViewBindings.findChildViewById(rootView, id);
+      if (icArrowLeftLottery4 == null) {
+        break missingId;
+      }
+
+      id = R.id.icEmptyStateCoinTransaction;
+      AppCompatImageView icEmptyStateCoinTransaction = ViewBindings.findChildViewById(rootView, id);
+      if (icEmptyStateCoinTransaction == null) {
+        break missingId;
+      }
+
+      id = R.id.lotteryShimmerLayout;
+      ShimmerFrameLayout lotteryShimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (lotteryShimmerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.txtActiveLottery1;
+      AppCompatTextView txtActiveLottery1 = ViewBindings.findChildViewById(rootView, id);
+      if (txtActiveLottery1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtActiveLottery2;
+      AppCompatTextView txtActiveLottery2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtActiveLottery2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtActiveLottery3;
+      AppCompatTextView txtActiveLottery3 = ViewBindings.findChildViewById(rootView, id);
+      if (txtActiveLottery3 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtActiveLottery4;
+      AppCompatTextView txtActiveLottery4 = ViewBindings.findChildViewById(rootView, id);
+      if (txtActiveLottery4 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEmptyStateCoinCount;
+      AppCompatTextView txtEmptyStateCoinCount = ViewBindings.findChildViewById(rootView, id);
+      if (txtEmptyStateCoinCount == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEmptyStateCoinTransaction;
+      AppCompatTextView txtEmptyStateCoinTransaction = ViewBindings.findChildViewById(rootView, id);
+      if (txtEmptyStateCoinTransaction == null) {
+        break missingId;
+      }
+
       // The cast assumes the root view of the inflated layout is a FrameLayout. Any other root
       // type throws ClassCastException here, even though every child lookup succeeded.
       return new FragmentCoinMainBinding((FrameLayout) rootView, allTransactions, bgCoin,
@@ -443,7 +608,7 @@ public final class FragmentCoinMainBinding implements ViewBinding {
           lotterySection, lotterySectionParent, rightGuideline, rightImageGuideline, spacer,
           binding_toolbar, transactionDivider, transactionSection, transactionSectionParent,
           transactionsNoDataImage, transactionsNoDataTitle, transactionsShimmerView, tvCoinCount,
-          tvLotteryNoData, txtLotteryTitle, txtTransactionTitle);
+          tvLotteryNoData, txtLotteryTitle, txtTransactionTitle, coinCount, coinCountShimmerLayout, coinTransactionShimmerLayout, icArrowLeftLottery1, icArrowLeftLottery2, icArrowLeftLottery3, icArrowLeftLottery4, icEmptyStateCoinTransaction, lotteryShimmerLayout, txtActiveLottery1, txtActiveLottery2, txtActiveLottery3, txtActiveLottery4, txtEmptyStateCoinCount, txtEmptyStateCoinTransaction);
     }
     // Control reaches this line only through a break, so id is always the id of the first missing
     // view. getResourceName turns that id into its package:type/entry name for the message.

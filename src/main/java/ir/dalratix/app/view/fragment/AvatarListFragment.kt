@@ -24,12 +24,12 @@ import unnamed.ViewUpdateAction
  * than fragment arguments, so they are not restored if the fragment is recreated.
  */
 class AvatarListFragment : BaseFragment() {
-    private lateinit var binding: FragmentAvatarListBinding
-    private var selectedAvatar: String? = null
-    private var avatars: MutableLiveData<List<AvatarModel>>? = null
+    lateinit var binding: FragmentAvatarListBinding
+    @JvmField var selectedAvatar: String? = null
+    var avatars: MutableLiveData<List<AvatarModel>>? = null
     private var loading: MutableLiveData<Boolean>? = null
     private var onRefreshData: (() -> Unit)? = null
-    private var onClickAvatar: ((String) -> Unit)? = null
+    var onClickAvatar: ((String) -> Unit)? = null
 
     /**
      * Call before the view is created: onViewCreated reads these fields once to attach observers

@@ -30,6 +30,17 @@ class CoinMainFragment : BaseFragment() {
     private var coinEmptyStateLiveData: MutableLiveData<EmptyStateCause>? = null
     private var activeLotteryEmptyStateLiveData: MutableLiveData<EmptyStateCause>? = null
     private var transactionNoDataLiveData: MutableLiveData<EmptyStateCause>? = null
+
+    // The view models post the cause alone; these give the state it stands for and, for a
+    // network or server failure, the text that NoData shows for it.
+    private val EmptyStateCause.type: EmptyStateType
+        get() = when (this) {
+            EmptyStateCause.None -> EmptyStateType.NONE
+            EmptyStateCause.Data -> EmptyStateType.NO_DATA
+            else -> EmptyStateType.ERROR
+        }
+    private val EmptyStateCause.message: String
+        get() = getString(if (this == EmptyStateCause.Internet) R.string.error_no_network else R.string.error_server_unknown)
     private var coinCountLiveData: MutableLiveData<Int>? = null
     private var lotteriesLiveData: MutableLiveData<List<LotteryModel>>? = null
     private var coinCountLoadingLiveData: MutableLiveData<Boolean>? = null
