@@ -32,17 +32,15 @@ class ScreenActionInvoker(val target: Any?, val kind: Int) : () -> Any? {
             1 -> {
                 val activity = target as LockSettingActivity
                 activity.viewModel.lockForgetClicked()
-                val description = activity.getString(R.string.lock_pin_code_forget_description)
-                // The positive button runs kind 2 of ActivityCallbackInvoker on the same activity;
-                // the view model is told about the click before the dialog opens.
+                // The positive button clears the forgotten PIN; the view model is told about the
+                // click before the dialog opens.
                 DialogManager.showConfirmationDialog(
                     activity,
-                    description = description,
-                    icon = R.mipmap.ic_lock_pin_forget,
-                    positiveTitle = activity.getString(R.string.lock_pin_code_forget_positive_title),
-                    negativeTitle = activity.getString(R.string.lock_pin_code_forget_negative_title),
-                    cancelable = true,
-                    onPositiveClick = ActivityCallbackInvoker(activity, 2),
+                    message = activity.getString(R.string.lock_pin_code_forget_description),
+                    imageRes = R.mipmap.ic_lock_pin_forget,
+                    positiveButtonText = activity.getString(R.string.lock_pin_code_forget_positive_title),
+                    negativeButtonText = activity.getString(R.string.lock_pin_code_forget_negative_title),
+                    onPositive = { activity.viewModel.forgetPinCode() },
                 )
                 Unit
             }
@@ -52,7 +50,7 @@ class ScreenActionInvoker(val target: Any?, val kind: Int) : () -> Any? {
             }
             // Kinds 3 and 4 return a real value to the caller, while the other kinds return Unit
             // and are run only for their effect.
-            3 -> (target as NavBackStackEntry).m.savedStateHandle
+            3 -> (target as NavBackStackEntry).savedStateHandle
             // The target must be a non-null String pattern, or the cast throws before the builder
             // runs.
             4 -> NavDeepLink.Builder().setUriPattern(target as String).build()
