@@ -1,16 +1,14 @@
 package repository
 
+import testsupport.SignedInChildTest
 import android.app.Application
-import android.content.Context
 import androidx.room.Room
 import base.Error
 import base.Result
-import db.AppDatabase
 import di.NetworkModule
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import model.Family
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -18,15 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import preferences.ChildPreferences
-import remote.middleware.CertificateChecker
-import remote.middleware.HeaderInterceptor
 import source.local.FamilyCachedDataSource
 import source.remote.FamilyRemoteDataSource
-import stub.server.BankServer
-import util.env.RuntimeConfig
 
 /**
  * Two rules the family, home and wallet jobs rest on, through the app's own network module, data
@@ -36,27 +28,10 @@ import util.env.RuntimeConfig
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class FamilyCacheAndTokenRefreshTest {
-    private val server = BankServer().start()
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val prefs = ChildPreferences(
-        context.getSharedPreferences("plain", Context.MODE_PRIVATE),
-        context.getSharedPreferences("secured", Context.MODE_PRIVATE)
-    )
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+class FamilyCacheAndTokenRefreshTest : SignedInChildTest() {
     private val repository: FamilyRepository
 
     init {
-        RuntimeConfig.env = server.environment()
-        val session = server.bank.signIn(server.bank.child)
-        prefs.saveUserAccessToken(server.bank.accessTokenOf(session), session.refreshToken, 3600)
-        val headers = HeaderInterceptor(prefs)
-        val authenticator = NetworkModule.provideTokenAuthenticator(
-            NetworkModule.provideTokenRefresher(NetworkModule.provideRefreshTokenApiService(), prefs)
-        )
-        val retrofit = NetworkModule.provideRetrofit(
-            NetworkModule.provideOkHttpClient(headers, authenticator, CertificateChecker())
-        )
         repository = FamilyRepository(
             FamilyRemoteDataSource(
                 NetworkModule.provideFamilyApiService(retrofit),
@@ -66,12 +41,6 @@ class FamilyCacheAndTokenRefreshTest {
             ),
             FamilyCachedDataSource(db.familyDAO())
         )
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        db.close()
     }
 
     @Test

@@ -1,10 +1,8 @@
 package feature.cardToCard
 
+import testsupport.SignedInChildTest
 import android.app.Application
-import android.content.Context
 import android.os.Looper
-import androidx.room.Room
-import db.AppDatabase
 import di.NetworkModule
 import events.AdTraceLogger
 import events.FirebaseLogger
@@ -30,18 +28,13 @@ import feature.cardToCard.ui.model.CardTransferContactUiModel
 import feature.cardToCard.ui.model.TransferType
 import firebase.EventManager
 import ir.dalratix.app.di.FirebaseModule
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import preferences.ChildPreferences
-import remote.middleware.CertificateChecker
-import remote.middleware.HeaderInterceptor
 import repository.CardRepository
 import repository.FamilyRepository
 import repository.ProfileRepository
@@ -55,12 +48,10 @@ import source.local.LocalProfileDataSource
 import source.remote.CardRemoteDataSource
 import source.remote.FamilyRemoteDataSource
 import source.remote.RemoteProfileDataSource
-import stub.server.BankServer
 import usecase.CardRepositoryUseCase
 import usecase.FamilyRepositoryUseCase
 import usecase.ProfileRepositoryUseCase
 import usecase.WalletRepositoryUseCase
-import util.env.RuntimeConfig
 
 /**
  * Card-to-card transfer (job 14) through CardTransferViewModel, the card-transfer use cases,
@@ -69,27 +60,10 @@ import util.env.RuntimeConfig
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CardTransferViewModelTest {
-    private val server = BankServer().start()
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val prefs = ChildPreferences(
-        context.getSharedPreferences("plain", Context.MODE_PRIVATE),
-        context.getSharedPreferences("secured", Context.MODE_PRIVATE)
-    )
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+class CardTransferViewModelTest : SignedInChildTest() {
     private val viewModel: CardTransferViewModel
 
     init {
-        RuntimeConfig.env = server.environment()
-        val session = server.bank.signIn(server.bank.child)
-        prefs.saveUserAccessToken(server.bank.accessTokenOf(session), session.refreshToken, 3600)
-        val headers = HeaderInterceptor(prefs)
-        val authenticator = NetworkModule.provideTokenAuthenticator(
-            NetworkModule.provideTokenRefresher(NetworkModule.provideRefreshTokenApiService(), prefs)
-        )
-        val retrofit = NetworkModule.provideRetrofit(
-            NetworkModule.provideOkHttpClient(headers, authenticator, CertificateChecker())
-        )
         val analytics = FirebaseModule.provideFirebaseAnalyticsInstance(context)
         val events = EventManager(analytics)
         val local = LocalProfileDataSource(db.userDAO(), db.childDAO(), db.avatarDAO())
@@ -134,12 +108,6 @@ class CardTransferViewModelTest {
             UpdateCardTransferStatusUseCase(transfers), SaveCardTransferUseCase(transfers), events,
             SendEventUseCase(FirebaseLogger(analytics), AdTraceLogger())
         )
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        db.close()
     }
 
     private fun waitFor(done: () -> Boolean) {

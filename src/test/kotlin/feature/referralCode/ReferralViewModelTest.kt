@@ -1,10 +1,8 @@
 package feature.referralCode
 
+import testsupport.SignedInChildTest
 import android.app.Application
-import android.content.Context
 import android.os.Looper
-import androidx.room.Room
-import db.AppDatabase
 import di.NetworkModule
 import events.AdTraceLogger
 import events.FirebaseLogger
@@ -19,24 +17,17 @@ import feature.referralCode.ui.ReferralViewModel
 import feature.referralCode.ui.di.NetworkModule as ReferralNetworkModule
 import firebase.EventManager
 import ir.dalratix.app.di.FirebaseModule
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import preferences.ChildPreferences
-import remote.middleware.CertificateChecker
-import remote.middleware.HeaderInterceptor
 import repository.ProfileRepository
 import source.ProfileDataSource
 import source.local.LocalProfileDataSource
 import source.remote.RemoteProfileDataSource
-import stub.server.BankServer
 import usecase.ProfileRepositoryUseCase
-import util.env.RuntimeConfig
 
 /**
  * The referral page's data (job 40) through ReferralViewModel, the referral use cases, repository,
@@ -45,27 +36,10 @@ import util.env.RuntimeConfig
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ReferralViewModelTest {
-    private val server = BankServer().start()
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val prefs = ChildPreferences(
-        context.getSharedPreferences("plain", Context.MODE_PRIVATE),
-        context.getSharedPreferences("secured", Context.MODE_PRIVATE)
-    )
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+class ReferralViewModelTest : SignedInChildTest() {
     private val viewModel: ReferralViewModel
 
     init {
-        RuntimeConfig.env = server.environment()
-        val session = server.bank.signIn(server.bank.child)
-        prefs.saveUserAccessToken(server.bank.accessTokenOf(session), session.refreshToken, 3600)
-        val headers = HeaderInterceptor(prefs)
-        val authenticator = NetworkModule.provideTokenAuthenticator(
-            NetworkModule.provideTokenRefresher(NetworkModule.provideRefreshTokenApiService(), prefs)
-        )
-        val retrofit = NetworkModule.provideRetrofit(
-            NetworkModule.provideOkHttpClient(headers, authenticator, CertificateChecker())
-        )
         val referrals = ReferralRepository(
             ReferralDataSource(ReferralNetworkModule.provideReferralApiServices(retrofit)).apply { childPreferences = prefs }
         )
@@ -87,12 +61,6 @@ class ReferralViewModelTest {
             GetSummaryReferrerUseCase(referrals), GetReferrerUserRewardUseCase(referrals), profile,
             SendEventUseCase(FirebaseLogger(analytics), AdTraceLogger())
         )
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        db.close()
     }
 
     @Test

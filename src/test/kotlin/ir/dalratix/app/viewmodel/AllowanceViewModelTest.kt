@@ -1,25 +1,18 @@
 package ir.dalratix.app.viewmodel
 
+import testsupport.SignedInChildTest
 import android.app.Application
-import android.content.Context
 import android.os.Looper
-import androidx.room.Room
-import db.AppDatabase
 import di.NetworkModule
 import firebase.EventManager
 import ir.dalratix.app.di.FirebaseModule
 import ir.dalratix.app.model.EmptyStateCause
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import preferences.ChildPreferences
-import remote.middleware.CertificateChecker
-import remote.middleware.HeaderInterceptor
 import repository.AllowanceRepository
 import repository.FamilyRepository
 import repository.ProfileRepository
@@ -31,12 +24,10 @@ import source.local.FamilyCachedDataSource
 import source.local.LocalProfileDataSource
 import source.remote.FamilyRemoteDataSource
 import source.remote.RemoteProfileDataSource
-import stub.server.BankServer
 import usecase.AllowanceRepositoryUseCase
 import usecase.FamilyRepositoryUseCase
 import usecase.ProfileRepositoryUseCase
 import usecase.TimeRepositoryUseCases
-import util.env.RuntimeConfig
 
 /**
  * The allowance list (job 29) through AllowanceViewModel, the allowance use case, repository, data
@@ -45,27 +36,10 @@ import util.env.RuntimeConfig
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AllowanceViewModelTest {
-    private val server = BankServer().start()
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val prefs = ChildPreferences(
-        context.getSharedPreferences("plain", Context.MODE_PRIVATE),
-        context.getSharedPreferences("secured", Context.MODE_PRIVATE)
-    )
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+class AllowanceViewModelTest : SignedInChildTest() {
     private val viewModel: AllowanceViewModel
 
     init {
-        RuntimeConfig.env = server.environment()
-        val session = server.bank.signIn(server.bank.child)
-        prefs.saveUserAccessToken(server.bank.accessTokenOf(session), session.refreshToken, 3600)
-        val headers = HeaderInterceptor(prefs)
-        val authenticator = NetworkModule.provideTokenAuthenticator(
-            NetworkModule.provideTokenRefresher(NetworkModule.provideRefreshTokenApiService(), prefs)
-        )
-        val retrofit = NetworkModule.provideRetrofit(
-            NetworkModule.provideOkHttpClient(headers, authenticator, CertificateChecker())
-        )
         val events = EventManager(FirebaseModule.provideFirebaseAnalyticsInstance(context))
         val local = LocalProfileDataSource(db.userDAO(), db.childDAO(), db.avatarDAO())
         val profile = ProfileRepositoryUseCase(
@@ -97,12 +71,6 @@ class AllowanceViewModelTest {
             )
         )
         viewModel = AllowanceViewModel(allowances, profile, events)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        db.close()
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -1,25 +1,19 @@
 package ir.dalratix.app.viewmodel
 
+import testsupport.SignedInChildTest
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import androidx.room.Room
-import db.AppDatabase
 import di.NetworkModule
 import firebase.EventManager
 import io.tus.android.client.TusPreferencesURLStore
 import ir.dalratix.app.di.FirebaseModule
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import preferences.ChildPreferences
-import remote.middleware.CertificateChecker
-import remote.middleware.HeaderInterceptor
 import repository.CoinRepository
 import repository.LotteryRepository
 import repository.PiggyRepository
@@ -28,11 +22,9 @@ import source.LotteryDataSource
 import source.PiggyDataSource
 import source.local.PiggyCachedDataSource
 import source.remote.PiggyRemoteDataSource
-import stub.server.BankServer
 import usecase.CoinRepositoryUseCase
 import usecase.LotteryRepositoryUseCase
 import usecase.PiggyRepositoryUseCase
-import util.env.RuntimeConfig
 
 /**
  * The coin club page (job 28) through CoinViewModel, the coin use case, repository, data source
@@ -41,27 +33,10 @@ import util.env.RuntimeConfig
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CoinViewModelTest {
-    private val server = BankServer().start()
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val prefs = ChildPreferences(
-        context.getSharedPreferences("plain", Context.MODE_PRIVATE),
-        context.getSharedPreferences("secured", Context.MODE_PRIVATE)
-    )
-    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+class CoinViewModelTest : SignedInChildTest() {
     private val viewModel: CoinViewModel
 
     init {
-        RuntimeConfig.env = server.environment()
-        val session = server.bank.signIn(server.bank.child)
-        prefs.saveUserAccessToken(server.bank.accessTokenOf(session), session.refreshToken, 3600)
-        val headers = HeaderInterceptor(prefs)
-        val authenticator = NetworkModule.provideTokenAuthenticator(
-            NetworkModule.provideTokenRefresher(NetworkModule.provideRefreshTokenApiService(), prefs)
-        )
-        val retrofit = NetworkModule.provideRetrofit(
-            NetworkModule.provideOkHttpClient(headers, authenticator, CertificateChecker())
-        )
         val cachedPiggies = PiggyCachedDataSource(db.piggyDAO())
         val piggies = PiggyRemoteDataSource(
             cachedPiggies, prefs, NetworkModule.providePiggyApiService(retrofit),
@@ -76,12 +51,6 @@ class CoinViewModelTest {
             LotteryRepositoryUseCase(LotteryRepository(LotteryDataSource(NetworkModule.provideLotteryApiServices(retrofit), prefs))),
             EventManager(FirebaseModule.provideFirebaseAnalyticsInstance(context))
         )
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        db.close()
     }
 
     @Test
