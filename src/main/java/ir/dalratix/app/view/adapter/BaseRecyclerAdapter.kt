@@ -58,15 +58,6 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder>(objects: Lis
         notifyDataSetChanged()
     }
 
-    fun refreshList(items: List<T>) = submitList(items)
-    fun updateList(items: List<T>) = submitList(items)
-    fun updateItemList(items: List<T>) = submitList(items)
-    fun update(items: List<T>) = submitList(items)
-
-    var dataSet: List<T>
-        get() = objects
-        set(value) = submitList(value)
-
     @SuppressLint("NotifyDataSetChanged")
     fun clear() {
         objects.clear()

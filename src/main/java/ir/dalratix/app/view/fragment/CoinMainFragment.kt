@@ -260,7 +260,7 @@ class CoinMainFragment : BaseFragment() {
     private fun FragmentCoinMainBinding.refreshLotteries(lotteries: List<LotteryModel>) {
         var lotteriesCopy = lotteries.map { it.copy() }.toMutableList()
         lotteriesCopy = lotteriesCopy.filter { !it.isEnded }.toMutableList()
-        (lotteryList.adapter as? LotteryCoinPageAdapter)?.refreshList(lotteriesCopy)
+        (lotteryList.adapter as? LotteryCoinPageAdapter)?.submitList(lotteriesCopy)
     }
 
     /**
@@ -335,7 +335,7 @@ class CoinMainFragment : BaseFragment() {
      * The adapter receives a new mutable list, not the LiveData's list.
      */
     private fun refreshCoinTransactions(transactions: List<CoinTransactionModel>) {
-        (binding.coinTransactionsList.adapter as? CoinTransactionAdapter)?.refreshList(transactions.toMutableList())
+        (binding.coinTransactionsList.adapter as? CoinTransactionAdapter)?.submitList(transactions.toMutableList())
     }
 
     /**

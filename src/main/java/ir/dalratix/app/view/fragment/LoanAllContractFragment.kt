@@ -82,7 +82,7 @@ class LoanAllContractFragment : BaseFragment() {
     private fun onContractsReceived(list: List<LoanContractModel>) {
         // This is a nullable cast, so an unset adapter skips the update instead of throwing.
         val adapter = binding.contractList.adapter as LoanContractAdapter?
-        adapter?.update(list)
+        adapter?.submitList(list)
     }
 
 

@@ -82,7 +82,7 @@ class LotteryHistoryListFragment : BaseFragment() {
             // A null list is ignored. An empty list is still passed to the adapter, so old rows
             // are cleared before the empty state shows.
             it?.run {
-                (binding.oldLotteriesList.adapter as OldLotteryAdapter).dataSet = this
+                (binding.oldLotteriesList.adapter as OldLotteryAdapter).submitList(this)
 
                 if (this.isEmpty()) {
                     showOldLotteriesEmptyState()

@@ -105,7 +105,7 @@ class LotteryListFragment : BaseFragment() {
             } else {
                 result.count()
             }
-            (binding.activeLotteryList.adapter as ActiveLotteryAdapter).updateList(
+            (binding.activeLotteryList.adapter as ActiveLotteryAdapter).submitList(
                 result.take(
                     maxToBind
                 ).toMutableList()
@@ -127,7 +127,7 @@ class LotteryListFragment : BaseFragment() {
 
         }
         oldLotteries?.observe(viewLifecycleOwner) { result ->
-            (binding.oldLotteryList.adapter as OldLotteryAdapter).updateList(result)
+            (binding.oldLotteryList.adapter as OldLotteryAdapter).submitList(result)
             binding.lotteryHistoryParent.visibleIf { result.isNotEmpty() }
             // The history link appears only when at least one old lottery exists.
             binding.allLotteryHistory.visibleIf { result.isNotEmpty() }

@@ -282,7 +282,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
             val list = viewModel.lotteryRewards.value
             // A null or empty list leaves the adapter and prize section untouched.
             if (list != null && list.isNotEmpty()) {
-                (binding.rewardList.adapter as LotteryRewardAdapter).updateItemList(list)
+                (binding.rewardList.adapter as LotteryRewardAdapter).submitList(list)
                 animateLotteryPrizeSection()
             }
         })
