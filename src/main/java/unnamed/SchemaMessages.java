@@ -3,7 +3,6 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.ColorInfo;
 import androidx.media3.common.MediaItem;
 import androidx.media3.extractor.Extractor;
@@ -20,6 +19,7 @@ import com.google.crypto.tink.internal.ProtoParametersSerialization;
 import com.google.crypto.tink.internal.Serialization;
 import com.google.crypto.tink.proto.AesGcmSivKeyFormat;
 import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -38,7 +38,7 @@ import org.apache.commons.lang3.function.FailableIntToDoubleFunction;
 /**
  * One class serving several single-method interfaces; kind only affects fromBundle.
  */
-public final class SchemaMessages implements ParametersSerializer.ParametersSerializationFunction, Bundleable.Creator, FailableIntToDoubleFunction, ExtractorsFactory {
+public final class SchemaMessages implements ParametersSerializer.ParametersSerializationFunction, FailableIntToDoubleFunction, ExtractorsFactory {
     
         public final int kind;
 
@@ -46,7 +46,7 @@ public final class SchemaMessages implements ParametersSerializer.ParametersSeri
         this.kind = kind;
     }
 
-    public static Provider createProvider(DaggerApp_HiltComponents_SingletonC.SingletonCImpl component, int id) {
+    public static Provider provider(DaggerApp_HiltComponents_SingletonC.SingletonCImpl component, int id) {
         // DoubleCheck wraps the switching provider so the instance for id is created once and then
         // reused.
         return DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider(component, id));
@@ -97,7 +97,13 @@ public final class SchemaMessages implements ParametersSerializer.ParametersSeri
 		return ProtoParametersSerialization.create(KeyTemplate.newBuilder()
 				.setTypeUrl("type.googleapis.com/google.crypto.tink.AesGcmSivKey")
 				.setValue(AesGcmSivKeyFormat.newBuilder().setKeySize((aesGcmSivParameters).getKeySizeBytes()).build().toByteString())
-				.setOutputPrefixType(com.google.crypto.tink.aead.c.a((aesGcmSivParameters).getVariant())).build());
+				.setOutputPrefixType(outputPrefixType((aesGcmSivParameters).getVariant())).build());
+    }
+
+    private static OutputPrefixType outputPrefixType(AesGcmSivParameters.Variant variant) {
+        if (variant == AesGcmSivParameters.Variant.TINK) return OutputPrefixType.TINK;
+        if (variant == AesGcmSivParameters.Variant.CRUNCHY) return OutputPrefixType.CRUNCHY;
+        return OutputPrefixType.RAW;
     }
     
     @Override
@@ -106,8 +112,7 @@ public final class SchemaMessages implements ParametersSerializer.ParametersSeri
 					return 0.0;
 				}
     
-    @Override
-        public final Bundleable fromBundle(Bundle bundle) {
+        public final Object fromBundle(Bundle bundle) {
 					// Only kind 2 yields a ColorInfo; every other kind, including 0, reads a
 					// MediaItem.LocalConfiguration.
 					switch (kind) {
