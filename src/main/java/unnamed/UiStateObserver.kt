@@ -37,6 +37,7 @@ import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import model.UserType
 
@@ -57,18 +58,17 @@ class UiStateObserver(val target: Any, val kind: Int) : (Any?) -> Unit {
                 // always emit a non-null state.
                 val cause = value as EmptyStateCause?
                 when (cause) {
-                    EmptyStateCause.LOADING -> fragment.showLoading()
-                    EmptyStateCause.EMPTY, EmptyStateCause.ERROR -> {
+                    EmptyStateCause.Data, EmptyStateCause.Internet, EmptyStateCause.Server -> {
                         fragment.binding.allowancePageParent.hide()
                         // Empty and error both show the same no-data view; the cause decides its
                         // look, and the retry goes back to this fragment.
                         fragment.binding.pageNoData.changeState(
                             cause,
                             fragment.getString(R.string.child_allowance_transaction_no_data),
-                            RetryCallback(fragment, 0)
+                            ViewClickDispatcher(fragment, 0)
                         )
                     }
-                    EmptyStateCause.NONE -> fragment.binding.allowancePageParent.show()
+                    EmptyStateCause.None -> fragment.binding.allowancePageParent.show()
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -114,8 +114,10 @@ class UiStateObserver(val target: Any, val kind: Int) : (Any?) -> Unit {
                 val serializer = target as ContextualSerializer<*>
                 val builder = value as ClassSerialDescriptorBuilder
                 // With no fallback serializer the annotations become an empty list rather than
-                // null.
-                builder.annotations = serializer.fallbackSerializer?.descriptor?.annotations.orEmpty()
+                // null. The fallback is private to the library class, so it is read reflectively.
+                val fallbackSerializer = ContextualSerializer::class.java.getDeclaredField("fallbackSerializer")
+                    .apply { isAccessible = true }.get(serializer) as KSerializer<*>?
+                builder.annotations = fallbackSerializer?.descriptor?.annotations.orEmpty()
             }
 
             6 -> {
@@ -142,7 +144,7 @@ class UiStateObserver(val target: Any, val kind: Int) : (Any?) -> Unit {
                             val items = if (piggy.items.size > 3) {
                                 // Sorted by balance, highest first; with five items of balance 1,
                                 // 9, 4, 7, 2 the list becomes 9, 7, 4.
-                                piggy.items.sortedBy { it.balance }.reversed().subList(0, 3)
+                                piggy.items.sortedBy { it.savedValue }.reversed().subList(0, 3)
                             } else {
                                 piggy.items
                             }
@@ -191,8 +193,8 @@ class UiStateObserver(val target: Any, val kind: Int) : (Any?) -> Unit {
             11 -> {
                 val fragment = target as LotteryPiggyMoreDetailsFragment
                 if (value as Boolean) {
-                    // Loading prepares the screen before the indicator starts.
-                    fragment.prepareForLoading()
+                    // Loading shows the list again before the indicator starts.
+                    fragment.showTransactionList()
                     fragment.binding.piggyTransactionsLoading.start()
                 } else {
                     fragment.binding.piggyTransactionsLoading.stop()
@@ -222,8 +224,8 @@ class UiStateObserver(val target: Any, val kind: Int) : (Any?) -> Unit {
                     DialogManager.showPiggyTypeDialogDialog(
                         fragment.context,
                         fragment.viewModel.activeLottery,
-                        PiggyTypeCallback(fragment, 3),
-                        PiggyDialogCallback(fragment, 5)
+                        NavigationActionRunner(fragment, 3)::invoke,
+                        ActivityActionFunction(fragment, 5)::invoke
                     )
                 }
             }

@@ -72,6 +72,7 @@ class PiggyViewModel @Inject constructor(
     val piggyListLoading = MutableLiveData<Boolean>()
     val piggyEmptyState = MutableLiveData<EmptyStateCause?>()
     val piggyLoading = MutableLiveData<Boolean>()
+    val showPiggyTypeDialog = MutableLiveData<Boolean>()
 
     val piggyCredit = MutableLiveData<Long>()
     val piggyCreditLoading = MutableLiveData<Boolean>()

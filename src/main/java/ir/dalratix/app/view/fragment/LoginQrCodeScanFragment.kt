@@ -20,7 +20,7 @@ class LoginQrCodeScanFragment : BaseFragment() {
     override fun fragmentTag(): String = "LoginQrCodeScanFragment"
 
     private lateinit var binding: FragmentLoginQrCodeScanBinding
-    private var codeScanner: CodeScanner? = null
+    var codeScanner: CodeScanner? = null
     private var onDecodeChildToken: ((String) -> Unit)? = null
     private var onScanError: MutableLiveData<Boolean>? = null
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class LotteryPiggyMoreDetailsFragment : BaseFragment() {
 
     private lateinit var viewModel: PiggyViewModel
-    private lateinit var binding: FragmentLotteryPiggyMoreDetailsBinding
+    lateinit var binding: FragmentLotteryPiggyMoreDetailsBinding
 
     override fun fragmentTag(): String {
         return "LotteryPiggyMoreDetailsFragment"
@@ -188,7 +188,7 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
      * Showing the list again lets the load-state listener react. It hides the list again if the
      * next refresh returns no rows.
      */
-    private fun showTransactionList(){
+    fun showTransactionList(){
         binding.apply {
             transactionsNoDataImage.gone()
             transactionsNoDataTitle.gone()
