@@ -1,6 +1,5 @@
 package unnamed
 
-import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.media3.common.Player
@@ -11,20 +10,18 @@ import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.ExtractorsFactory
 import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.extractor.ts.TsExtractor
-import com.fennolin.podchat.chat.file_manager.upload_file.PodUploader
-import com.fennolin.podchat.chat.messge.MessageManager
-import com.fennolin.podchat.persistance.UnreadMessagesDbHelper
-import com.fennolin.podchat.repository.ChatDataSource
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.reflect.ReflectionHelper
 import ir.dalratix.app.model.PiggyItemModel
 import ir.dalratix.app.view.activity.PiggyActivity
-import rx.functions.Action1
-import rx.functions.Func1
 
-/** Shared callback; [kind] selects which behaviour runs where an interface has more than one use. **/
-class CallbackAdapter2(private val target: Any, private val kind: Int) : ObjectConstructor<Any>, ActivityResultCallback<ActivityResult>, Func1<String?, Any?>, Action1<Any?>, ExtractorsFactory, ListenerSet.Event<Player.Listener> {
-    override fun call(p0: String?): Any? = UnreadMessagesDbHelper.e(target as UnreadMessagesDbHelper, p0)
+/**
+ * Shared callback; [kind] selects which behaviour runs where an interface has more than one use.
+ * The chat SDK's private lambdas (unread-message lookup, history response, upload failure) had no
+ * public counterpart and no caller of ours, and are not kept; ExtractorsFactory's other members
+ * are the interface's defaults.
+ **/
+class CallbackAdapter2(private val target: Any, private val kind: Int) : ObjectConstructor<Any>, ActivityResultCallback<ActivityResult>, ExtractorsFactory, ListenerSet.Event<Player.Listener> {
     /**
      * Invokes the constructor and returns the new instance of the class.
      */
@@ -51,8 +48,6 @@ class CallbackAdapter2(private val target: Any, private val kind: Int) : ObjectC
             throw ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e)
         }
     }
-    override fun createExtractors(p0: Uri?, p1: Map<String?, List<String?>?>?): Array<Extractor> = ExtractorsFactoryDelegates.createExtractors(this, p0, p1)
-    override fun experimentalSetTextTrackTranscodingEnabled(p0: Boolean): ExtractorsFactory = ExtractorsFactoryDelegates.experimentalSetTextTrackTranscodingEnabled(this, p0)
     /**
      * Kind 2 reports the captured video size; every other kind reports the available commands of
      * the captured player state.
@@ -73,18 +68,7 @@ class CallbackAdapter2(private val target: Any, private val kind: Int) : ObjectC
 
         // A missing extra is ignored, so the current piggy is kept.
         piggy?.let {
-            viewModel.setPiggy(it, true)
-        }
-    }
-    override fun setSubtitleParserFactory(p0: SubtitleParser.Factory?): ExtractorsFactory = ExtractorsFactoryDelegates.setSubtitleParserFactory(this, p0)
-    /**
-     * Kind 0 forwards a history response to the chat data source; any other kind treats the value
-     * as an upload failure.
-     */
-    override fun call(p0: Any?): Unit = when (kind) {
-        0 -> ChatDataSource.c(target as ChatDataSource, p0 as MessageManager.HistoryResponse)
-        else -> {
-            PodUploader.j(target as PodUploader.IPodUploadFileToPodSpace, p0 as Throwable)
+            viewModel.setPiggy(it)
         }
     }
     /**

@@ -22,7 +22,7 @@ import ir.dalratix.app.util.messageHandler.WarningEvent
 import ir.dalratix.app.view.activity.AddPiggyActivity
 import ir.dalratix.app.view.activity.MainActivity
 import ir.dalratix.app.view.activity.PiggyActivity
-import ir.dalratix.app.view.activity.SendButtonAnimationListener
+import ir.dalratix.app.view.activity.SendButtonAnimatorListener
 import ir.dalratix.app.view.activity.SupportChatActivity
 import ir.dalratix.app.view.adapter.FinanceAdapter
 import ir.dalratix.app.view.dialog.DialogManager
@@ -99,7 +99,7 @@ class PiggyUiCallback(val owner: Any, val caseId: Int) : (Any?) -> Any {
                     // 1000 gives 25; piggyGoal must be non-null and non-zero here or the float
                     // division yields Infinity or NaN.
                     val piggyChargePer = chargedAmount.toFloat() / it.piggyGoal()!! * 100
-                    updateProgress(binding.piggyProgress, piggyChargePer.toInt())
+                    animateProgress(binding.piggyProgress, piggyChargePer.toInt())
                 }
 
                 if (chargedAmount > 0) {
@@ -118,7 +118,7 @@ class PiggyUiCallback(val owner: Any, val caseId: Int) : (Any?) -> Any {
                             piggyAmountLeft.text = ""
 
                             lifecycleScope.launch {
-                                PiggyGoalAnimationCoroutine(binding).invoke()
+                                playPiggyGoalAnimation(binding)
                             }
                         } else {
 
@@ -143,7 +143,7 @@ class PiggyUiCallback(val owner: Any, val caseId: Int) : (Any?) -> Any {
                                         chargePiggyTitle.text =
                                             getString(R.string.piggy_reached_goal_time_title)
                                         lifecycleScope.launch {
-                                            PiggyGoalMissedJob(binding).run()
+                                            PiggyGoalMissedJob(binding)
                                         }
                                     } else {
                                         ivPiggyState.gone()
@@ -185,7 +185,7 @@ class PiggyUiCallback(val owner: Any, val caseId: Int) : (Any?) -> Any {
                                     chargePiggyTitle.text =
                                         getString(R.string.piggy_reached_goal_time_title)
                                     lifecycleScope.launch {
-                                        PiggyEmptyGoalMissedJob(binding).run()
+                                        PiggyGoalMissedJob(binding)
                                     }
                                 } else {
                                     ivPiggyState.gone()
@@ -203,7 +203,7 @@ class PiggyUiCallback(val owner: Any, val caseId: Int) : (Any?) -> Any {
 
                 // Runs on every update whatever branch was taken above, after the views are set.
                 lifecycleScope.launch {
-                    PiggyAnimationSequence(this@run).run()
+                    PiggyAnimationSequence(this@run)
                 }
             }
             8 -> {
@@ -223,7 +223,7 @@ class PiggyUiCallback(val owner: Any, val caseId: Int) : (Any?) -> Any {
                             sendButtonActive = true
                             YoYo.with(Techniques.BounceIn)
                                 .duration(300)
-                                .withListener(SendButtonAnimationListener(this))
+                                .withListener(SendButtonAnimatorListener(this))
                                 .playOn(binding.btnChatAction)
                         }
 

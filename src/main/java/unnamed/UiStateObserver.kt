@@ -16,6 +16,7 @@ import ir.dalratix.app.util.extension.start
 import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.util.messageHandler.ErrorEvent
 import ir.dalratix.app.util.messageHandler.WarningEvent
+import ir.dalratix.app.view.activity.AddPiggyActivity
 import ir.dalratix.app.view.activity.CoinActivity
 import ir.dalratix.app.view.activity.LoginActivity
 import ir.dalratix.app.view.activity.PiggyActivity
@@ -39,6 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import model.PiggyType
 import model.UserType
 
 /**
@@ -65,7 +67,7 @@ class UiStateObserver(val target: Any, val kind: Int) : (Any?) -> Unit {
                         fragment.binding.pageNoData.changeState(
                             cause,
                             fragment.getString(R.string.child_allowance_transaction_no_data),
-                            ViewClickDispatcher(fragment, 0)
+                            { fragment.onRefreshAllowances?.invoke() }
                         )
                     }
                     EmptyStateCause.None -> fragment.binding.allowancePageParent.show()
@@ -224,8 +226,17 @@ class UiStateObserver(val target: Any, val kind: Int) : (Any?) -> Unit {
                     DialogManager.showPiggyTypeDialogDialog(
                         fragment.context,
                         fragment.viewModel.activeLottery,
-                        NavigationActionRunner(fragment, 3)::invoke,
-                        ActivityActionFunction(fragment, 5)::invoke
+                        {
+                            // The attempt event is sent before the lottery intro opens.
+                            fragment.viewModel.sendChildPiggyAttemptEvent(PiggyType.LOTTERY.value)
+                            AddPiggyActivity.showPiggyIntro(fragment.activity, false)
+                        },
+                        {
+                            // The event carries the SIMPLE type value while the screen opened is
+                            // for the CHILD type.
+                            fragment.viewModel.sendChildPiggyAttemptEvent(PiggyType.SIMPLE.value)
+                            AddPiggyActivity.showAddPiggy(fragment.activity, PiggyType.CHILD, true)
+                        }
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package ir.dalratix.app.view.activity
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import com.karumi.dexter.Dexter
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.databinding.ActivityUpdatePiggyBinding
 import ir.dalratix.app.model.PiggyItemModel
@@ -134,6 +136,14 @@ class UpdatePiggyActivity : Hilt_UpdatePiggyActivity() {
             }
         )
 
+    }
+
+    /**
+     * Storage access for uploading the picked picture.
+     */
+    fun requestStoragePermission() {
+        Dexter.withContext(this).withPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .withListener(StoragePermissionListener(this)).check()
     }
 
     /**

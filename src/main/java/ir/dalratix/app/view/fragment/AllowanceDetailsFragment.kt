@@ -47,7 +47,7 @@ class AllowanceDetailsFragment : BaseFragment() {
     private var allowance: AllowanceModel? = null
     private var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null
     private var transactionEmptyState: MutableLiveData<EmptyStateCause>? = null
-    private var onRefreshAllowances: (() -> Unit)? = null
+    var onRefreshAllowances: (() -> Unit)? = null
     private var serverCurrentTime: Long? = null
 
     // Hides the transaction list and shows the "no data" title and image instead.

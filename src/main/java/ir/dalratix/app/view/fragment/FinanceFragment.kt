@@ -22,7 +22,7 @@ import ir.dalratix.app.viewmodel.FinanceViewModel
 @AndroidEntryPoint
 class FinanceFragment : Hilt_FinanceFragment() {
 
-    private lateinit var binding: FragmentFinanceBinding
+    lateinit var binding: FragmentFinanceBinding
     private val viewModel: FinanceViewModel by viewModels()
 
     override fun fragmentTag(): String = "FinanceFragment"
