@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,10 +22,15 @@ import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.isVisible
 import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.util.extension.start
 import ir.dalratix.app.util.extension.stop
+import ir.dalratix.app.view.activity.TransactionsActivity
 import ir.dalratix.app.view.adapter.PiggyTransactionsAdapter
 import ir.dalratix.app.viewmodel.PiggyViewModel
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.CaseDispatcher
+import unnamed.PiggyUiCallback
 
 class PiggyDetailsFragment : BaseFragment() {
 
@@ -34,8 +38,8 @@ class PiggyDetailsFragment : BaseFragment() {
         return "PiggyDetailsFragment"
     }
 
-    private lateinit var binding: FragmentPiggyDetailsBinding
-    private lateinit var viewModel: PiggyViewModel
+    lateinit var binding: FragmentPiggyDetailsBinding
+    lateinit var viewModel: PiggyViewModel
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -67,7 +71,7 @@ class PiggyDetailsFragment : BaseFragment() {
 
             btnBackOrClose.setOnClickListener {
                 hideOptionMenu()
-                findNavController().navigateUp()
+                onBackClick()
             }
 
             // The button toggles the option menu: it shows the menu when hidden and hides it when
@@ -83,17 +87,17 @@ class PiggyDetailsFragment : BaseFragment() {
 
         binding.btnChargePiggy.setOnClickListener {
             hideOptionMenu()
-            findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyChargeFragment)
+            viewModel.showAddToPiggyDialog()
         }
 
         binding.btnChargePiggyPurple.setOnClickListener {
             hideOptionMenu()
-            findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyChargeFragment)
+            viewModel.showAddToPiggyDialog()
         }
 
         binding.btnBreakPiggy.setOnClickListener {
             hideOptionMenu()
-            findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyConfirmationFragment)
+            viewModel.showConfirmBreakDialog()
         }
 
         with(binding){
@@ -106,11 +110,11 @@ class PiggyDetailsFragment : BaseFragment() {
         with(binding.piggyOptionMenu){
             breakPiggyParent.setOnClickListener {
                 hideOptionMenu()
-                findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyConfirmationFragment)
+                viewModel.showConfirmBreakDialog()
             }
             updatePiggyParent.setOnClickListener {
                 hideOptionMenu()
-                viewModel.updatePiggy()
+                viewModel.editPiggy()
             }
         }
 
@@ -120,12 +124,12 @@ class PiggyDetailsFragment : BaseFragment() {
 
         binding.icMoreTransactions.setOnClickListener {
             hideOptionMenu()
-            findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyTransactionsFragment)
+            viewModel.piggy?.let { TransactionsActivity.showPiggyTransactions(activity, it) }
         }
 
         binding.allPiggyTransactions.setOnClickListener {
             hideOptionMenu()
-            findNavController().navigate(R.id.action_piggyDetailsFragment_to_piggyTransactionsFragment)
+            viewModel.piggy?.let { TransactionsActivity.showPiggyTransactions(activity, it) }
         }
 
         // The reached-goal animation is stopped as soon as it finishes one run.
@@ -162,36 +166,24 @@ class PiggyDetailsFragment : BaseFragment() {
             itemAnimator = DefaultItemAnimator()
         }
 
+        // collectLatest cancels an unfinished submitData when newer paging data arrives.
         lifecycleScope.launch {
-            viewModel.setPiggyTransactionRequest().collectEvent {
-                it.onSuccess {
-                    // This is Fragment.isVisible, not the view extension. A page that arrives
-                    // while the fragment is not visible is dropped, not queued.
-                    if (this@PiggyDetailsFragment.isVisible) {
-                        pagingAdapter.submit(it)
-                    }
-                }
+            viewModel.piggyTransactions.collectLatest {
+                pagingAdapter.submitData(it)
             }
         }
 
-        // Success and Failure both stop the shimmer and both refresh indicators. Only Success
-        // reveals the transactions card.
+        // Loading starts the transactions loader; its end stops it and reveals the transactions
+        // card.
         viewModel.transactionLoading.observe(viewLifecycleOwner, Observer {
             it?.let {
                 when (it) {
-                    is Success -> {
-                        binding.piggyTransactionsShimmer.gone()
-                        binding.piggyTransactionsRefreshLayout.isRefreshing = false
-                        binding.piggyRefreshLayout.isRefreshing = false
+                    false -> {
+                        binding.piggyTransactionsLoading.stop()
                         animateTransactionSection()
                     }
-                    is Loading -> {
-                        binding.piggyTransactionsShimmer.show()
-                    }
-                    is Failure -> {
-                        binding.piggyTransactionsShimmer.gone()
-                        binding.piggyTransactionsRefreshLayout.isRefreshing = false
-                        binding.piggyRefreshLayout.isRefreshing = false
+                    true -> {
+                        binding.piggyTransactionsLoading.start()
                     }
                 }
             }
@@ -222,40 +214,12 @@ class PiggyDetailsFragment : BaseFragment() {
             showTransactionsList()
         })
 
-        viewModel.piggyCreditLoading.observe(viewLifecycleOwner, Observer {
-            it?.let {
-                when (it) {
-                    is Success -> binding.loadingChargePiggy.gone()
-                    is Failure -> binding.loadingChargePiggy.gone()
-                    is Loading -> binding.loadingChargePiggy.show()
-                }
-            }
-        })
+        // The host activity's loading follows the credit loading.
+        viewModel.piggyCreditLoading.observe(viewLifecycleOwner, CaseDispatcher(this, 10)::invoke)
 
-        viewModel.piggyCredit.observe(viewLifecycleOwner, Observer {
-            with(it){
-                // The balance fills the placeholder in the currency string.
-                binding.progressLabel.text = String.format(getString(R.string.currency_toman), balance)
-                // The fields of the object held by piggyData are changed in place. saveAmount
-                // grows by remindAmount on every emission: 1000 plus 200 gives 1200, and the next
-                // emission adds 200 again.
-                with(viewModel.piggyData.get()){
-                    saveBalance = balance
-                    saveAmount+=remindAmount.toLong()
-                    status = it.status
-                }
-            }
-            // The object inside piggyData is changed in place rather than replaced, so
-            // notifyChange is what tells the bound views to read the new values.
-            viewModel.piggyData.notifyChange()
-            animateCreditSection()
-            aniamtePiggyImage()
-        })
-
-        // An updatePiggy event leads to onPiggyNameUpdate on the ViewModel.
-        viewModel.updatePiggy.observe(viewLifecycleOwner, Observer {
-            viewModel.onPiggyNameUpdate()
-        })
+        // The charged amount fills the progress, the amounts and the goal state, then the sections
+        // are revealed one after another.
+        viewModel.piggyCredit.observe(viewLifecycleOwner, PiggyUiCallback(this, 7)::invoke)
 
     }
 
@@ -263,7 +227,7 @@ class PiggyDetailsFragment : BaseFragment() {
      * Any exception is swallowed, so the click handlers that call this always go on to navigate or
      * act.
      */
-    private fun hideOptionMenu() {
+    fun hideOptionMenu() {
         try {
             if (binding.piggyOptionMenu.root.isVisible()) {
                 binding.piggyOptionMenu.root.gone()
@@ -273,7 +237,7 @@ class PiggyDetailsFragment : BaseFragment() {
     }
 
     // Reveals the piggy image once, sliding it in from the top.
-    private fun aniamtePiggyImage() {
+    fun aniamtePiggyImage() {
         try {
             if (!binding.piggyImageParent.isVisible()) {
                 binding.piggyImageParent.show()
@@ -284,7 +248,7 @@ class PiggyDetailsFragment : BaseFragment() {
     }
 
     // Reveals the details card once with a fade-in.
-    private fun animateCreditSection() {
+    fun animateCreditSection() {
         try {
             if (!binding.piggyDetailsCard.isVisible()) {
                 binding.piggyDetailsCard.show()
@@ -295,7 +259,7 @@ class PiggyDetailsFragment : BaseFragment() {
     }
 
     // Reveals the transactions card once with a fade-in.
-    private fun animateTransactionSection() {
+    fun animateTransactionSection() {
         try {
             if (!binding.piggyTransactionsParent.isVisible()) {
                 binding.piggyTransactionsParent.show()
@@ -309,7 +273,7 @@ class PiggyDetailsFragment : BaseFragment() {
      * The bar is reset to 0 and counts up to targetProgress over 1000 ms. A new animator is
      * started on each call.
      */
-    private fun animateProgress(indicator: CircularProgressIndicator, targetProgress: Int) {
+    fun animateProgress(indicator: CircularProgressIndicator, targetProgress: Int) {
         indicator.progress = 0
         val animator = ValueAnimator.ofInt(0, targetProgress)
         animator.duration = 1000

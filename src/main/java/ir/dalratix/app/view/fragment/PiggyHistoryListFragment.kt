@@ -1,6 +1,5 @@
 package ir.dalratix.app.view.fragment
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,29 +9,27 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentPiggyHistoryListBinding
-import ir.dalratix.app.util.Namer
 import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.activity.BaseActivity
-import ir.dalratix.app.view.activity.PiggyDetailActivity
 import ir.dalratix.app.view.adapter.PiggyHistoryAdapter
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
 import ir.dalratix.app.viewmodel.TransactionsViewModel
 import model.NotificationType
-import unnamed.NotificationDismissCallback
+import unnamed.CallbackFunction
+import unnamed.EventHandler
 
 /**
- * Lists the user's piggy history. Tapping an item opens PiggyDetailActivity, and the toolbar
+ * Lists the user's piggy history. Tapping an item opens that piggy's transactions, and the toolbar
  * offers an info dialog and support.
  */
 class PiggyHistoryListFragment : BaseFragment() {
 
-    private lateinit var viewModel: TransactionsViewModel
-    private lateinit var binding: FragmentPiggyHistoryListBinding
+    lateinit var viewModel: TransactionsViewModel
+    lateinit var binding: FragmentPiggyHistoryListBinding
 
     override fun fragmentTag(): String {
         return "PiggyHistoryListFragment"
@@ -76,7 +73,8 @@ class PiggyHistoryListFragment : BaseFragment() {
                     requireActivity(),
                     NotificationType.PiggyInfo,
                     getString(R.string.close_piggy_history_toolbar_info_title),
-                    getString(R.string.close_piggy_history_toolbar_info_content)
+                    getString(R.string.close_piggy_history_toolbar_info_content),
+                    null
                 )
             }
             // Assumes the host activity is a BaseActivity; any other host throws
@@ -88,15 +86,8 @@ class PiggyHistoryListFragment : BaseFragment() {
             addDivider()
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             itemAnimator = DefaultItemAnimator()
-            adapter = PiggyHistoryAdapter(arrayListOf()) {
-                Intent(context, PiggyDetailActivity::class.java).apply {
-                    // The piggy travels as a Gson JSON string, so the detail screen must parse the
-                    // same model shape.
-                    putExtra(Namer.Extra.PIGGY, Gson().toJson(it))
-                }.run {
-                    startActivity(this)
-                }
-            }
+            // The tapped piggy becomes the view model's piggy and its transactions are shown.
+            adapter = PiggyHistoryAdapter(arrayListOf(), CallbackFunction(this@PiggyHistoryListFragment, 12)::invoke)
 
             (layoutManager as LinearLayoutManager)
                 .also {
@@ -120,20 +111,22 @@ class PiggyHistoryListFragment : BaseFragment() {
             ),
             getString(R.string.dialog_notification_info_broken_piggy_description),
             viewModel.piggy?.piggyAvatar(),
-            NotificationDismissCallback()
+            null
         )
 
         viewModel.run {
-            piggyListLoading.observe(viewLifecycleOwner) { showPiggiesLoading ->
-                showPiggiesLoading as Boolean
-                binding.piggyHistoryListLoading.root.isVisible = showPiggiesLoading
-            }
+            piggyListLoading.observe(viewLifecycleOwner, EventHandler(this@PiggyHistoryListFragment, 11)::invoke)
             piggyItems.observe(viewLifecycleOwner) {
                 // Ignores emissions before the first load finishes, so the empty state is not
                 // shown too early.
                 if (!isPiggiesLoaded) return@observe
 
-                binding.piggyHistoryListEmpty.root.isVisible =
+                // The whole history is emitted each time, so it replaces the adapter's rows.
+                (binding.piggyHistoryList.adapter as PiggyHistoryAdapter).run {
+                    clear()
+                    addAll(it)
+                }
+                binding.piggyHistoryNoData.isVisible =
                     (binding.piggyHistoryList.adapter as PiggyHistoryAdapter).isEmpty()
             }
         }
