@@ -10,6 +10,7 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.dalratix.app.R
+import ir.dalratix.app.util.VibrationUtils
 import ir.dalratix.app.databinding.FragmentPiggyAmountAndDateBinding
 import ir.dalratix.app.util.extension.fromCurrency
 import ir.dalratix.app.util.extension.gone
@@ -17,12 +18,13 @@ import ir.dalratix.app.util.extension.setCurrencyFormatter
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.toCurrency
 import ir.dalratix.app.util.messageHandler.FieldErrorType
+import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.utils.PersianNumberToWord
 import java.math.BigDecimal
 
 class PiggyAmountAndDateFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentPiggyAmountAndDateBinding
+    lateinit var binding: FragmentPiggyAmountAndDateBinding
 
     /**
      * The amount passed on is the separator-free digit string. The date is the selected UTC
@@ -90,7 +92,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
                 binding.edtPiggyAmountParent.isErrorEnabled = true
                 binding.edtPiggyAmount.requestFocus()
                 binding.edtPiggyAmount.setSelection(binding.edtPiggyAmount.length())
-                vibrate()
+                VibrationUtils(requireContext()).vibrateError()
                 return@setOnClickListener
             }
 
@@ -99,7 +101,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
                 binding.edtPiggyAmountParent.isErrorEnabled = true
                 binding.edtPiggyAmount.requestFocus()
                 binding.edtPiggyAmount.setSelection(binding.edtPiggyAmount.length())
-                vibrate()
+                VibrationUtils(requireContext()).vibrateError()
                 return@setOnClickListener
             }
 
@@ -107,7 +109,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
             if (endTime == null) {
                 binding.edtEndingDate.error = getString(R.string.field_required)
                 (binding.edtEndingDate.parent as? View)?.requestFocus()
-                vibrate()
+                VibrationUtils(requireContext()).vibrateError()
                 return@setOnClickListener
             }
 
@@ -136,12 +138,12 @@ class PiggyAmountAndDateFragment : BaseFragment() {
         fieldError?.observe(viewLifecycleOwner, {
             when (it) {
                 FieldErrorType.Amount -> {
-                    binding.edtPiggyAmountParent.error = getString(it.getMessage())
+                    binding.edtPiggyAmountParent.error = getString(R.string.add_piggy_empty_amount_error)
                     binding.edtPiggyAmountParent.isErrorEnabled = true
                     binding.edtPiggyAmount.requestFocus()
                 }
                 FieldErrorType.Date -> {
-                    binding.edtEndingDate.error = getString(it.getMessage())
+                    binding.edtEndingDate.error = getString(R.string.add_piggy_empty_date_error)
                     (binding.edtEndingDate.parent as? View)?.requestFocus()
                 }
                 else -> Unit
@@ -173,7 +175,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
 
     private fun showDatePicker() {
         // context!! throws if the fragment is detached when the picker is requested.
-        context!!.showPersianDatePicker(object : PersianPickerListener {
+        DialogManager.showDatePickerDialog(context!!, -1, 1410, object : PersianPickerListener {
             override fun onDateSelected(persianPickerDate: PersianPickerDate?) {
                 // A null pick leaves the previous date and endTime unchanged.
                 persianPickerDate?.let {

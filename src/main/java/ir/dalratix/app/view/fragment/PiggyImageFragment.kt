@@ -21,7 +21,7 @@ import ir.dalratix.app.view.utils.RtlGridLayoutManager
  */
 class PiggyImageFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentPiggyImageBinding
+    lateinit var binding: FragmentPiggyImageBinding
 
     private var customImageHash: MutableLiveData<String>? = null
     private var avatarId: Long? = null
@@ -57,7 +57,7 @@ class PiggyImageFragment : BaseFragment() {
                         R.dimen.margin_padding_small
                     ) * 6 - resources.getDimensionPixelOffset(R.dimen.margin_padding_normal) * 4) / 3
                 adapter = PiggyAvatarAdapter(
-                    this@avatarList,
+                    this@avatarList.toMutableList(),
                     itemSize,
                     { value, position ->
                         showSelectedAvatar(value, position)
@@ -84,7 +84,7 @@ class PiggyImageFragment : BaseFragment() {
                             this.changeSelectedPosition(i)
                             binding.piggyImageSelected.loadAdjustable(
                                 it[i].imageHash,
-                                placeholderImage = AppCompatResources.getDrawable(
+                                placeholder = AppCompatResources.getDrawable(
                                     binding.root.context,
                                     R.drawable.ic_piggy_placeholder
                                 )
@@ -149,7 +149,7 @@ class PiggyImageFragment : BaseFragment() {
         }
         binding.piggyImageSelected.loadAdjustable(
             avatarModel.imageHash,
-            placeholderImage = AppCompatResources.getDrawable(
+            placeholder = AppCompatResources.getDrawable(
                 binding.root.context,
                 R.drawable.ic_piggy_placeholder
             )

@@ -1,6 +1,5 @@
 package ir.dalratix.app.view.fragment
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +12,6 @@ import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.model.PiggyAvatarModel
 import ir.dalratix.app.model.PiggyGuideModel
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.view.activity.TicketListActivity
 import ir.dalratix.app.view.adapter.AdvantageListAdapter
 
 /**
@@ -64,12 +62,7 @@ class PiggyIntroFragment : BaseFragment() {
                 requireActivity().finish()
             })
             btnSupport.setOnClickListener(View.OnClickListener {
-                requireActivity().startActivity(
-                    Intent(
-                        requireContext(),
-                        TicketListActivity::class.java
-                    )
-                )
+                onSupportClick()
             })
             toolbarTitle.text = getString(R.string.piggy_lottery_guide_toolbar_title)
         }

@@ -30,7 +30,7 @@ import ir.dalratix.app.view.utils.PersianNumberToWord
  */
 class UpdatePiggyFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentUpdatePiggyBinding
+    lateinit var binding: FragmentUpdatePiggyBinding
 
     var piggyItem: PiggyItemModel? = null
 
@@ -77,8 +77,8 @@ class UpdatePiggyFragment : BaseFragment() {
             binding.edtPiggyName.setText(piggy.title)
             binding.edtPiggyName.setTextChanged { hideViewError() }
             binding.piggyImage.loadAdjustable(
-                imgUrl = piggy.piggyAvatar(),
-                placeHolder = AppCompatResources.getDrawable(
+                hash = piggy.piggyAvatar(),
+                placeholder = AppCompatResources.getDrawable(
                     binding.root.context,
                     R.drawable.ic_piggy_placeholder
                 )
