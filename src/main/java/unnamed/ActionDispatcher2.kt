@@ -17,7 +17,7 @@ class ActionDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int): ()
 when(kind){
 0-> {
     val it: AllowanceActivity = target as AllowanceActivity
-    it.viewModel.getTransactions()
+    it.viewModel.loadTransactions()
 }
 1-> {
     val it: CardSettingActivity = target as CardSettingActivity
@@ -33,8 +33,9 @@ when(kind){
     it.currentDialog = null
 }
 4-> {
+    // Kind 4 forwards a story image's successful load to the adapter's optional callback.
     val it: StoryPagerAdapter = target as StoryPagerAdapter
-    it.onStoryTapped?.invoke()
+    it.onImageLoadSuccess?.invoke()
 }
 else-> {
     val it: UpdatePiggyActivity = target as UpdatePiggyActivity

@@ -20,7 +20,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
 
     private val viewModel: SignUpViewModel by viewModels()
     private lateinit var binding: ActivitySignUpBinding
-    private var currentDialog: DialogFragment? = null
+    var currentDialog: DialogFragment? = null
 
     companion object {
         private const val VALID_AGE_EXTRA = "valid_age_extra"

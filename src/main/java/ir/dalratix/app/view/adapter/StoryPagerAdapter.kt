@@ -17,7 +17,7 @@ import ir.dalratix.app.util.extension.show
 class StoryPagerAdapter(
     objects: MutableList<PromotionModel>,
     private val onActionButtonClicked: ((Int) -> Unit)? = null,
-    private val onImageLoadSuccess: (() -> Unit)? = null,
+    val onImageLoadSuccess: (() -> Unit)? = null,
     private val onImageLoadFailed: (() -> Unit)? = null
 ) : BaseRecyclerAdapter<PromotionModel, StoryPagerAdapter.StoryViewHolder>(objects) {
     private lateinit var inflater: LayoutInflater
