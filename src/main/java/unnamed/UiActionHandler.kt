@@ -7,6 +7,7 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentEnterDynamicCodeBinding
 import ir.dalratix.app.model.ChoresModel
 import ir.dalratix.app.model.PiggyItemModel
+import ir.dalratix.app.util.extension.chooseFromGalleryIntent
 import ir.dalratix.app.util.extension.showFragment
 import ir.dalratix.app.util.extension.showKeyboard
 import ir.dalratix.app.util.extension.changeVisibility
@@ -52,7 +53,9 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     val introFragment = LotteryIntroFragment().setValues(
                         activity.viewModel.lottery,
                         activity.viewModel.lotteryCoinRule.value,
-                        PiggyLotteryBreakHandler(0),
+                        // Next closes the intro: with no earlier page the view model closes the
+                        // screen.
+                        { activity.viewModel.backToTheLastState() },
                     )
                     // In intro mode the fragment in the regular container is removed before the
                     // full-screen intro is shown, so the two are not stacked.
@@ -73,8 +76,8 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             activity.viewModel.imageHash,
                             activity.viewModel.piggyAvatars,
                             activity.viewModel.piggyEmptyState,
-                            activity::goToThirdFragment,
-                            PiggyImagePickedHandler(activity),
+                            UiCallback2(activity, 0)::invoke,
+                            { activity.imagePickerLauncher.launch(activity.chooseFromGalleryIntent()) },
                         )
                     )
                 }
@@ -83,7 +86,7 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     activity.replaceFragment(
                         fragment = PiggyNameFragment().setValues(
                             initName = activity.viewModel.title,
-                            nameSet = activity::goToSecondFragment,
+                            nameSet = UiEventDispatcher(activity, 0)::invoke,
                         )
                     )
                 }
@@ -91,14 +94,13 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     activity.binding.toolbar.toolbarTitle.text = activity.getString(R.string.add_piggy_toolbar_title)
                     activity.replaceFragment(
                         fragment = PiggyAmountAndDateFragment().setValues(
-                            initName = activity.viewModel.title,
-                            prevAmount = activity.viewModel.amount,
-                            prevDate = activity.viewModel.endingTime,
-                            fieldErrors = activity.viewModel.fieldError,
-                            startAddPiggy = { destination, _,
-                                              _ ->
-                                activity.startAddPiggy(
-                                    newDestinationTitle = destination,
+                            piggyName = activity.viewModel.title,
+                            piggyAmount = activity.viewModel.amount,
+                            piggyEndTime = activity.viewModel.endingTime,
+                            fieldError = activity.viewModel.fieldError,
+                            onAction = { amount, endingDate ->
+                                activity.viewModel.createPiggy(
+                                    activity.viewModel.title.orEmpty(), amount, endingDate,
                                 )
                             },
                         )
@@ -107,11 +109,11 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 AddOrUpdatePiggyViewModel.AddOrUpdatePiggyState.PIGGY_UPDATE -> {}
                 else -> {}
             }
-            // Card visibility is reapplied after every state change, including PIGGY_UPDATE and
-            // null, which switch no fragment.
+            // The page container's visibility is reapplied after every state change, including
+            // PIGGY_UPDATE and null, which switch no fragment.
             activity.binding.run {
-                if (activity.viewModel.isIntroMode) addPiggyCard.gone()
-                else addPiggyCard.show()
+                if (activity.viewModel.isIntroMode) container.gone()
+                else container.show()
             }
             Unit
         }
@@ -124,7 +126,7 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         2 -> run {
             val activity = target as ChildAvatarActivity
             val avatar = p1 as String?
-            activity.avatarAdapter.clearSelectedAvatar()
+            activity.girlFragment.clearSelectedAvatar()
             avatar?.let {
                 activity.viewModel.setAvatar(
                     it
@@ -183,8 +185,8 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     getString(R.string.login_scan_behind_card_description_error),
                     R.mipmap.ic_behind_card_error,
                     getString(R.string.close),
-                    onConfirmClicked = ConfirmationAction(1),
-                    cancelable = false,
+                    showNegativeButton = false,
+                    onPositive = {},
                 )
             }
         }
@@ -217,7 +219,7 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             val fragment = target as SignUpEnterReferralCodeFragment
             val target = p1 as FieldErrorType?
             when (target) {
-                FieldErrorType.EMPTY -> {
+                FieldErrorType.Empty -> {
                     // The error is shown only if the field is still empty when the event arrives,
                     // so a stale EMPTY event after the user typed is ignored.
                     if (TextUtils.isEmpty(fragment.binding.edtReferralCode.text)) {

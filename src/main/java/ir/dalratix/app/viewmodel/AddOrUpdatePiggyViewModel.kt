@@ -137,6 +137,22 @@ class AddOrUpdatePiggyViewModel @Inject constructor(
 
     fun findAvatarById(id: Long?): PiggyAvatarModel? = piggyAvatars.firstOrNull { it.id == id }
 
+    /** The name page's result: the name is kept and the picture page follows. */
+    fun setPiggyName(name: String) {
+        title = name
+        showState(AddOrUpdatePiggyState.PIGGY_IMAGE)
+    }
+
+    /**
+     * The picture page's result: a lottery piggy, which has no amount or date, is created now; a
+     * child's piggy goes on to its amount and date.
+     */
+    fun setPiggyImage(avatarId: Long?) {
+        this.avatarId = avatarId
+        if (piggyType == PiggyType.LOTTERY) createPiggy(title.orEmpty(), null, null)
+        else showState(AddOrUpdatePiggyState.PIGGY_AMOUNT_AND_DATE)
+    }
+
     /** Creates the piggy from the pages filled in: a lottery piggy or a child's own piggy. */
     fun createPiggy(name: String, amount: String?, endingTime: Long?) {
         if (isLoading()) return

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentPiggyImageBinding
-import ir.dalratix.app.model.EmptyStateCause
+import ir.dalratix.app.model.EmptyStateAction
 import ir.dalratix.app.model.PiggyAvatarModel
 import ir.dalratix.app.util.extension.loadAdjustable
 import ir.dalratix.app.view.adapter.PiggyAvatarAdapter
@@ -129,7 +129,7 @@ class PiggyImageFragment : BaseFragment() {
         avatarId: Long?,
         customImageHash: MutableLiveData<String>?,
         avatars: List<PiggyAvatarModel>,
-        piggyEmptyState: MutableLiveData<EmptyStateCause>?,
+        piggyEmptyState: MutableLiveData<EmptyStateAction?>?,
         onAction: (Long) -> Unit,
         onCustomImageClick: () -> Unit
     ): PiggyImageFragment {
