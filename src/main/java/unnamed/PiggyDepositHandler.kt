@@ -7,6 +7,6 @@ import ir.dalratix.app.view.activity.PiggyActivity
  */
 class PiggyDepositHandler(val activity: PiggyActivity) : (String, String) -> Unit {
     override fun invoke(amount: String, description: String) {
-        activity.viewModel.depositToPiggy(amount, description)
+        activity.viewModel.depositToPiggy(description, amount)
     }
 }
