@@ -54,9 +54,7 @@ class PiggyUiCallback(val owner: Any, val caseId: Int) : (Any?) -> Any {
                 binding.coinShimmerView.changeVisibility(p1 as Boolean)
             }
             2 -> {
-                EnterDestinationCardNumberFragment.run {
-                    (owner as EnterDestinationCardNumberFragment).recentCardCallback?.invoke(p1 as RecentCardTransferModel)
-                }
+                (owner as EnterDestinationCardNumberFragment).onRecentCardTransferSelected?.invoke(p1 as RecentCardTransferModel)
             }
             3 -> {
                 (owner as FinanceFragment).run {
