@@ -207,7 +207,7 @@ class PiggyViewModel @Inject constructor(
                 is Result.Success -> {
                     val items = result.data.orEmpty().map { it.toPresentation() }
                     piggies.value = items
-                    piggyEmptyState.value = if (items.isEmpty()) EmptyStateCause.Data else null
+                    piggyEmptyState.value = if (items.isEmpty()) EmptyStateCause.Data else EmptyStateCause.None
                 }
 
                 is Result.Error -> piggyEmptyState.value = when (result.error) {

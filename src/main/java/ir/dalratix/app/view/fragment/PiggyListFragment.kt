@@ -115,8 +115,12 @@ class PiggyListFragment : BaseFragment() {
 
         // An empty list shows the empty view, an error the no-data view with a retry.
         viewModel.piggyEmptyState.observe(viewLifecycleOwner, CallbackDispatcher4(this, 15)::invoke)
-        // True opens the piggy type sheet.
-        viewModel.showPiggyTypeDialog.observe(viewLifecycleOwner, UiStateObserver(this, 13)::invoke)
+        // True opens the piggy type sheet; the flag is cleared once handled, so a list page built
+        // later does not open it again.
+        viewModel.showPiggyTypeDialog.observe(viewLifecycleOwner) {
+            UiStateObserver(this, 13)(it)
+            if (it) viewModel.showPiggyTypeDialog.value = false
+        }
         viewModel.piggies.observe(viewLifecycleOwner) {
             // An empty list does not clear the adapter; it only switches back from the empty view,
             // so earlier items remain.
