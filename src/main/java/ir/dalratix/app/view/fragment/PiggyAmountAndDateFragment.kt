@@ -30,7 +30,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
      * The amount passed on is the separator-free digit string. The date is the selected UTC
      * timestamp.
      */
-    private var onAction: ((investAmount: String, endingDate: Long) -> Unit)? = null
+    var onAction: ((investAmount: String, endingDate: Long) -> Unit)? = null
     private var fieldError: MutableLiveData<FieldErrorType>? = null
 
     private var piggyName: String? = null
@@ -41,7 +41,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
      * This is the current selection: seeded from piggyEndTime and replaced by the picker. Null
      * means no date has been chosen yet.
      */
-    private var endTime: Long? = null
+    var endTime: Long? = null
 
     override fun fragmentTag(): String {
         return "PiggyAmountAndDateFragment"
@@ -154,7 +154,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
     /**
      * Any non-empty input clears a previous amount error. Empty input hides the word label.
      */
-    private fun updateAmountInWords(string: String) {
+    fun updateAmountInWords(string: String) {
         val amountInWords = binding.txtAmountPersian
 
         if (!TextUtils.isEmpty(string)) {
