@@ -41,7 +41,7 @@ class InfoClickListener(val target: Any, val kind: Int) : View.OnClickListener {
                 val lott = target as LotteryPiggyDetailsFragment
                 lott.viewModel.sendLotteryMoreInfoEvent()
                 lott.hidePiggyOptionMenu()
-                AddPiggyActivity.showLotteryMoreDetails(lott.context, lott.viewModel.lottery)
+                AddPiggyActivity.showLotteryMoreDetails(lott.context, lott.viewModel.activeLottery)
             }
             // With kind 7 the target is a dialog, not a screen, and the click only closes it.
             7 -> (target as AppCompatDialog).dismiss()

@@ -24,7 +24,7 @@ class ReferralInviteesFragment : BaseFragment() {
     private lateinit var binding: FragmentReferralInviteesBinding
     private var referralInvitees: MutableLiveData<List<ReferralRewardModel>>? = null
     private var referralCodeEmptyState: MutableLiveData<EmptyStateCause>? = null
-    private var onRefreshReferralCode: (() -> Unit)? = null
+    var onRefreshReferralCode: (() -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
 
     fun setValues(referralInvitees: MutableLiveData<List<ReferralRewardModel>>?,

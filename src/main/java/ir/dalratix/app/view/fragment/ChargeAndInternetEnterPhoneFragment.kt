@@ -30,7 +30,7 @@ class ChargeAndInternetEnterPhoneFragment : BaseFragment() {
     private var operatorsInfo: List<OperatorModel>? = null
     private var recentPhoneNumbers: List<RecentPhoneNumber>? = null
     private var onValidatePhoneNumber: ((String) -> Unit)? = null
-    private var onChangeOperatorClick: (() -> Unit)? = null
+    var onChangeOperatorClick: (() -> Unit)? = null
     private var onNextStep: ((String) -> Unit)? = null
     private var onClickRecentPhone: ((RecentPhoneNumber) -> Unit)? = null
     override fun fragmentTag() = "ChargeAndInternetEnterPhoneFragment"

@@ -29,7 +29,7 @@ class ChoreDetailsFragment : BaseFragment() {
     private var choreStatus: MutableLiveData<ChoreStatus>? = null
     private var onClickChoreDone: (() -> Unit)? = null
     private var onRefreshPage: (() -> Unit)? = null
-    private var onBackPressed: (() -> Unit)? = null
+    var onBackPressed: (() -> Unit)? = null
     private var choresEmptyState: MutableLiveData<EmptyStateCause>? = null
 
     override fun fragmentTag(): String = "ChoreDetailsFragment"

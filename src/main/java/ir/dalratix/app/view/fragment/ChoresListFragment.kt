@@ -24,7 +24,7 @@ class ChoresListFragment : BaseFragment() {
     private var emptyStateLiveData: MutableLiveData<EmptyStateCause>? = null
     private var onRefreshContracts: (() -> Unit)? = null
     private var onChoresClick: ((ChoresModel) -> Unit)? = null
-    private var onBackPressed: (() -> Unit)? = null
+    var onBackPressed: (() -> Unit)? = null
     private var onHistoryClicked: (() -> Unit)? = null
     private lateinit var binding: FragmentChoresListBinding
 

@@ -13,10 +13,14 @@ import ir.dalratix.app.databinding.FragmentCoinTransactionListBinding
 import ir.dalratix.app.model.CoinTransactionModel
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.addDivider
+import ir.dalratix.app.util.extension.changeState
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.CoinTransactionAdapter
 import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
 import ir.dalratix.app.viewmodel.TransactionsViewModel
+import unnamed.EventDispatcher
+import unnamed.LambdaDispatcher
+import unnamed.UiEventHandler
 
 /**
  * Lists coin transactions from a TransactionsViewModel scoped to the activity. The loaded pages
@@ -25,8 +29,8 @@ import ir.dalratix.app.viewmodel.TransactionsViewModel
 class CoinTransactionListFragment : BaseFragment() {
 
     override fun fragmentTag(): String = "CoinTransactionListFragment"
-    private lateinit var binding: FragmentCoinTransactionListBinding
-    private lateinit var viewModel: TransactionsViewModel
+    lateinit var binding: FragmentCoinTransactionListBinding
+    lateinit var viewModel: TransactionsViewModel
 
 
     /**
@@ -75,7 +79,7 @@ class CoinTransactionListFragment : BaseFragment() {
             toolbarTitle.show()
             toolbarTitle.text = getString(R.string.wallet_all_transactions_title)
             btnBackOrClose.setOnClickListener {
-                onBackPressed()
+                onBackClick()
             }
         }
 
@@ -97,27 +101,27 @@ class CoinTransactionListFragment : BaseFragment() {
         // to viewLifecycleOwner, so they stop with the view.
         viewModel.loading.observe(
             viewLifecycleOwner,
-            Observer(this::loading)
+            Observer(binding.transactionCoinLoading::changeState)
         )
         viewModel.loadingMore.observe(
             viewLifecycleOwner,
-            Observer(this::loadingMore)
+            Observer(binding.loadingMore::changeState)
         )
         viewModel.messageEvent.observe(
             viewLifecycleOwner,
-            Observer(this::messageEvent)
+            Observer(LambdaDispatcher(this, 3)::invoke)
         )
         viewModel.errorEvent.observe(
             viewLifecycleOwner,
-            Observer(this::errorEvent)
+            Observer(EventDispatcher(this, 4)::invoke)
         )
         viewModel.successEvent.observe(
             viewLifecycleOwner,
-            Observer(this::successEvent)
+            Observer(this::showMessage)
         )
         viewModel.warningEvent.observe(
             viewLifecycleOwner,
-            Observer(this::warningEvent)
+            Observer(UiEventHandler(this, 4)::invoke)
         )
         viewModel.coinTransactions.observe(
             viewLifecycleOwner,

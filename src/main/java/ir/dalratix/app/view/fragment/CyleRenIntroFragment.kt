@@ -47,7 +47,7 @@ class CyleRenIntroFragment : Fragment() {
     private var showOnStart: Boolean = false
 
     // the action button listener, show only with showOnStart true
-    private var onAction: (() -> Unit)? = null
+    var onAction: (() -> Unit)? = null
 
     private lateinit var binding: FragmentCylerenIntroBinding
 

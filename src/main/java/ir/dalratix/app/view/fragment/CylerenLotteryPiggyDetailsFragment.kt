@@ -20,10 +20,13 @@ import com.takusemba.spotlight.shape.RoundedRectangle
 import com.zhuinden.livedatacombinetuplekt.combineTuple
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentCylerenLotteryPiggyDetailsBinding
+import ir.dalratix.app.util.ChargeType
 import ir.dalratix.app.util.extension.fade
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.isVisible
+import ir.dalratix.app.util.extension.openUrlInBrowser
 import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.activity.AddPiggyActivity
 import ir.dalratix.app.view.adapter.LotteryRewardAdapter
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.PiggyViewModel
@@ -33,8 +36,8 @@ import model.LotteryBusinessName
 class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
 
     var spotlight: Spotlight? = null
-    private lateinit var binding: FragmentCylerenLotteryPiggyDetailsBinding
-    private lateinit var viewModel: PiggyViewModel
+    lateinit var binding: FragmentCylerenLotteryPiggyDetailsBinding
+    lateinit var viewModel: PiggyViewModel
 
     override fun fragmentTag() = "CylerenLotteryPiggyDetailsFragment"
 
@@ -49,9 +52,9 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindViews()
-        binding.piggyOptionMenu.breakPiggyParent.setOnClickListener { viewModel.showBreakPiggyConfirm(context) }
+        binding.piggyOptionMenu.breakPiggyParent.setOnClickListener { viewModel.showConfirmBreakDialog() }
         binding.piggyOptionMenu.transactionPiggyParent.setOnClickListener { showRewardsDialog() }
-        binding.piggyOptionMenu.infoParent.setOnClickListener { viewModel.getPiggyUserManual() }
+        binding.piggyOptionMenu.infoParent.setOnClickListener { AddPiggyActivity.showLotteryMoreDetails(context, viewModel.activeLottery) }
         binding.piggyDetailsParent.setOnClickListener { hidePiggyOptionMenu() }
         binding.tvLotteryMoreReward.setOnClickListener {
             showRewardsDialog()
@@ -86,10 +89,10 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
             btnActionLeft.setImageResource(R.drawable.ic_more_option)
             btnActionLeft.show()
             btnBackOrClose.show()
-            btnBackOrClose.setOnClickListener { close() }
+            btnBackOrClose.setOnClickListener { onBackClick() }
             btnActionLeft.setOnClickListener {
                 val menu = binding.piggyOptionMenu.root
-                if (menu.isVisible) hidePiggyOptionMenu() else menu.show()
+                if (menu.isVisible()) hidePiggyOptionMenu() else menu.show()
             }
         }
         binding.rewardList.apply {
@@ -97,7 +100,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
             // Animations are disabled for the reward list.
             itemAnimator = null
             adapter =
-                LotteryRewardAdapter(rewards = ArrayList())
+                LotteryRewardAdapter(objects = ArrayList())
         }
         // A null lottery or any business name other than DALRATIX falls back to the cyleren name.
         val lotteryName = when (viewModel.activeLottery?.businessName) {
@@ -106,14 +109,14 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
         binding.tvLotteryDesRight.text = getString(R.string.lottery_des_first_section, lotteryName)
         binding.btnChargeLotteryPiggy.setOnClickListener {
-            CylerenLotteryPiggyDetailsFragmentDirections.actionChargeLotteryPiggy().navigate()
+            viewModel.showAddToPiggyDialog(ChargeType.LotteryCharge, true)
         }
         binding.btnSeeWinners.setOnClickListener {
-            CylerenLotteryPiggyDetailsFragmentDirections.actionViewLotteryWinners().navigate()
+            activity?.openUrlInBrowser("https://app.example/lottery-winners")
         }
         binding.moreDescription.setOnClickListener {
-            CylerenLotteryPiggyDetailsFragmentDirections.actionPiggyChangeReconstruction()
-                .navigate()
+            viewModel.sendLotteryMoreInfoEvent()
+            AddPiggyActivity.showLotteryMoreDetails(context, viewModel.activeLottery)
         }
         // Pushes the piggy into the layout immediately rather than waiting for the next frame.
         binding.piggy = viewModel.piggy
@@ -124,10 +127,10 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
      * Exceptions thrown while hiding the menu are swallowed, so a tap on the details area never
      * crashes the screen.
      */
-    private fun hidePiggyOptionMenu() {
+    fun hidePiggyOptionMenu() {
         try {
             val menu = binding.piggyOptionMenu.root
-            if (menu.isVisible) {
+            if (menu.isVisible()) {
                 menu.gone()
                 menu.fade()
             }
@@ -152,7 +155,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         try {
             // Each section animates only on its first reveal; later observer calls find it visible
             // and do nothing.
-            if (!binding.lotteryPointParent.isVisible) {
+            if (!binding.lotteryPointParent.isVisible()) {
                 binding.lotteryPointParent.show()
                 YoYo.with(Techniques.BounceInDown).duration(500L).playOn(binding.lotteryPointParent)
             }
@@ -164,7 +167,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         try {
             // Unlike the other sections, this one animates only when lotteryRewardGroup is already
             // visible, and runs again on every lotteryRewards emission.
-            if (binding.lotteryRewardGroup.isVisible) {
+            if (binding.lotteryRewardGroup.isVisible()) {
                 binding.lotteryPrizeSection.show()
                 binding.rewardList.show()
                 binding.tvLotteryMoreReward.show()
@@ -183,7 +186,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         try {
             // The visibility check makes repeated emissions a no-op, and an ended lottery never
             // shows the card.
-            if (!binding.lotteryRemainingTimeCard.isVisible && !viewModel.isLotteryEnded()) {
+            if (!binding.lotteryRemainingTimeCard.isVisible() && !viewModel.isLotteryEnded()) {
                 binding.lotteryRemainingTimeCard.show()
                 YoYo.with(Techniques.FadeIn).duration(500L).playOn(binding.lotteryRemainingTimeCard)
             }
@@ -193,7 +196,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
 
     private fun animateLotteryStateSection() {
         try {
-            if (!binding.lotteryDetailsCard.isVisible) {
+            if (!binding.lotteryDetailsCard.isVisible()) {
                 binding.lotteryDetailsCard.show()
                 YoYo.with(Techniques.FadeIn).duration(500L).playOn(binding.lotteryDetailsCard)
             }
@@ -203,7 +206,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
 
     private fun lotteryCreditAmountSection() {
         try {
-            if (!binding.lotteryAmountCharged.isVisible) {
+            if (!binding.lotteryAmountCharged.isVisible()) {
                 binding.lotteryAmountCharged.show()
                 YoYo.with(Techniques.FadeIn).duration(500L).playOn(binding.lotteryAmountCharged)
             }

@@ -15,7 +15,7 @@ import ir.dalratix.app.util.extension.show
 class LoginErrorFragment : BaseFragment() {
     lateinit var binding: FragmentLoginErrorBinding
 
-    private var onClickGuide: (() -> Unit)? = null
+    var onClickGuide: (() -> Unit)? = null
     private var errorDescription: String? = null
     private var errorGuideTitle: String? = null
     private var showGuideSection: Boolean = true

@@ -75,7 +75,7 @@ class LotteryInfoFragment : BaseFragment() {
     private var winnerEmptyState: MutableLiveData<EmptyStateCause>? = null
     private var rewardEmptyState: MutableLiveData<EmptyStateCause>? = null
 
-    private lateinit var binding: FragmentLotteryInfoBinding
+    lateinit var binding: FragmentLotteryInfoBinding
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -104,7 +104,7 @@ class LotteryInfoFragment : BaseFragment() {
                     tips.add(it)
                 }
                 lottery?.let { lottery ->
-                    getString(R.string.dalratix_lottery_info_tip_3, lottery.endTimestamp.getDateString())
+                    getString(R.string.dalratix_lottery_info_tip_3, getDateString(lottery.endTimestamp))
                             .let {
                                 tips.add(it)
                             }
@@ -121,7 +121,7 @@ class LotteryInfoFragment : BaseFragment() {
                             tips.add(it)
                         }
                 lottery?.let { lottery ->
-                    getString(R.string.cyleren_lottery_info_tip_3, lottery.endTimestamp.getDateString())
+                    getString(R.string.cyleren_lottery_info_tip_3, getDateString(lottery.endTimestamp))
                             .let {
                                 tips.add(it)
                             }
@@ -146,7 +146,7 @@ class LotteryInfoFragment : BaseFragment() {
             // click listener.
             lottery?.let {
                 lotteryStateTitle.isSelected = true
-                tvLotteryDate.text = it.endTimestamp.getDateString()
+                tvLotteryDate.text = getDateString(it.endTimestamp)
                 btnJoinLottery.setOnClickListener { onJoinLotteryClick?.invoke() }
                 btnAllWinners.setOnClickListener { onAllWinnersClick?.invoke() }
                 btnAllPrize.setOnClickListener {
@@ -204,8 +204,8 @@ class LotteryInfoFragment : BaseFragment() {
     private fun updateRewards(rewards: List<LotteryRewardModel>?) {
         rewards?.let { rewards ->
             (binding.lotteryPrizeList.adapter as InfoListAdapter).apply {
-                this.list.clear()
-                this.list.addAll(rewards)
+                clear()
+                addAll(rewards.map { it.bonusName ?: "" })
                 notifyDataSetChanged()
             }
             // Short lists wrap their content instead of keeping the fixed height
@@ -224,18 +224,18 @@ class LotteryInfoFragment : BaseFragment() {
     }
 
     private fun updateRewardsEmptyState(emptyStateCause: EmptyStateCause?) {
-        // Only NONE is ignored. Every other cause clears the list, and so does null.
-        if (emptyStateCause == EmptyStateCause.NONE) return
+        // Only None is ignored. Every other cause clears the list, and so does null.
+        if (emptyStateCause == EmptyStateCause.None) return
         (binding.lotteryPrizeList.adapter as InfoListAdapter).apply {
-            list.clear()
+            clear()
             notifyDataSetChanged()
         }
     }
 
     private fun updateWinnersEmptyState(emptyStateCause: EmptyStateCause?) {
-        if (emptyStateCause == EmptyStateCause.NONE) return
+        if (emptyStateCause == EmptyStateCause.None) return
         (binding.lotteryWinnersList.adapter as LotteryWinnersAdapter).apply {
-            list.clear()
+            clear()
             notifyDataSetChanged()
         }
     }
@@ -248,8 +248,8 @@ class LotteryInfoFragment : BaseFragment() {
         winnerList?.let { data1 ->
             if (data1.isNotEmpty()) {
                 (binding.lotteryWinnersList.adapter as LotteryWinnersAdapter).apply {
-                    list.clear()
-                    list.addAll(data1)
+                    clear()
+                    addAll(data1)
                     notifyDataSetChanged()
                 }
                 // Short lists wrap their content instead of keeping the fixed height

@@ -67,7 +67,7 @@ class LotteryIntroFragment : BaseFragment() {
                 }
                 // The date tip always comes last, and it is left out when lottery is null.
                 lottery?.let {
-                    tips.add(getString(R.string.lottery_date_tip, it.endTimestamp.getDateString()))
+                    tips.add(getString(R.string.lottery_date_tip, getDateString(it.endTimestamp)))
                 }
                 layoutManager = LinearLayoutManager(context)
                 itemAnimator = DefaultItemAnimator()

@@ -38,6 +38,7 @@ import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.LotteryBusinessName
+import unnamed.InfoClickListener
 
 class LotteryPiggyDetailsFragment : BaseFragment() {
 
@@ -86,7 +87,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
 
             edtLotteryChance.setOnClickListener {
                 hidePiggyOptionMenu()
-                scrollView.fullScroll(View.FOCUS_DOWN)
+                piggyScrollView.fullScroll(View.FOCUS_DOWN)
             }
 
             edtLotteryChance.onFocusChangeListener =
@@ -97,7 +98,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
                         // for the next layout because the field's position is only right once the
                         // window has settled.
                         root.viewTreeObserver.addOnGlobalLayoutListener(
-                            ScrollToViewOnceListener(this@LotteryPiggyDetailsFragment, scrollView, v, root)
+                            ScrollToViewOnceListener(this@LotteryPiggyDetailsFragment, piggyScrollView, v, root)
                         )
                     }
                 }
@@ -109,7 +110,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
             with(viewModel) {
                 // Any business name other than DALRATIX, including a null lottery, uses the cyleren
                 // name.
-                val lotteryName = if (lottery?.businessName == LotteryBusinessName.DALRATIX)
+                val lotteryName = if (activeLottery?.businessName == LotteryBusinessName.DALRATIX)
                     binding.root.resources.getString(R.string.lottery_dalratix_name)
                 else
                     binding.root.resources.getString(R.string.lottery_cyleren_name)
@@ -146,17 +147,14 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
                 transactionPiggyParent.setOnClickListener {
                     hidePiggyOptionMenu()
                 }
-                infoParent.setOnClickListener {
-                    hidePiggyOptionMenu()
-                    DialogManager.showPiggyInfoDialog(requireContext())
-                }
+                infoParent.setOnClickListener(InfoClickListener(this@LotteryPiggyDetailsFragment, 6))
             }
         }
         initObservers()
     }
 
     private fun optionToggle() {
-        if (binding.piggyOptionMenu.root.isVisible)
+        if (binding.piggyOptionMenu.root.isVisible())
             hidePiggyOptionMenu()
         else
             binding.piggyOptionMenu.root.show()
@@ -166,9 +164,9 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
      * Does nothing if the menu is already hidden. Exceptions are swallowed because this is called
      * from many click handlers.
      */
-    private fun hidePiggyOptionMenu() {
+    fun hidePiggyOptionMenu() {
         try {
-            if (binding.piggyOptionMenu.root.isVisible) {
+            if (binding.piggyOptionMenu.root.isVisible()) {
                 binding.piggyOptionMenu.root.gone()
                 binding.piggyOptionMenu.root.fade()
             }
@@ -182,7 +180,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
      */
     private fun animateCoinToChanceSection() {
         try {
-            if (!binding.lotteryCoinCard.isVisible) {
+            if (!binding.lotteryCoinCard.isVisible()) {
                 binding.lotteryCoinCard.show()
                 YoYo.with(Techniques.SlideInUp).duration(500L).playOn(binding.lotteryCoinCard)
             }
@@ -192,7 +190,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
 
     private fun animateLotteryPointSection() {
         try {
-            if (!binding.lotteryPointParent.isVisible) {
+            if (!binding.lotteryPointParent.isVisible()) {
                 binding.lotteryPointParent.show()
                 YoYo.with(Techniques.BounceInDown).duration(700L).playOn(binding.lotteryPointParent)
             }
@@ -205,7 +203,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
             // Unlike the other sections, this is guarded by the reward group already being
             // visible, not by the section being hidden. The fade therefore replays on every
             // non-empty update.
-            if (binding.lotteryRewardGroup.isVisible) {
+            if (binding.lotteryRewardGroup.isVisible()) {
                 binding.lotteryPrizeSection.show()
                 binding.rewardList.show()
                 binding.tvLotteryMoreReward.show()
@@ -221,7 +219,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
 
     private fun animateLotteryRemainingTimeSection() {
         try {
-            if (!binding.lotteryRemainingTimeCard.isVisible) {
+            if (!binding.lotteryRemainingTimeCard.isVisible()) {
                 binding.lotteryRemainingTimeCard.show()
                 YoYo.with(Techniques.BounceInUp).duration(500L).playOn(binding.lotteryRemainingTimeCard)
             }
@@ -289,7 +287,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
 
         viewModel.chancePurchaseSuccessfully.observe(viewLifecycleOwner, {
             if (it == true) {
-                activity?.let { it1 -> DialogManager.showPiggyMessageDialog(it1, getString(R.string.increase_chance_success_message)) }
+                activity?.let { it1 -> DialogManager.showInformationDialog(it1, getString(R.string.increase_chance_success_message)) }
             }
         })
 
