@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.navigation.NavController
-import androidx.savedstate.Recreator
-import androidx.savedstate.SavedStateRegistryOwner
 import com.karumi.dexter.Dexter
 import ir.dalratix.app.view.activity.AddPiggyActivity
 import ir.dalratix.app.view.activity.ChildAvatarActivity
@@ -14,7 +11,11 @@ import ir.dalratix.app.view.activity.PiggyActivity
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import kotlin.reflect.KType
 
-/** Argument-less callback whose behaviour is chosen by [classId]. */
+/**
+ * Argument-less callback whose behaviour is chosen by [classId]. Two library private lambdas shared
+ * this class (NavController's back-callback update and the saved-state Recreator registration); they
+ * have no public counterpart and no caller of ours, and are not kept.
+ */
 class ActionLambda(val receiver: Any, val classId: Int) : () -> Any? {
 
     override fun invoke(): Any? {
@@ -34,8 +35,8 @@ class ActionLambda(val receiver: Any, val classId: Int) : () -> Any? {
                 fragment.viewModel.clickUpdateProfileImageOption("Default")
                 ChildAvatarActivity.openChildAvatarPage(
                     fragment.activity,
-                    fragment.viewModel.child.avatar.toString(),
-                    fragment.activityResultLauncher
+                    fragment.viewModel.child.value?.avatar.toString(),
+                    fragment.attachLauncher
                 )
                 Unit
             }
@@ -47,13 +48,6 @@ class ActionLambda(val receiver: Any, val classId: Int) : () -> Any? {
                 (receiver as LotteryActivity).viewModel.getAllOldLotteries()
                 Unit
             }
-            // The handler stays enabled only while the h flag is set and a() reports more than one
-            // entry, so a single entry disables it.
-            4 -> {
-                val controller = receiver as NavController
-                controller.g.isEnabled = controller.h && controller.a() > 1
-                Unit
-            }
             5 -> {
                 (receiver as OperatorActivity).viewModel.buyInternetPackage()
                 Unit
@@ -62,15 +56,8 @@ class ActionLambda(val receiver: Any, val classId: Int) : () -> Any? {
             // activity.
             6 -> {
                 val activity = receiver as PiggyActivity
-                activity.viewModel.resetTimer()
+                activity.viewModel.resetTimer(activity.viewModel.verifyWalletChargeTimer)
                 activity.timer = null
-                Unit
-            }
-            // Registers a Recreator on the owner's lifecycle so its saved state can be restored
-            // when lifecycle events arrive.
-            7 -> {
-                val owner = receiver as SavedStateRegistryOwner
-                owner.lifecycle.addObserver(Recreator(owner))
                 Unit
             }
             else -> ((receiver as List<*>)[0] as KType).classifier

@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
-import androidx.room.RoomDatabase
 import feature.cardToCard.ui.CardTransferActivity
 import ir.dalratix.app.util.extension.chooseFromGalleryIntent
 import ir.dalratix.app.view.activity.CardMoreInfoActivity
@@ -10,13 +7,7 @@ import ir.dalratix.app.view.activity.ChoresActivity
 import ir.dalratix.app.view.activity.LockSettingActivity
 import ir.dalratix.app.view.activity.LotteryActivity
 import ir.dalratix.app.view.fragment.ChildProfileFragment
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.descriptors.withContext
 
-@OptIn(InternalSerializationApi::class)
 class DeferredActionRunner(
     val arg: Any?,
     val caseId: Int,
@@ -24,8 +15,10 @@ class DeferredActionRunner(
 
     // caseId selects which deferred action runs on arg.
     override fun invoke(): Any? {
-        // Cases 0 to 5 each expect arg of a specific type; any other caseId treats arg as a
-        // Runnable.
+        // Cases 0 to 3 each expect arg of a specific type; any other caseId treats arg as the
+        // LotteryActivity. Two library private lambdas shared this class (PolymorphicSerializer's
+        // descriptor builder and Room's Runnable wrapper); they have no public counterpart and no
+        // caller of ours, and are not kept.
         return when (caseId) {
             0 -> {
                 val activity = arg as CardTransferActivity
@@ -39,40 +32,26 @@ class DeferredActionRunner(
                 // record.
                 if (context != null) {
                     // The gallery choice is recorded before the picker opens.
-                    fragment.getViewModel().clickUpdateProfileImageOption("Gallery")
-                    val launch = fragment.getCreationLauncher()
+                    fragment.viewModel.clickUpdateProfileImageOption("Gallery")
+                    val launch = fragment.creationLauncher
                     launch.launch(context.chooseFromGalleryIntent())
                 }
                 Unit
             }
             2 -> {
                 val activity = arg as ChoresActivity
-                activity.getViewModel().backToTheLastState()
+                activity.viewModel.backToTheLastState()
                 Unit
             }
             3 -> {
                 val activity = arg as LockSettingActivity
-                activity.getViewModel().disableBiometric()
+                activity.viewModel.disableBiometric()
                 Unit
-            }
-            4 -> {
-                val activity = arg as LotteryActivity
-                activity.getViewModel().onReloadLotteryHistory()
-                Unit
-            }
-            5 -> {
-                val serializer = arg as PolymorphicSerializer<*>
-                // Builds an open polymorphic descriptor and ties it to the serializer's base class
-                // so contextual lookup can find it.
-                buildSerialDescriptor(
-                    "kotlinx.serialization.Polymorphic",
-                    PolymorphicKind.OPEN,
-                    builder = PinDialogCallback(serializer, 7)
-                ).withContext(serializer.baseClass)
             }
             else -> {
-                val runnable = arg as Runnable
-                RoomDatabase.d(runnable)
+                val activity = arg as LotteryActivity
+                activity.viewModel.onReloadLotteryHistory()
+                Unit
             }
         }
     }

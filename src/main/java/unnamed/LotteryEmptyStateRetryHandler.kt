@@ -27,12 +27,12 @@ import ir.dalratix.app.view.fragment.PiggyTransactionsListFragment
 class LotteryEmptyStateRetryHandler(private val kind: Int, private val target: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> DialogManager.showSupportDialog((target as AppIntroFragment).context, null, SupportDialogCallback())
+            0 -> DialogManager.showSupportDialog((target as AppIntroFragment).context, null) {}
             1 -> (target as BottomConfirmationDialog).showDialogSlideOutDown()
             // Reports the click to the view model before the dialog opens.
-            2 -> (target as CardSettingActivity).run { cardViewModel.sendSettingClickOnChangeSecondPinCode(); showSecondPinCodeDialog() }
+            2 -> (target as CardSettingActivity).run { viewModel.sendSettingClickOnChangeSecondPinCode(); showSecondPinCodeDialog() }
             // Runs the optional callback first, then dismisses the dialog.
-            3 -> (target as ChangeFirstPinCodeDialog).run { newPinClick2?.invoke(); dismiss() }
+            3 -> (target as ChangeFirstPinCodeDialog).run { newPinClick?.invoke(); dismiss() }
             4 -> { UserMessageActivity.showUserMessageActivity((target as ChildProfileFragment).activity) }
             5 -> (target as ChoresHistoryActivity).run { DialogManager.showChoresStateInfoDialog(this) }
             6 -> (target as CoinMainFragment).onBackPressed?.invoke()

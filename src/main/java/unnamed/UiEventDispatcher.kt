@@ -34,7 +34,7 @@ class UiEventDispatcher(
         // objects throws ClassCastException. Any kind above 8 or below 0 falls to the
         // OperatorActivity branch.
         when (kind) {
-            0 -> (target as AddPiggyActivity).viewModel.setPiggyName(value as String)
+            0 -> (target as AddPiggyActivity).viewModel.title = value as String
             1 -> (value as ErrorEvent).showToast(target as ChildAvatarActivity)
             2 -> {
                 val binding = target as ActivityDeveloperSettingsBinding
@@ -47,11 +47,11 @@ class UiEventDispatcher(
                 value as RecentCardTransferModel,
             )
             // The trailing lambda is the retry action. target is already smart-cast to
-            // FinanceFragment, so it reloads the card list from the same fragment.
+            // FinanceFragment, so it checks the features again from the same fragment.
             4 -> (target as FinanceFragment).binding.financeNoData.changeState(
                 value as EmptyStateCause,
                 R.string.finance_no_list_error,
-            ) { target.viewModel.getCardList() }
+            ) { target.viewModel.checkValidAgeForFeature() }
             5 -> {
                 val fragment = target as HomeFragment
                 // A null list is handled the same as an empty one: the lottery section is hidden.
@@ -96,7 +96,7 @@ class UiEventDispatcher(
             }
             // The click is forwarded only when the fragment has a listener set; otherwise it is
             // ignored.
-            8 -> (target as LotteryListFragment).onLotteryClicked?.invoke(value as LotteryModel)
+            8 -> (target as LotteryListFragment).onActiveLotteryClick?.invoke(value as LotteryModel)
             else -> (target as OperatorActivity).viewModel.validateChargeAmount(value as String)
         }
     }

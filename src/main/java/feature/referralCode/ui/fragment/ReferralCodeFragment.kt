@@ -36,7 +36,7 @@ class ReferralCodeFragment : BaseFragment() {
     private var referralCodeRewardAmount: String? = null
     private var referralStepInfo: List<ReferralStepModel>? = null
     private var referralCodeEmptyState: MutableLiveData<EmptyStateCause>? = null
-    private var onClickAllSteps: (() -> Unit)? = null
+    var onClickAllSteps: (() -> Unit)? = null
     private var onCopyReferralCodeClick: (() -> Unit)? = null
     private var onShareReferralCodeClick: (() -> Unit)? = null
     private var onRefreshReferralCode: (() -> Unit)? = null

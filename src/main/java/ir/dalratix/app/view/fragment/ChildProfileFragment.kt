@@ -26,12 +26,12 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
     val viewModel : ChildAccountViewModel by viewModels()
     lateinit var binding: FragmentChildProfileBinding
 
-    private lateinit var attachLauncher: ActivityResultLauncher<Intent>
+    lateinit var attachLauncher: ActivityResultLauncher<Intent>
     /**
      * This launcher is registered at construction time. Unlike attachLauncher, it reloads the
      * child data whatever result code comes back.
      */
-    private val creationLauncher = registerForActivityResult(
+    val creationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { _ -> viewModel.loadChildData() }
 

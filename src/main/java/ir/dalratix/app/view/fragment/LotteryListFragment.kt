@@ -28,7 +28,7 @@ class LotteryListFragment : BaseFragment() {
     private var activeLotteryEmptyStateCause: MutableLiveData<EmptyStateCause>? = null
     private var oldLotteryEmptyStateCause: MutableLiveData<EmptyStateCause>? = null
 
-    private var onActiveLotteryClick: ((LotteryModel) -> Unit)? = null
+    var onActiveLotteryClick: ((LotteryModel) -> Unit)? = null
     private var onOldLotteryClick: ((LotteryModel) -> Unit)? = null
     private var onAllHistoryClick: (() -> Unit)? = null
     private var onRefreshData: (() -> Unit)? = null

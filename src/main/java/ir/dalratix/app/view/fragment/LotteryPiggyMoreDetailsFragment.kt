@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -24,8 +25,8 @@ import kotlinx.coroutines.launch
 
 class LotteryPiggyMoreDetailsFragment : BaseFragment() {
 
-    private lateinit var viewModel: PiggyViewModel
-    private lateinit var binding: FragmentLotteryPiggyMoreDetailsBinding
+    lateinit var viewModel: PiggyViewModel
+    lateinit var binding: FragmentLotteryPiggyMoreDetailsBinding
 
     override fun fragmentTag(): String {
         return "LotteryPiggyMoreDetailsFragment"
@@ -69,10 +70,8 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
                 btnBackOrClose.setOnClickListener {
                     // Tells the result listener, if any, with this tag and an empty bundle before
                     // going back, so the caller can react.
-                    if (null != fragmentResultListener) fragmentResultListener!!.getFragmentResult(
-                        fragmentTag(), bundleOf()
-                    )
-                    back()
+                    setFragmentResult(fragmentTag(), bundleOf())
+                    onBackClick()
                 }
                 btnActionLeft.setOnClickListener {
                     toggleOptionMenu()
@@ -158,7 +157,7 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
                 // Null values are skipped, so only real loading updates reach the adapter.
                 it?.apply {
                     (binding.piggyTransactionsList.adapter as PiggyTransactionsAdapter).apply {
-                        updateLoadState()
+                        showLoadMoreLoading(it)
                     }
                 }
             }
