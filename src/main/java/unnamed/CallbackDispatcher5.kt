@@ -42,8 +42,9 @@ import ir.dalratix.app.view.fragment.LotteryListFragment
 import ir.dalratix.app.view.fragment.LotteryWinnerListFragment
 import ir.dalratix.app.view.fragment.WalletTransactionsListFragment
 import ir.dalratix.app.viewmodel.LotteryViewModel
+import ir.selsatec.logger.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.cancelConsumed
 import model.ChildVerificationStatus
 import model.Gender
 import model.entity.ChildEntity
@@ -78,8 +79,11 @@ class CallbackDispatcher5(
             }
 
             // Cancels the channel with p1 as the cause; a null p1 is allowed by the nullable cast
-            // and cancels without a specific cause.
-            2 -> (target as ReceiveChannel<*>).cancelConsumed(p1 as Throwable?)
+            // and cancels without a specific cause. A cause that is not a cancellation is wrapped in
+            // one, as the library's own consume does.
+            2 -> (target as ReceiveChannel<*>).cancel((p1 as Throwable?)?.let {
+                it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it)
+            })
 
             3 -> {
                 val activity = target as CardActivationActivity
@@ -115,11 +119,11 @@ class CallbackDispatcher5(
                             // an SMS arriving soon after start is not missed.
                             val task = client.startSmsRetriever()
                             task.addOnSuccessListener(
-                                MultiCaseResultFunction(SimpleCaseFunction(0), 1)
+                                MultiCaseResultFunction(0)::invoke
                             )
-                            task.addOnFailureListener(
-                                ActivityFailureListener()
-                            )
+                            task.addOnFailureListener {
+                                Logger.d("SmsRetriever start has error, " + it.stackTrace)
+                            }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -226,11 +230,11 @@ class CallbackDispatcher5(
                         // The converter receives null when the column is NULL, so its handling of
                         // null decides the status.
                         _tmpVerificationStatus =
-                            dao.__verificationStatusConverter.fromString(_converted_tmpVerificationStatus)
+                            dao.__childVerificationStatusConverter.fromString(_converted_tmpVerificationStatus)
                         _result =
                             ChildEntity(
                                 _tmpSsoId,
-                                _tmpUsername,
+                                _tmpUsername!!,
                                 _tmpFirstName,
                                 _tmpLastName,
                                 _tmpAvatar,
@@ -277,7 +281,7 @@ class CallbackDispatcher5(
                 // The fragment may be detached with no activity; the piggy screen is then not
                 // opened.
                 if (activity != null) {
-                    fragment.piggyResultLauncher.launch(PiggyActivity.showPiggyIntent(activity, piggyItem))
+                    fragment.attachResultLauncher.launch(PiggyActivity.showPiggyIntent(activity, piggyItem))
                 }
                 Unit
             }
@@ -446,7 +450,7 @@ class CallbackDispatcher5(
                 activity.binding.userMessageNoData.changeState(
                     cause!!,
                     R.string.no_user_message_error,
-                    ActivityCaseCallback(activity, 11)
+                    { activity.reload() }
                 )
                 Unit
             }

@@ -6,6 +6,7 @@ import ir.dalratix.app.R
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.util.ChargeType
+import ir.dalratix.app.util.extension.changeState
 import ir.dalratix.app.util.extension.changeVisibility
 import ir.dalratix.app.util.extension.hide
 import ir.dalratix.app.util.extension.show
@@ -22,13 +23,13 @@ import ir.dalratix.app.view.fragment.LotteryPiggyDetailsFragment
 import ir.dalratix.app.view.fragment.OperatorInvoicePreviewFragment
 import ir.dalratix.app.view.fragment.PiggyTransactionsListFragment
 import feature.cardToCard.ui.CardTransferActivity
-import androidx.room.AmbiguousColumnResolver
 import java.util.concurrent.CompletableFuture
-import kotlin.jvm.internal.Ref
 
 /**
  * Single-argument callback whose behaviour is selected by [kind];
- * [target] is the captured object (activity, fragment, future or reference).
+ * [target] is the captured object (activity, fragment or future). Room's private column-resolver
+ * lambda also shared this class; it has no public counterpart and no caller of ours, and is not
+ * kept.
  */
 class GenericLambdaDispatcher(val target: Any?, val kind: Int): Function1<Any?, Unit> {
 
@@ -38,21 +39,6 @@ class GenericLambdaDispatcher(val target: Any?, val kind: Int): Function1<Any?, 
      */
     override fun invoke(p1: Any?) {
         when(kind) {
-            0 -> {
-                val t = target as Ref.ObjectRef<AmbiguousColumnResolver.Solution>
-                val list = p1 as List<AmbiguousColumnResolver.Match>
-                val solution = AmbiguousColumnResolver.Solution.build(list)
-                // Assumes the reference already holds a solution, since the comparison reads its
-                // fields.
-                val current = t.element as AmbiguousColumnResolver.Solution
-                // Prefers fewer overlaps, and on equal overlaps a smaller coverage offset; the
-                // reference keeps the current best only when the new solution compares strictly
-                // lower.
-                if ((if (solution.overlaps == current.overlaps) solution.coverageOffset.compareTo(current.coverageOffset) else solution.overlaps.compareTo(current.overlaps)) < 0) {
-                    t.element = solution
-                }
-            }
-
             1 -> {
                 val t = target as CardTransferActivity
                 val a0 = p1 as ErrorEvent
@@ -79,7 +65,7 @@ class GenericLambdaDispatcher(val target: Any?, val kind: Int): Function1<Any?, 
                 val a0 = p1 as EmptyStateCause
                 // The scroll view is shown only for EmptyStateCause.None, so the empty-state view
                 // and content are never visible together.
-                t.binding.coinNoData.changeState(a0, "", t::onRetry)
+                t.binding.coinNoData.changeState(a0, "") { t.onRefreshData?.invoke() }
                 if(a0 == EmptyStateCause.None) {
                     t.binding.coinParentScrollView.show()
                 } else {
@@ -88,12 +74,12 @@ class GenericLambdaDispatcher(val target: Any?, val kind: Int): Function1<Any?, 
             }
 
             4 -> {
-                val t = target as CompletableFuture<*>
+                val t = target as CompletableFuture<Unit>
                 // A null throwable means success and completes the future with Unit; any throwable
                 // completes it exceptionally.
                 val a0 = p1 as Throwable?
-                if(a0 == null) t.completeWithValue(Unit)
-                else t.completeWithError(a0)
+                if(a0 == null) t.complete(Unit)
+                else t.completeExceptionally(a0)
             }
 
             5 -> {
@@ -157,24 +143,24 @@ class GenericLambdaDispatcher(val target: Any?, val kind: Int): Function1<Any?, 
                     // Lottery mode swaps the title and piggy name for lottery strings; a null
                     // charge type falls back to ChargeType.Piggy.
                     t.chargeDialog = DialogManager.showChargeDialog(
-                        activity = t,
-                        dialogTitle = t.getString(if (isLottery) R.string.piggy_lottery_deposit_title else R.string.piggy_deposit_title),
-                        availableAmount = t.viewModel.piggySaved(),
+                        context = t,
+                        title = t.getString(if (isLottery) R.string.piggy_lottery_deposit_title else R.string.piggy_deposit_title),
+                        piggySaved = t.viewModel.piggySaved(),
                         piggyName = if (isLottery) t.getString(R.string.charge_lottery_piggy_name) else t.viewModel.piggyName(),
-                        piggyAvatar = t.viewModel.piggyAvatar(),
-                        coinCount = t.viewModel.walletCredit(),
-                        avatar = t.viewModel.userAvatar,
-                        gender = t.viewModel.userGender,
-                        transform = t.viewModel.piggyName(),
-                        type = chargeType ?: ChargeType.Piggy,
-                        piggyAvatarName = t.viewModel.piggyAvatar(),
-                        currentChestLevel = null,
-                        requiredAmountForNextLevel = null,
-                        lotteryModel = t.viewModel.activeLottery,
-                        depositHandler = unnamed.PiggyDepositHandler(),
-                        updateCredit = t::setWalletCredit,
-                        errorHandler = t.viewModel.fieldError,
-                        onAllCoinClick = t::onAllCoinClick
+                        piggyHash = t.viewModel.piggyAvatar(),
+                        walletCredit = t.viewModel.walletCredit(),
+                        myAvatar = t.viewModel.userAvatar,
+                        myGender = t.viewModel.userGender,
+                        otherUserName = t.viewModel.piggyName(),
+                        chargeType = chargeType ?: ChargeType.Piggy,
+                        otherUserAvatar = t.viewModel.piggyAvatar(),
+                        otherUserGender = null,
+                        otherUserType = null,
+                        lottery = t.viewModel.activeLottery,
+                        onCredit = unnamed.PiggyDepositHandler(t),
+                        onValidationCode = CaseDispatcher(t, 9),
+                        fieldError = null,
+                        onDismiss = { ActionLambda(t, 6)() }
                     )
                 }
             }
@@ -183,7 +169,7 @@ class GenericLambdaDispatcher(val target: Any?, val kind: Int): Function1<Any?, 
                 val t = target as PiggyTransactionsListFragment
                 val a0 = p1 as Boolean
                 // Animation state follows the loading flag on the same view it is called on.
-                t.binding.loadingMore.changeLottieState("loadingMore", a0, t.binding.loadingMore)
+                t.binding.loadingMore.changeState(a0)
             }
         }
     }

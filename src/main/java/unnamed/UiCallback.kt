@@ -1,10 +1,7 @@
 package unnamed
 
-import android.animation.LayoutTransition
 import android.provider.Settings
-import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.lifecycle.lifecycleScope
 import feature.cardToCard.ui.CardTransferActivity
 import feature.cardToCard.ui.model.toUiModel
 import feature.signUp.ui.SignUpActivity
@@ -16,33 +13,28 @@ import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.model.MemberModel
 import ir.dalratix.app.util.extension.loadAdjustable
 import ir.dalratix.app.util.extension.loadAvatar
-import ir.dalratix.app.util.extension.makeVisible
-import ir.dalratix.app.util.extension.shakeNTimes
 import ir.dalratix.app.util.extension.toCurrency
-import ir.dalratix.app.util.messageHandler.FieldErrorType
 import ir.dalratix.app.util.messageHandler.MessageEvent
 import ir.dalratix.app.view.activity.BaseActivity
 import ir.dalratix.app.view.activity.ChoresActivity
 import ir.dalratix.app.view.activity.CoinActivity
 import ir.dalratix.app.view.activity.LotteryActivity
 import ir.dalratix.app.view.activity.PiggyActivity
-import ir.dalratix.app.view.dialog.ChargeDialog
 import ir.dalratix.app.view.dialog.DialogManager
-import ir.dalratix.app.view.dialog.OnConfirmDialogListener
 import ir.dalratix.app.view.fragment.CardActivationOtpFragment
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import ir.dalratix.app.view.fragment.HomeFragment
 import ir.dalratix.app.view.fragment.LoanAllContractFragment
 import ir.dalratix.app.view.fragment.LotteryPiggyMoreDetailsFragment
 import ir.dalratix.app.view.fragment.UpdatePiggyFragment
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import model.UserType
 
 /**
  * Dispatches one UI update picked by kind: target is cast to the screen that kind expects and
  * value to its payload. A wrong pairing fails with ClassCastException. Any kind above 10 falls to
- * the UpdatePiggyFragment branch.
+ * the UpdatePiggyFragment branch. A charge-dialog error animation of another dialog design also
+ * shared this class (its views and FieldErrorType.ERROR exist nowhere, and nothing passes its kind);
+ * it is not kept.
  */
 class UiCallback(
     val target: Any?,
@@ -76,52 +68,6 @@ class UiCallback(
                 activity.viewModel.setTransferContact(member.toUiModel(), deviceId)
             }
 
-            3 -> {
-                val dialog = target as ChargeDialog
-                val error = value as FieldErrorType?
-                if (error != FieldErrorType.ERROR) {
-                    return Unit
-                }
-                // The sequence runs in the dialog's lifecycle scope, so it is cancelled if the
-                // dialog is destroyed during either delay.
-                dialog.lifecycleScope.launch {
-                    val activity = dialog.requireActivity()
-                    // Layout transitions are switched off while the error state is applied so the
-                    // views jump into place; a fresh LayoutTransition is set back once the
-                    // sequence ends.
-                    dialog.binding.animationChargeInputErrorWrapper.layoutTransition = null
-                    (dialog.binding.amountChangeMaterialTv.layoutParams as LinearLayout.LayoutParams)
-                        .topMargin = dialog.resources.getDimensionPixelSize(
-                        com.intuit.sdp.R.dimen._5sdp,
-                    )
-                    dialog.binding.customAmountCl.makeVisible(true)
-                    dialog.binding.zybLoadingView.makeVisible(true)
-                    dialog.binding.amountChangeMaterialTv.makeVisible(true)
-                    // The 200 ms pause lets the views made visible above lay out before the shake
-                    // starts.
-                    delay(200)
-                    activity.shakeNTimes(dialog.binding.customAmountCl)
-                    dialog.binding.amountChangeMaterialTv.text =
-                        dialog.getString(R.string.piggy_temporary_suggestion)
-                    // The temporary suggestion text and loading view stay on screen for 1.5
-                    // seconds before the normal state is restored.
-                    delay(1500)
-                    dialog.binding.zybLoadingView.makeVisible(false)
-                    dialog.binding.amountChangeMaterialTv.text =
-                        dialog.getString(R.string.piggy_suggestion)
-                    // The normal suggestion text is restored before the view is hidden, so it
-                    // shows the right text the next time it is made visible.
-                    dialog.binding.amountChangeMaterialTv.makeVisible(false)
-                    dialog.binding.animationChargeInputErrorWrapper.layoutTransition =
-                        LayoutTransition()
-                    (dialog.binding.amountChangeMaterialTv.layoutParams as LinearLayout.LayoutParams)
-                        .topMargin = 0
-                    // The amount field stays visible at the end of the sequence; it is shown again
-                    // here because the layout transition has just been re-enabled.
-                    dialog.binding.customAmountCl.makeVisible(true)
-                }
-            }
-
             4 -> {
                 val fragment = target as ChildProfileFragment
                 // A null child leaves the avatar and name unchanged.
@@ -131,7 +77,7 @@ class UiCallback(
                 }
                 fragment.binding.apply {
                     childImage.loadAvatar(child.avatar, UserType.CHILD, child.gender)
-                    tvChildName.text = child.displayName
+                    tvChildName.text = child.getDisplayName()
                 }
             }
 
@@ -168,7 +114,7 @@ class UiCallback(
                 val child = value as ChildModel? ?: return Unit
                 fragment.binding.tvChildName.text = fragment.getString(
                     R.string.home_page_child_welcome,
-                    child.firstName ?: child.displayName,
+                    child.firstName ?: child.getDisplayName(),
                 )
             }
 
@@ -220,23 +166,16 @@ class UiCallback(
                 val shouldShowReward = value as Boolean
                 if (shouldShowReward) {
                     activity.javaClass
+                    // Both buttons only dismiss the dialog; not cancelable, so the user must press
+                    // one of them.
                     DialogManager.showConfirmationDialog(
                         activity,
                         activity.getString(R.string.sign_up_reward_dialog_title),
                         activity.getString(R.string.sign_up_reward_dialog_desc),
                         R.mipmap.sign_up_reward,
                         activity.getString(R.string.lets_go),
-                        isCancelable = false,
-                        listener = object : OnConfirmDialogListener {
-                            // Both buttons only dismiss the dialog; isCancelable = false forces
-                            // the user to press one of them.
-                            override fun onAgree(position: Int) {
-                            }
-
-                            override fun onDisagree(position: Int) {
-                            }
-                        },
-                    )
+                        onPositive = {},
+                    )?.isCancelable = false
                 }
             }
 

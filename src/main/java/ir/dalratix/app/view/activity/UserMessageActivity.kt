@@ -122,7 +122,7 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
      * Page data is fetched on every resume, so returning from a message detail screen refreshes
      * the list.
      */
-    private fun reload() {
+    fun reload() {
         binding.userMessageNoData.gone()
         binding.userMessageList.show()
         viewModel.getUserMessages(this)

@@ -23,7 +23,7 @@ import unnamed.UiStateObserver
  * OTP entry step of card activation; data and callbacks are injected through setValues.
  */
 class CardActivationOtpFragment : BaseFragment() {
-    private lateinit var binding: FragmentCardActivationOtpBinding
+    lateinit var binding: FragmentCardActivationOtpBinding
     private var mobileNumber: String? = null
     private var validatorError: MutableLiveData<FieldErrorType>? = null
     private var timer: MutableLiveData<Int>? = null

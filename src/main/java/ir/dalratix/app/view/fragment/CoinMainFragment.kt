@@ -49,10 +49,10 @@ class CoinMainFragment : BaseFragment() {
     private var onLotteryClick: ((LotteryModel) -> Unit)? = null
     private var onAllTransactionClick: (() -> Unit)? = null
     private var onCoinRulesClick: (() -> Unit)? = null
-    private var onRefreshData: (() -> Unit)? = null
+    var onRefreshData: (() -> Unit)? = null
     private var onRefreshLottery: (() -> Unit)? = null
     var onBackPressed: (() -> Unit)? = null
-    private lateinit var binding: FragmentCoinMainBinding
+    lateinit var binding: FragmentCoinMainBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

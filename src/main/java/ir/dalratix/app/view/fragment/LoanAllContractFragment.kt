@@ -19,7 +19,7 @@ import ir.dalratix.app.viewmodel.LoanViewModel
  */
 class LoanAllContractFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentLoanAllContractBinding
+    lateinit var binding: FragmentLoanAllContractBinding
 
     private var contracts: MutableLiveData<List<LoanContractModel>>? = null
     private var contractsEmptyState: MutableLiveData<EmptyStateCause?>? = null
