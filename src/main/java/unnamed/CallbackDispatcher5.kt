@@ -227,10 +227,9 @@ class CallbackDispatcher5(
                         } else {
                             _converted_tmpVerificationStatus = _stmt.getText(_columnIndexOfVerificationStatus)
                         }
-                        // The converter receives null when the column is NULL, so its handling of
-                        // null decides the status.
+                        // A NULL column gives a null status; the converter sees only stored names.
                         _tmpVerificationStatus =
-                            dao.__childVerificationStatusConverter.fromString(_converted_tmpVerificationStatus)
+                            _converted_tmpVerificationStatus?.let { dao.__childVerificationStatusConverter.fromString(it) }
                         _result =
                             ChildEntity(
                                 _tmpSsoId,
