@@ -24,7 +24,7 @@ import ir.dalratix.app.view.fragment.PiggyTransactionsListFragment
  * or the cast throws ClassCastException on click. Any kind outside 0..10 is treated as
  * ReferralCodeFragment.
  */
-class LotteryEmptyStateRetryHandler(private val kind: Int, private val target: Any) : View.OnClickListener {
+class LotteryEmptyStateRetryHandler(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> DialogManager.showSupportDialog((target as AppIntroFragment).context, null) {}
