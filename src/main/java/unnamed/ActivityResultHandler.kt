@@ -7,35 +7,26 @@ import androidx.media3.common.DeviceInfo
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
-import com.fennolin.podchat.chat.thread.ThreadManager
-import com.fennolin.podchat.repository.ChatDataSource
-import com.fennolin.podchat.repository.MemoryDataSource
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 import ir.selsatec.logger.Logger
 import ir.dalratix.app.view.fragment.HomeFragment
 import kotlinx.coroutines.launch
-import rx.functions.Action1
-import rx.functions.Func1
 
 /**
  * One object serves several unrelated interfaces; kind is read only by the player-listener invoke,
  * and every method casts target to the type it expects.
  */
-class ActivityResultHandler : Action1<ThreadManager.ThreadResponse>, ObjectConstructor<Any>, ActivityResultCallback<ActivityResult>, ListenerSet.Event<Player.Listener>, Func1<List<*>, Any?> {
+class ActivityResultHandler : ObjectConstructor<Any>, ActivityResultCallback<ActivityResult>, ListenerSet.Event<Player.Listener> {
     val kind: Int
     val target: Any
-
-    override fun call(t: ThreadManager.ThreadResponse) {
-        ChatDataSource.l(target as ChatDataSource, t)
-    }
 
     override fun onActivityResult(result: ActivityResult) {
         val hf = target as HomeFragment
         Logger.d("HomeFragment", "piggyResultLaunch")
         // Launched in the fragment's lifecycleScope, so the coroutine is cancelled once that
         // lifecycle is destroyed.
-        hf.lifecycleScope.launch(block = HomeFragment.HomeResumeDelayCoroutine(hf, null))
+        hf.lifecycleScope.launch(block = HomeResumeCoroutine(hf))
     }
 
     override fun construct(): Any {
@@ -55,10 +46,6 @@ class ActivityResultHandler : Action1<ThreadManager.ThreadResponse>, ObjectConst
                 listener.onPlayerErrorChanged(state.playerError)
             }
         }
-    }
-
-    override fun call(t: List<*>): Any? {
-        return MemoryDataSource.n(target as MemoryDataSource, t)
     }
 
     constructor(target: Any, kind: Int) {

@@ -23,14 +23,14 @@ class ClickRouter(val target:Any?,val type:Int):View.OnClickListener {
                 ((target as CardMoreInfoActivity).finish())
             }
             1 -> {
-                (target as CoinMainFragment).callback?.invoke()
+                (target as CoinMainFragment).onBackPressed?.invoke()
             }
             2 -> {
                 val sheet = target as CopyCardBottomSheet
-                val text = sheet.text
+                val text = sheet.cardNumber
                 // Nothing is copied or dismissed when the sheet has no text.
                 if (text != null) {
-                    sheet.onCopy?.invoke(text)
+                    sheet.onCopyClick?.invoke(text)
                     sheet.showDialogSlideOutDown()
                 }
             }
@@ -39,20 +39,20 @@ class ClickRouter(val target:Any?,val type:Int):View.OnClickListener {
             }
             4 -> {
                 val dialog = target as OperatorDialog
-                // The dismiss callback runs before the dialog is dismissed.
-                dialog.onDismiss?.invoke()
+                // The accept callback runs before the dialog is dismissed.
+                dialog.onAcceptClick?.invoke()
                 (dialog.dismiss())
             }
             else -> {
-                // Any type above 4 opens the image picker for the support chat, passing camera
-                // permission and launcher callbacks.
+                // Any type above 4 opens the image picker for the support chat, passing the camera
+                // and gallery launch callbacks.
                 val activity = target as SupportChatActivity
                 val Companion = SupportChatActivity.Companion
                 (DialogManager.showImagePickerDialog(
                         activity,
                         activity.getString(R.string.dialog_choose_image_title_chat),
-                        activity::cameraCheckPermissionCallback,
-                        activity::requestCameraAndroidLauncher))
+                        { ActivityActionCallback(activity, 6)() },
+                        { ActionRunner(activity, 7)() }))
             }
         }
     }

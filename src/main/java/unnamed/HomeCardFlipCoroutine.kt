@@ -18,9 +18,9 @@ suspend fun HomeCardFlipCoroutine(fragment :HomeFragment) {
                 cardFrontImage,
                 cardBehindImage,
                 cardInfoView,
-                isClockwise = true,
-                doAfterHalfTurn = false,
-                itemViewToHide = arrayListOf(
+                isFront = true,
+                isFlipFromLeft = false,
+                additionalViewsToShowWithBack = arrayListOf(
                     cardCvv2Title,
                     txtCardCvv2,
                     cardExpireDateTitle,

@@ -22,7 +22,7 @@ import ir.dalratix.app.view.fragment.LotteryWinnerListFragment
 class MultiActionClickListener(private val target: Any, private val kind: Int) : android.view.View.OnClickListener {
     override fun onClick(v: View?) {
         when(kind) {
-            0 -> (target as AppIntroFragment).onActionClick?.invoke()
+            0 -> (target as AppIntroFragment).onNextPage?.invoke()
             1 -> (target as BottomConfirmationDialog).apply {
                 // The callback runs before the slide-out animation starts.
                 onPositive?.invoke()
@@ -31,7 +31,7 @@ class MultiActionClickListener(private val target: Any, private val kind: Int) :
             2 -> (target as CardSettingActivity).apply {
                 // Records the click before opening the dialog.
                 viewModel.sendSettingClickOnChangeSecondPinCode()
-                showChangeSecondPinCodeDialog()
+                showSecondPinCodeDialog()
             }
             3 -> (target as ChangeFirstPinCodeDialog).apply {
                 // The callback runs before dismissing, while the dialog is still attached.
@@ -52,10 +52,10 @@ class MultiActionClickListener(private val target: Any, private val kind: Int) :
             }
             8 -> (target as LotteryWinnerListFragment).apply {
                 (binding.lotteryWinnersList.adapter as LotteryWinnersAdapter?)?.clear()
-                onRefreshed?.invoke()
+                onRefreshData?.invoke()
             }
             else -> (target as ReferralCodeFragment).apply {
-                onSubmit?.invoke()
+                onShowInviteGuide?.invoke()
             }
         }
     }

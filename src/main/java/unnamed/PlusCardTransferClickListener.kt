@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.google.android.material.sidesheet.SheetDialog
 import feature.cardToCard.ui.CardTransferActivity
 import feature.referralCode.ui.fragment.ReferralCodeFragment
 import ir.dalratix.app.view.activity.CardActivationActivity
@@ -29,29 +28,6 @@ class PlusCardTransferClickListener(val target: Any?, val kind: Int) : View.OnCl
             3 -> CardTransferActivity.showEnterCardNumber((target as HomeFragment).activity)
 
             4 -> (target as ReferralCodeFragment).onCopyReferralCodeClick?.invoke()
-
-            5 -> {
-                val sheet = target as SheetDialog
-                // Only a cancelable dialog that is showing reacts to the click.
-                if (sheet.cancelable && sheet.isShowing) {
-                    run {
-                        // The theme is read only once; the flag caches the result for later
-                        // clicks.
-                        val configured = sheet.canceledOnTouchOutsideSet
-                        if (!configured) {
-                            val attrs = sheet.getContext().obtainStyledAttributes(
-                                intArrayOf(android.R.attr.windowCloseOnTouchOutside)
-                            )
-                            // Defaults to true when the theme lacks the attribute.
-                            sheet.canceledOnTouchOutside = attrs.getBoolean(0, true)
-                            // The TypedArray must be recycled once the value is read.
-                            attrs.recycle()
-                            sheet.canceledOnTouchOutsideSet = true
-                        }
-                    }
-                    if (sheet.canceledOnTouchOutside) sheet.cancel()
-                }
-            }
 
             else -> (target as UpdateDialog).showDialogSlideOutDown()
         }

@@ -37,10 +37,10 @@ class ReferralCodeFragment : BaseFragment() {
     private var referralStepInfo: List<ReferralStepModel>? = null
     private var referralCodeEmptyState: MutableLiveData<EmptyStateCause>? = null
     private var onClickAllSteps: (() -> Unit)? = null
-    private var onCopyReferralCodeClick: (() -> Unit)? = null
+    var onCopyReferralCodeClick: (() -> Unit)? = null
     private var onShareReferralCodeClick: (() -> Unit)? = null
     private var onRefreshReferralCode: (() -> Unit)? = null
-    private var onShowInviteGuide: (() -> Unit)? = null
+    var onShowInviteGuide: (() -> Unit)? = null
     private var onShowInvitees: (() -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
 

@@ -14,7 +14,7 @@ class ChangeFirstPinCodeDialog : BaseBottomSheetDialog() {
     private lateinit var binding: DialogChangeFirstPinCodeBinding
 
     private var customPinClick: (() -> Unit)? = null
-    private var newPinClick: (() -> Unit)? = null
+    var newPinClick: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

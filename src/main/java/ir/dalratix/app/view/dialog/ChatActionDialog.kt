@@ -24,7 +24,7 @@ class ChatActionDialog: BaseDialog() {
     private var resend: Boolean = false
     private var editable: Boolean = false
     private var deletable: Boolean = false
-    private var onAction:  ((ChatAction)-> Unit?)? = null
+    var onAction:  ((ChatAction)-> Unit?)? = null
     private var onDismiss: (() -> Unit?)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -13,8 +13,8 @@ import ir.dalratix.app.databinding.BottomSheetCopyCardBinding
 class CopyCardBottomSheet : BaseBottomSheetDialog() {
     private lateinit var binding: BottomSheetCopyCardBinding
 
-    private var cardNumber: String? = null
-    private var onCopyClick: ((cardNumber: String) -> Unit)? = null
+    var cardNumber: String? = null
+    var onCopyClick: ((cardNumber: String) -> Unit)? = null
 
 
     override fun onCreateView(

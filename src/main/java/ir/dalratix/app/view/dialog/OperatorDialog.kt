@@ -14,7 +14,7 @@ class OperatorDialog : BaseBottomSheetDialog() {
     private var selectedOperator: OperatorModel? = null
     private var operators: List<OperatorModel>? = null
     private var onSelectOperator: ((OperatorModel) -> Unit)? = null
-    private var onAcceptClick: (() -> Unit)? = null
+    var onAcceptClick: (() -> Unit)? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogOperatorBinding.inflate(inflater, container, false)
         return  binding.root

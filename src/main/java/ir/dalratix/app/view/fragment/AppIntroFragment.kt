@@ -48,7 +48,7 @@ class AppIntroFragment : Fragment() {
 
     @DrawableRes
     private var buttonBackgroundRes: Int? = null
-    private var onNextPage: (() -> Unit)? = null
+    var onNextPage: (() -> Unit)? = null
     private lateinit var binding: FragmentIntroBinding
 
     /**

@@ -32,40 +32,39 @@ import ir.dalratix.app.view.widget.ResizableLayout
 import ir.dalratix.app.viewmodel.HomeViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ActiveCardClickListener
+import unnamed.ActionClickListener4
 import unnamed.ActivityResultDispatcher
 import unnamed.ActivityResultHandler
-import unnamed.AddPiggyClickListener
-import unnamed.AllLotteryClickListener
-import unnamed.BehindOfCardObserver
+import unnamed.AmountClickListener
 import unnamed.BehindViewClickListener
-import unnamed.CardTransferTextClickListener
-import unnamed.ChildObserver
+import unnamed.ButtonClickListener
+import unnamed.CallbackDispatcher4
+import unnamed.CallbackDispatcher5
+import unnamed.CaseDispatchLambda
+import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher3
+import unnamed.ClickRouter
+import unnamed.ClickRouter2
+import unnamed.CloseObserver
 import unnamed.CombinedLoadingObserver
-import unnamed.ContactItemCallback
-import unnamed.ContactsObserver
-import unnamed.ErrorEventObserver
-import unnamed.HomeBannerObserver
-import unnamed.HomeCardObserver
+import unnamed.HomeCallback
+import unnamed.HomeCardBinder
+import unnamed.HomeFragmentObserver2
+import unnamed.HomeFragmentUpdater
 import unnamed.HomeMessageObserver
-import unnamed.HomePopupObserver
-import unnamed.HomeStoryObserver
-import unnamed.HomeWarningObserver
-import unnamed.LoadingObserver
-import unnamed.LotteriesObserver
-import unnamed.LotteryItemCallback
-import unnamed.LotteryLoadingObserver
-import unnamed.MoreLotteryClickListener
-import unnamed.NotActiveViewObserver
-import unnamed.PiggyItemCallback
-import unnamed.PiggyObserver
-import unnamed.PiggySectionClickListener
+import unnamed.LambdaDispatcher
+import unnamed.LotteryEmptyStateRetryHandler
+import unnamed.MultiActionClickListener
 import unnamed.PlusCardTransferClickListener
+import unnamed.StoriesHandler
 import unnamed.SuccessEventObserver
-import unnamed.SupportClickListener
 import unnamed.SwipeRefreshHandler
-import unnamed.WalletCreditClickListener
-import unnamed.WalletObserver
+import unnamed.UiActionHandler
+import unnamed.UiCallback
+import unnamed.UiEventDispatcher
+import unnamed.UiEventHandler
+import unnamed.UiStateConsumer
+import unnamed.UiStateObserver
 
 @AndroidEntryPoint
 class HomeFragment : ir.dalratix.app.view.fragment.Hilt_HomeFragment() {
@@ -77,7 +76,7 @@ class HomeFragment : ir.dalratix.app.view.fragment.Hilt_HomeFragment() {
      * fragment reaches CREATED, as registerForActivityResult requires.
      */
     val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
 
     internal lateinit var attachResultLauncher: ActivityResultLauncher<Intent>
 
@@ -113,7 +112,7 @@ class HomeFragment : ir.dalratix.app.view.fragment.Hilt_HomeFragment() {
         super.onAttach(context)
         // Registering in onAttach still happens before the fragment is created; registering later,
         // such as in onViewCreated, would throw IllegalStateException.
-        attachResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
+        attachResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -156,7 +155,7 @@ class HomeFragment : ir.dalratix.app.view.fragment.Hilt_HomeFragment() {
         binding.lotteryList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             itemAnimator = null
-            adapter = LotteryCoinPageAdapter(arrayListOf(), LotteryItemCallback(this@HomeFragment, 8), true)
+            adapter = LotteryCoinPageAdapter(arrayListOf(), CloseObserver(this@HomeFragment, 8)::invoke, true)
         }
 
         // Before the section is laid out, or while a layout is pending, isCollapsed() may not
@@ -177,14 +176,14 @@ class HomeFragment : ir.dalratix.app.view.fragment.Hilt_HomeFragment() {
             setColorSchemeResources(R.color.primary_color)
         }
 
-        binding.activeCardParent.setOnClickListener(ActiveCardClickListener(this, 4))
+        binding.activeCardParent.setOnClickListener(ButtonClickListener(this, 4))
 
-        binding.icMoreLottery.setOnClickListener(MoreLotteryClickListener(this, 3))
-        binding.allLottery.setOnClickListener(AllLotteryClickListener(this, 5))
+        binding.icMoreLottery.setOnClickListener(ClickRouter(this, 3))
+        binding.allLottery.setOnClickListener(ClickDispatcher(this, 5))
 
         binding.tapCardLottie.addAnimatorListener(TapCardAnimatorListener(binding))
 
-        binding.bgWalletCredit.setOnClickListener(WalletCreditClickListener(this, 3))
+        binding.bgWalletCredit.setOnClickListener(ClickRouter2(this, 3))
 
         binding.behindView.setOnClickListener(BehindViewClickListener())
 
@@ -194,7 +193,7 @@ class HomeFragment : ir.dalratix.app.view.fragment.Hilt_HomeFragment() {
 
         binding.homeToolbar.btnSupport.show()
         binding.homeToolbar.btnActionRight.gone()
-        binding.homeToolbar.btnSupport.setOnClickListener(SupportClickListener(this, 8))
+        binding.homeToolbar.btnSupport.setOnClickListener(LotteryEmptyStateRetryHandler(8, this))
 
         binding.piggyList.apply {
             // The width for three items is computed after subtracting two normal margins and six
@@ -210,59 +209,59 @@ class HomeFragment : ir.dalratix.app.view.fragment.Hilt_HomeFragment() {
             // setHasFixedSize lets the list skip relayout when only its contents change; this
             // holds only while the list's own size does not depend on its items.
             setHasFixedSize(true)
-            adapter = PiggyItemAdapter(itemWidth, PiggyItemCallback(this@HomeFragment, 7))
+            adapter = PiggyItemAdapter(itemWidth, CallbackDispatcher5(this@HomeFragment, 7)::invoke)
         }
 
         binding.cardTransferList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, true)
             itemAnimator = DefaultItemAnimator()
-            adapter = CardTransferContactAdapter(arrayListOf(), ContactItemCallback(this@HomeFragment, 1))
+            adapter = CardTransferContactAdapter(arrayListOf(), ActivityResultDispatcher(this@HomeFragment, 1)::invoke)
         }
 
-        binding.piggySectionTitle.setOnClickListener(PiggySectionClickListener(this, 7))
-        binding.btnAddPiggy.setOnClickListener(AddPiggyClickListener(this, 9))
+        binding.piggySectionTitle.setOnClickListener(MultiActionClickListener(this, 7))
+        binding.btnAddPiggy.setOnClickListener(ClickDispatcher3(this, 9))
         binding.icPlusCardTransfer.setOnClickListener(PlusCardTransferClickListener(this, 3))
-        binding.tvPlusCardTransfer.setOnClickListener(CardTransferTextClickListener(this, 3))
+        binding.tvPlusCardTransfer.setOnClickListener(ActionClickListener4(this, 3))
 
         viewModel.apply {
             // All observers use viewLifecycleOwner, so they are removed when the view is destroyed
             // and are not registered twice when the view is recreated from the back stack.
-            errorEvent.observe(viewLifecycleOwner, Observer(ErrorEventObserver(this@HomeFragment, 7)))
-            successEvent.observe(viewLifecycleOwner, Observer(SuccessEventObserver(this@HomeFragment, 5)))
-            messageEvent.observe(viewLifecycleOwner, Observer(HomeMessageObserver(this@HomeFragment, 0)))
-            warningEvent.observe(viewLifecycleOwner, Observer(HomeWarningObserver(this@HomeFragment, 0)))
+            errorEvent.observe(viewLifecycleOwner, Observer(CallbackDispatcher4(this@HomeFragment, 7)::invoke))
+            successEvent.observe(viewLifecycleOwner, Observer(SuccessEventObserver(this@HomeFragment, 5)::invoke))
+            messageEvent.observe(viewLifecycleOwner, Observer(HomeMessageObserver(this@HomeFragment, 0)::invoke))
+            warningEvent.observe(viewLifecycleOwner, Observer(HomeFragmentObserver2(this@HomeFragment, 0)::invoke))
 
-            loading.observe(viewLifecycleOwner, Observer(LoadingObserver(this@HomeFragment, 5)))
+            loading.observe(viewLifecycleOwner, Observer(AmountClickListener(this@HomeFragment, 5)::invoke))
 
-            piggy.observe(viewLifecycleOwner, Observer(PiggyObserver(this@HomeFragment, 7)))
+            piggy.observe(viewLifecycleOwner, Observer(UiStateObserver(this@HomeFragment, 7)::invoke))
 
             // combineTupleNonNull emits only once all six loading flags hold non-null values, so
             // the combined observer stays silent until every source has reported.
             combineTupleNonNull(piggyLoading, childLoading,
                 cardLoading, contactsLoading, lotteryLoading, featureConfigLoading
-            ).observe(viewLifecycleOwner, Observer(CombinedLoadingObserver(this@HomeFragment, 7)))
+            ).observe(viewLifecycleOwner, Observer(CombinedLoadingObserver(this@HomeFragment, 7)::invoke))
 
-            child.observe(viewLifecycleOwner, Observer(ChildObserver(this@HomeFragment, 7)))
-            wallet.observe(viewLifecycleOwner, Observer(WalletObserver(this@HomeFragment, 5)))
+            child.observe(viewLifecycleOwner, Observer(UiCallback(this@HomeFragment, 7)::invoke))
+            wallet.observe(viewLifecycleOwner, Observer(CaseDispatchLambda(this@HomeFragment, 5)::invoke))
 
-            cardTransferContacts.observe(viewLifecycleOwner, Observer(ContactsObserver(this@HomeFragment, 5)))
-            activeLotteries.observe(viewLifecycleOwner, Observer(LotteriesObserver(this@HomeFragment, 5)))
-            lotteryLoading.observe(viewLifecycleOwner, Observer(LotteryLoadingObserver(this@HomeFragment, 8)))
-            contactsLoading.observe(viewLifecycleOwner, Observer(HomeCardObserver(this@HomeFragment, 1)))
-            activeLotteryEmptyStateCause.observe(viewLifecycleOwner, Observer(HomeBannerObserver(this@HomeFragment, 1)))
+            cardTransferContacts.observe(viewLifecycleOwner, Observer(UiStateConsumer(this@HomeFragment, 5)::invoke))
+            activeLotteries.observe(viewLifecycleOwner, Observer(UiEventDispatcher(this@HomeFragment, 5)::invoke))
+            lotteryLoading.observe(viewLifecycleOwner, Observer(UiActionHandler(this@HomeFragment, 8)::invoke))
+            contactsLoading.observe(viewLifecycleOwner, Observer(HomeCardBinder(this@HomeFragment, 1)::invoke))
+            activeLotteryEmptyStateCause.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this@HomeFragment, 1)::invoke))
 
-            piggyLoading.observe(viewLifecycleOwner, Observer(HomeStoryObserver(this@HomeFragment, 1)))
+            piggyLoading.observe(viewLifecycleOwner, Observer(StoriesHandler(this@HomeFragment, 1)::invoke))
 
-            walletLoading.observe(viewLifecycleOwner, Observer(HomePopupObserver(this@HomeFragment, 1)))
-            walletLoadedSuccessfully.observe(viewLifecycleOwner, Observer(HomeMessageObserver(this@HomeFragment, 1)))
+            walletLoading.observe(viewLifecycleOwner, Observer(HomeCallback(this@HomeFragment, 1)::invoke))
+            walletLoadedSuccessfully.observe(viewLifecycleOwner, Observer(HomeMessageObserver(this@HomeFragment, 1)::invoke))
 
-            cardLoading.observe(viewLifecycleOwner, Observer(HomeWarningObserver(this@HomeFragment, 1)))
-            showBehindOfCard.observe(viewLifecycleOwner, Observer(BehindOfCardObserver(this@HomeFragment, 4)))
-            card.observe(viewLifecycleOwner, Observer(HomeCardObserver(this@HomeFragment, 0)))
-            showNotActiveView.observe(viewLifecycleOwner, Observer(NotActiveViewObserver(this@HomeFragment, 6)))
-            banners.observe(viewLifecycleOwner, Observer(HomeBannerObserver(this@HomeFragment, 0)))
-            stories.observe(viewLifecycleOwner, Observer(HomeStoryObserver(this@HomeFragment, 0)))
-            popup.observe(viewLifecycleOwner, Observer(HomePopupObserver(this@HomeFragment, 0)))
+            cardLoading.observe(viewLifecycleOwner, Observer(HomeFragmentObserver2(this@HomeFragment, 1)::invoke))
+            showBehindOfCard.observe(viewLifecycleOwner, Observer(LambdaDispatcher(this@HomeFragment, 4)::invoke))
+            card.observe(viewLifecycleOwner, Observer(HomeCardBinder(this@HomeFragment, 0)::invoke))
+            showNotActiveView.observe(viewLifecycleOwner, Observer(UiEventHandler(this@HomeFragment, 6)::invoke))
+            banners.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this@HomeFragment, 0)::invoke))
+            stories.observe(viewLifecycleOwner, Observer(StoriesHandler(this@HomeFragment, 0)::invoke))
+            popup.observe(viewLifecycleOwner, Observer(HomeCallback(this@HomeFragment, 0)::invoke))
         }
     }
 

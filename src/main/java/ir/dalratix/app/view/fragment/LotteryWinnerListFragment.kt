@@ -24,7 +24,7 @@ import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
  */
 class LotteryWinnerListFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentLotteryWinnerListBinding
+    lateinit var binding: FragmentLotteryWinnerListBinding
 
     /**
      * All of these stay null until setValues runs. Then nothing is observed and reaching the list
@@ -33,7 +33,7 @@ class LotteryWinnerListFragment : BaseFragment() {
     private var winners: MutableLiveData<List<LotteryWinnerModel>>? = null
     private var winnerEmptyStateCause: MutableLiveData<EmptyStateCause>? = null
     private var loadingMore: MutableLiveData<Boolean>? = null
-    private var onRefreshData: (() -> Unit)? = null
+    var onRefreshData: (() -> Unit)? = null
     private var onGetNextPage: (() -> Unit)? = null
 
     override fun fragmentTag(): String = "LotteryWinnerListFragment"
