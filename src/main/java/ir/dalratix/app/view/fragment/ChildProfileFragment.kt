@@ -11,13 +11,36 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentChildProfileBinding
+import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.ChildAccountViewModel
+import unnamed.ActionClickListener
+import unnamed.ActionLambda
+import unnamed.ActionLeftClickListener
+import unnamed.AmountClickListener
+import unnamed.CallbackDispatcher4
+import unnamed.CaseDispatchLambda
+import unnamed.ClickEventHandler
+import unnamed.ClickHandler3
+import unnamed.ClickHandler4
+import unnamed.CloseShowcaseClickListener
+import unnamed.DeferredActionRunner
+import unnamed.LambdaDispatcher2
+import unnamed.LotteryEmptyStateRetryHandler
+import unnamed.MultiActionClickListener
+import unnamed.OperatorErrorHandler
+import unnamed.ScreenStateConsumer
+import unnamed.ToolbarBackClickListener
+import unnamed.UiCallback
+import unnamed.UiEventHandler2
+import unnamed.UiStateConsumer
+import unnamed.ViewClickListener
+import unnamed.ViewEventDispatcher
+import unnamed.ZeroArgDispatcher
 
 @AndroidEntryPoint
 class ChildProfileFragment : Hilt_ChildProfileFragment() {
@@ -31,7 +54,7 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
      * This launcher is registered at construction time. Unlike attachLauncher, it reloads the
      * child data whatever result code comes back.
      */
-    private val creationLauncher = registerForActivityResult(
+    val creationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { _ -> viewModel.loadChildData() }
 
@@ -93,22 +116,17 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
                     if (viewModel.loading.value != true) {
                         // The bullet state is only cleared when a bullet is currently shown.
                         if (viewModel.showNotificationBullet.value == true) {
-                            viewModel.updateMessageBulletState()
+                            viewModel.showNotificationBullet.value = false
                         }
-                        analytics(Page.ChildAccount, PageField.HeaderIconNotificationClick.value)
-                        findNavController().navigate(R.id.action_childFragment_to_messageListFragment)
+                        LotteryEmptyStateRetryHandler(4, this@ChildProfileFragment).onClick(it)
                     }
                 }
 
                 btnSupport.apply {
                     setOnClickListener {
                         if (viewModel.loading.value != true)
-                            // The support call is placed only after the user confirms in the call
-                            // dialog.
-                            DialogManager.showByFragment(
-                                fragment = this@ChildProfileFragment,
-                                gType = GType.Call,
-                            ) { viewModel.callToSupport() }
+                            // The support dialog offers the ways to reach support.
+                            MultiActionClickListener(this@ChildProfileFragment, 4).onClick(it)
                     }
                 }
             }
@@ -117,111 +135,57 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
             btnFaq.isSelected = true
 
             btnParentInfo.setOnClickListener {
+                // The family is fetched; its observer shows the parent info dialog.
                 if (viewModel.loading.value != true) {
-                    analytics(Page.ChildAccount, PageField.ParentCardClick.value)
-                    findNavController().navigate(R.id.action_childFragment_to_parentFragment)
+                    ActionClickListener(this@ChildProfileFragment, 0).onClick(it)
                 }
             }
 
             bgInviteFriends.setOnClickListener {
                 // Tapping the dimmed background dismisses the showcase without navigating.
-                AnimationHelper().closeShowCaseView_2(
-                    binding.bgInviteFriends,
-                    binding.inviteCardContainer
-                )
+                binding.bgInviteFriends.gone()
             }
 
             btnInviteFriends.setOnClickListener {
-                // The showcase is closed before navigating, so it is not left over the screen when
-                // the user returns.
-                closeShowCase()
-                // A fast second tap can arrive after navigation has already left this destination.
-                // Navigating the same action from the new destination would then throw, so the
-                // action is only fired while still on childFragment.
-                if (findNavController().currentDestination?.id == R.id.childFragment) {
-                    analytics(Page.ChildAccount, PageField.InviteFriendsClick.value)
-                    findNavController().navigate(R.id.action_childFragment_to_inviteFriendsFragment)
-                }
+                // The showcase is closed before the referral screen opens, so it is not left over
+                // the screen when the user returns.
+                binding.bgInviteFriends.gone()
+                ClickHandler4(this@ChildProfileFragment, 1).onClick(it)
             }
 
             inviteImage.setOnClickListener {
-                closeShowCase()
-                // This uses the same destination guard as btnInviteFriends, because both views
-                // lead to the same action.
-                if (findNavController().currentDestination?.id == R.id.childFragment) {
-                    analytics(Page.ChildAccount, PageField.InviteFriendsClick.value)
-                    findNavController().navigate(R.id.action_childFragment_to_inviteFriendsFragment)
-                }
+                // Both views lead to the referral screen.
+                binding.bgInviteFriends.gone()
+                CloseShowcaseClickListener(this@ChildProfileFragment, 1).onClick(it)
             }
 
             btnLocalPinCode.setOnClickListener {
+                // The local pin code is set on the lock setting screen.
                 if (viewModel.loading.value != true) {
-                    analytics(Page.Settings, PageField.ActiveLocalPinCodeDialog.value)
-                    DialogManager.showLocalPinCodeDialog(
-                        activity = this@ChildProfileFragment.activity,
-                        listener = { state, pinCode, _ ->
-                            when (state) {
-                                DialogInterface.BUTTON_POSITIVE -> {
-                                    analytics(Page.Settings, PageField.ConfirmPinCode.value)
-                                    // The confirm button alone does not change the pin. It is only
-                                    // updated when a value was entered.
-                                    if (pinCode.hasValue()) {
-                                        viewModel.updateLocalPinCode(pinCode)
-                                    }
-                                }
-
-                                // Closing the dialog only records the event and leaves the pin as
-                                // it is.
-                                DialogInterface.BUTTON_NEGATIVE -> {
-                                    analytics(Page.Settings, PageField.CloseLocalPinCode.value)
-                                }
-                            }
-                        }
-                    )
+                    ActionLeftClickListener(this@ChildProfileFragment, 2).onClick(it)
                 }
             }
 
             btnAboutUs.setOnClickListener {
-                analytics(Page.ProfileSettings, PageField.AboutUsClick.value)
-                startActivity(Intent(requireContext(), AboutUsActivity::class.java))
+                // The text is shown in a dialog by the aboutUsText observer.
+                viewModel.getAboutUsText()
             }
             btnChat.setOnClickListener {
-                analytics(Page.ProfileSettings, PageField.LiveChatClick.value)
-                requireContext().openAppFromUri(
-                    Intent.ACTION_VIEW,
-                    "app://chat.example/open".toUri()
-                ) {
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            getString(R.string.about_page_url).toUri()
-                        )
-                    )
-                }
+                ViewClickListener(this@ChildProfileFragment, 2).onClick(it)
             }
 
             btnFaq.setOnClickListener {
-                analytics(Page.ChildAccount, PageField.FaqClick.value)
-                startActivity(
-                    Intent(Intent.ACTION_VIEW, (getString(R.string.faq_page_url)).toUri())
-                )
+                ToolbarBackClickListener(this@ChildProfileFragment, 0).onClick(it)
             }
 
             btnContact.setOnClickListener {
-                analytics(Page.ProfileSettings, PageField.ConnectClick.value)
-                startActivity(
-                    Intent(requireContext(), ContactActivity::class.java)
-                )
+                // The support number is fetched; its observer opens the call page.
+                viewModel.getSupportNumber()
             }
 
             btnLogout.setOnClickListener {
                 if (viewModel.loading.value != true) {
-                    analytics(Page.ChildAccount, PageField.ExitClick.value)
-                    // The logout request is sent only from the dialog's confirm callback.
-                    DialogManager.showByFragment(
-                        fragment = this@ChildProfileFragment,
-                        gType = GType.Logout
-                    ) { viewModel.sendLogoutRequest() }
+                    ZeroArgDispatcher(this@ChildProfileFragment, 1)()
                 }
             }
 
@@ -230,24 +194,11 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
         }
 
         viewModel.apply {
-            errorEvent.observe(viewLifecycleOwner) { handleErrorMessage(it) }
-            successEvent.observe(viewLifecycleOwner) {
-                // A null value is ignored. A blank or whitespace-only URL falls back to the
-                // bundled avatar instead of a remote load.
-                if (it != null) {
-                    binding.icEditProfileImage.alpha = 1f
-                    binding.childImage.apply {
-                        this.applyOverlay()
-                        if (it.trim().isNotEmpty())
-                            this.loadImageFromStringWithCache(it)
-                        else
-                            this.loadLocalImage(res = R.drawable.ic_avatar)
-                    }
-                }
-            }
+            errorEvent.observe(viewLifecycleOwner, ScreenStateConsumer(this@ChildProfileFragment, 2)::invoke)
+            successEvent.observe(viewLifecycleOwner, ClickEventHandler(this@ChildProfileFragment, 0)::invoke)
 
-            messageEvent.observe(viewLifecycleOwner) { snackBar(it) }
-            warningEvent.observe(viewLifecycleOwner) { handleWarningMessage(it) }
+            messageEvent.observe(viewLifecycleOwner, AmountClickListener(this@ChildProfileFragment, 1)::invoke)
+            warningEvent.observe(viewLifecycleOwner, CallbackDispatcher4(this@ChildProfileFragment, 3)::invoke)
             showNotificationBullet.observe(viewLifecycleOwner) { bullet ->
                 if (bullet) {
                     binding.apply {
@@ -255,148 +206,48 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
                     }
                 }
             }
-            child.observe(viewLifecycleOwner) { data ->
-                if (data != null) {
-                    val userLogin = UserUtil()
-                    binding.apply {
-                        tvPrivateCardBalanceTitle.apply {
-                            // A blank selected child account number switches the whole card to
-                            // parent mode. The title, card number and balance text all test this
-                            // same condition.
-                            text = if (!userLogin.getSelectedChildAccountNumber()
-                                    .isNullOrBlank()
-                            ) getString(R.string.balance) else getString(R.string.child_account_title)
-                        }
-
-                        tvPrivateCardOwnerTitle.text = userLogin.getCustomerName()
-
-                        // In parent mode the masked number ends with the parent PAN's last four
-                        // digits. In child mode it uses the child PAN from the loaded data.
-                        if (userLogin.getSelectedChildAccountNumber().isNullOrBlank()) {
-                            tvPrivateCardNumber.text = StringConverter.indicatorNumberFormatter(
-                                "**** **** ${
-                                    userLogin.getParentPan()?.lastFourCardDigits()
-                                }"
-                            )
-                        } else
-                            tvPrivateCardNumber.text = StringConverter.indicatorNumberFormatter(
-                                "**** **** ${
-                                    data.childPan?.lastFourCardDigits()
-                                }"
-                            )
-
-                        tvPrivateCardBalance.apply {
-                            text =
-                                if (!userLogin.getSelectedChildAccountNumber()
-                                        .isNullOrBlank()
-                                ) StringConverter.amountFormatter(
-                                    data.creditAmount
-                                ) else userLogin.getCreditTitle()
-                            // The balance is animated only in child mode, and only when the loaded
-                            // amount is not close enough to the stored amount. Unchanged amounts
-                            // therefore don't flicker on every reload.
-                            if (!userLogin.getSelectedChildAccountNumber()
-                                    .isNullOrBlank() && !data.creditAmount.closeEnough(userLogin.getCreditAmount())
-                            )
-                                showViewWithAnimation(visibility == View.VISIBLE)
-                        }
-                    }
-                }
-            }
-            loggedOut.observe(viewLifecycleOwner) { isSuccess ->
-                if (isSuccess)
-                    // Navigating to the start graph happens only on a successful logout. A failed
-                    // logout keeps the user on this screen.
-                    findNavController().navigate(R.id.child_start_graph)
-            }
+            child.observe(viewLifecycleOwner, UiCallback(this@ChildProfileFragment, 4)::invoke)
+            // A successful logout resets the app to its start.
+            loggedOut.observe(viewLifecycleOwner, CaseDispatchLambda(this@ChildProfileFragment, 1)::invoke)
             loading.observe(viewLifecycleOwner) {
                 binding.apply {
-                    // The profile content is hidden while loading and shown again when loading
-                    // ends. The toolbar buttons below are disabled for the same period.
-                    constraintProfile.showViewWithAnimation(!it, 100)
+                    // The loading dialog is shown while loading. The toolbar buttons below are
+                    // disabled for the same period.
+                    UiStateConsumer(this@ChildProfileFragment, 2)(it)
                     binding.toolbar.apply {
                         // Disable View
                         btnActionRight.isEnabled = !it
                         btnSupport.isEnabled = !it
-                        btnBack.isEnabled = !it
+                        btnBackOrClose.isEnabled = !it
                     }
                     binding.btnFaq.isEnabled = !it
                 }
             }
-            childProfileEmptyState.observe(viewLifecycleOwner) {
-                binding.apply {
-
-                    // The container is shown only when the binding is not in its loading state.
-                    // Its visibility is recomputed on every empty-state change.
-                    constraintContainer.showWithCondition(!binding.loading)
-                    rootLayout.showWithCondition(it)
-                }
-            }
-            aboutUsText.observe(viewLifecycleOwner) { binding.btnAboutUs.setValue(it) }
-            supportNumberUpdated.observe(viewLifecycleOwner) {
-                // When the support number was not updated, the button is disabled as well as
-                // hidden. This keeps it from being tapped during the hide animation.
-                if (!it) {
-                    binding.apply {
-                        toolbar.btnSupport.isEnabled = false
-                        (toolbar.btnSupport.parent as ViewGroup).showViewWithAnimation(false)
-                    }
-                }
-            }
-            // The value is destructured into two flags. Plus users never see the invite card, and
-            // it is only revealed for other users who have multiple children.
-            family.observe(viewLifecycleOwner) { (isPlusUser, hasMultiChild) ->
-                if (isPlusUser) {
-                    binding.apply {
-                        bgInviteFriends.hideViewWithAnimation()
-                        inviteCardContainer.hideViewWithAnimation()
-                    }
-                } else {
-                    if (hasMultiChild) { // User has multiple child
-                        binding.bgInviteFriends.apply {
-                            // The background appears after 2000 ms, then the blur is applied. The
-                            // invite card is revealed with a 1500 ms animation only after the blur
-                            // finishes.
-                            displayViewWithAnimation(2000) {
-                                AnimationHelper().performBlurEffect(this) {
-                                    binding.inviteCardContainer.displayViewWithAnimation(1500)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            childProfileEmptyState.observe(viewLifecycleOwner, LambdaDispatcher2(this@ChildProfileFragment, 2)::invoke)
+            aboutUsText.observe(viewLifecycleOwner, ViewEventDispatcher(this@ChildProfileFragment, 4)::invoke)
+            supportNumberUpdated.observe(viewLifecycleOwner, OperatorErrorHandler(this@ChildProfileFragment, 2)::invoke)
+            // The family fetched for the parent info button; its parents are shown in a dialog.
+            family.observe(viewLifecycleOwner, UiEventHandler2(0, this@ChildProfileFragment)::invoke)
         }
     }
 
     // The delete option is offered only when the child already has a profile image.
     fun showImagePicker() {
-        // The view model is told the sheet is open before it is shown. Every choice, including
-        // cancel, reports it closed again before acting.
+        // The view model is told the sheet is open before it is shown.
         viewModel.openUpdateProfileImageBottomSheet()
         DialogManager.showImagePickerDialog(
             activity,
             getString(R.string.dialog_choose_image_title_avatar),
-            {
-                viewModel.closeUpdateProfileBottomSheet()
-                analytics(Page.ChildAccount, PageField.CameraImagePicker.value)
-                pickFromCamera(CropIntent.CropApplication.PROFILE.name)
-            },
-            {
-                viewModel.closeUpdateProfileBottomSheet()
-                analytics(Page.ChildAccount, PageField.GalleryImagePicker.value)
-                pickFromGallery(CropIntent.CropApplication.PROFILE.name)
-            },
-            {
-                viewModel.closeUpdateProfileBottomSheet()
-            },
+            ClickHandler3(0, this),
+            { DeferredActionRunner(this, 1)() },
+            { ActionLambda(this, 1)() },
             if (viewModel.hasChildImage()) {
                 {
-                    viewModel.closeUpdateProfileBottomSheet()
-                    analytics(Page.ChildAccount, PageField.DeletePhoto.value)
-                    // Deletion is skipped while the binding is in its loading state, so it can't
-                    // overlap another request.
-                    if (!binding.loading) viewModel.updateProfilePic("")
+                    // Deletion is skipped while loading, so it can't overlap another request.
+                    if (viewModel.loading.value != true) {
+                        viewModel.removeImage()
+                        context?.let { viewModel.updateChildImage(it, viewModel.getChild()) }
+                    }
                 }
             } else null
         )
