@@ -33,7 +33,7 @@ class ActionClickListener4(
                 CardTransferActivity.showEnterCardNumber(target.activity)
             }
             else -> {
-                val clickAction = (target as LotteryListFragment).onClickAction
+                val clickAction = (target as LotteryListFragment).onRefreshData
                 // The fragment's click action is optional; with none set the click does nothing.
                 if (clickAction != null) {
                     clickAction()

@@ -20,7 +20,7 @@ public class ButtonClickListener(public val target: Any, public val kind: Int) :
     public override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                (target as AllowanceListFragment).onActionClick?.invoke()
+                (target as AllowanceListFragment).onRefreshAllowances?.invoke()
                 return
             }
             1 -> {
@@ -40,7 +40,7 @@ public class ButtonClickListener(public val target: Any, public val kind: Int) :
                 return
             }
             5 -> {
-                (target as LotteryListFragment).onActionClick?.invoke()
+                (target as LotteryListFragment).onAllHistoryClick?.invoke()
                 return
             }
             6 -> {

@@ -22,10 +22,10 @@ class CardClickHandler(
                 item as ChildCardModel
                 // The copy sheet appears only for an activated card; otherwise a warning toast is
                 // shown.
-                if (target.getViewModel().isCardActivated()) {
+                if (target.viewModel.isCardActivated()) {
                     DialogManager.showCopyCardBottomSheet(
                         target.activity,
-                        target.getViewModel().card.value?.humanReadableCardNumber(),
+                        target.viewModel.card.value?.humanReadableCardNumber(),
                         CopyCardSheetListener(target, item)
                     )
                 } else {
@@ -37,7 +37,7 @@ class CardClickHandler(
             else -> {
                 // Any kind other than 0 needs a lottery adapter target and a LotteryModel item.
                 target as LotteryCoinPageAdapter
-                target.onItemClick.invoke(item as LotteryModel)
+                target.onClick.invoke(item as LotteryModel)
             }
         }
     }

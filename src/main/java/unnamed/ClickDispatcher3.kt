@@ -39,7 +39,7 @@ class ClickDispatcher3(
                 target.showDialogSlideOutDown()
             }
             2 -> {
-                (target as CardSettingActivity).getViewModel().getPageData()
+                (target as CardSettingActivity).viewModel.getPageData()
             }
             3 -> {
                 (target as ChangeFirstPinCodeDialog).showDialogSlideOutDown()
@@ -52,14 +52,14 @@ class ClickDispatcher3(
                 target.dismiss()
             }
             5 -> {
-                (target as ChildProfileFragment).getViewModel().loadChildData()
+                (target as ChildProfileFragment).viewModel.loadChildData()
             }
             6 -> {
                 target as ChoresHistoryActivity
                 target.showSupportDialog()
             }
             7 -> {
-                (target as EnterDestinationCardNumberFragment).onConfirm?.invoke()
+                (target as EnterDestinationCardNumberFragment).onButtonClick?.invoke()
             }
             8 -> {
                 // activity may be null if the fragment is detached; it is passed on unchecked.
@@ -72,8 +72,8 @@ class ClickDispatcher3(
                     activity?.let {
                         AddPiggyActivity.addPiggyIntent(
                             context = it,
-                            type = PiggyType.CHILD,
-                            wantSimplePiggy = getViewModel().hasSimplePiggy()
+                            piggyType = PiggyType.CHILD,
+                            hasOtherPiggy = viewModel.hasSimplePiggy()
                         )?.run(resultLauncher::launch)
                     }
                 }
@@ -83,7 +83,7 @@ class ClickDispatcher3(
                 target.dismiss()
             }
             11->{
-                (target as ReferralCodeFragment).onRefresh?.invoke()
+                (target as ReferralCodeFragment).onRefreshReferralCode?.invoke()
             }
             12 -> {
                 (target as SignUpEnterNationalCodeFragment).run {
@@ -91,11 +91,11 @@ class ClickDispatcher3(
                     // shows.
                     binding.edtNationalCodeParent.isErrorEnabled = false
                     binding.edtBirthDateParent.isErrorEnabled = false
-                    onSubmit?.invoke(nationalCode, birthDate)
+                    signUpUserClick?.invoke(binding.edtNationalCode.text.toString(), birthDate ?: 0)
                 }
             }
             else -> {
-                (target as UpdateDialog).onUpdate?.invoke()
+                (target as UpdateDialog).positiveCallback?.invoke()
                 target.showDialogSlideOutDown()
             }
         }

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.core.os.bundleOf
 import ir.dalratix.app.R
 import ir.dalratix.app.model.ChildCardModel
 import ir.dalratix.app.util.extension.changeVisibility
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.loadChildCard
 import ir.dalratix.app.util.extension.start
+import ir.dalratix.app.view.activity.CardSettingActivity
 import ir.dalratix.app.view.fragment.HomeFragment
 
 class HomeCardBinder(
@@ -26,9 +26,9 @@ class HomeCardBinder(
 
                     // These listeners are set on every emission, so each new card replaces the
                     // previous handlers.
-                    _this.btnCardSetting.setOnClickListener { fragment.navigate(R.id.navigate_home_to_cardSetting) }
-                    _this.btnCardNumber.setOnClickListener { fragment.viewModel.changeCardVisibilityStatus() }
-                    _this.btnTransaction.setOnClickListener { fragment.showCardTransactions() }
+                    _this.btnCardSetting.setOnClickListener { CardSettingActivity.showCardSettingActivity(fragment.activity) }
+                    _this.btnCardNumber.setOnClickListener { fragment.viewModel.setShowBehindOfCard(fragment.viewModel.isFrontOfCard) }
+                    _this.btnTransaction.setOnClickListener(InfoClickListener(fragment, 3))
 
                     n.activeCardParent.gone()
                     if (it.isActive) {
@@ -53,12 +53,12 @@ class HomeCardBinder(
                             txtCardCvv2.text = it.humanReadableCVV2()
                             txtCardExpireDate.text = it.humanReadableExpireDate()
 
-                            childCardParent.setOnClickListener { fragment.viewModel.copyCardNumber() }
+                            childCardParent.setOnClickListener(CardClickHandler(fragment, it, 0))
 
                             // The tap animation plays only when the view model allows it.
                             if (fragment.viewModel.showCardTapAnim()) tapCardLottie.start()
                         }
-                    } else n.btnActiveCard.setOnClickListener { fragment.navigate(R.id.navigateHomeToActiveCard, bundleOf(Key.SELECTED_CHILD_CARD to it)) }
+                    } else n.btnActiveCard.setOnClickListener(SwitchClickListener(2, fragment, it))
 
                     // The image is reloaded only when its hash differs from the cached front hash,
                     // which avoids reloading on each emission; with no design or preview image,
@@ -68,7 +68,7 @@ class HomeCardBinder(
                             n.cardFrontImage.loadChildCard(
                                 previewImage,
                                 fragment.resources.getDimensionPixelSize(R.dimen.corner_radius_xxNormal),
-                                callback = CardFrontLoadCallback(fragment, previewImage, n),
+                                onSuccess = CardFrontLoadCallback(fragment, previewImage),
                             )
                     } ?: n.cardFrontImage.apply {
                         background = null
@@ -82,7 +82,7 @@ class HomeCardBinder(
                             n.cardBehindImage.loadChildCard(
                                 backImage,
                                 fragment.resources.getDimensionPixelSize(R.dimen.corner_radius_xxNormal),
-                                callback = CardBackLoadCallback(fragment, backImage, n)
+                                onSuccess = CardBackLoadCallback(fragment, backImage)
                             )
                     } ?: n.cardBehindImage.apply {
                         background = null

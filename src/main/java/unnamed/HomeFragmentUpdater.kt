@@ -6,7 +6,6 @@ import ir.dalratix.app.model.PromotionModel
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.fragment.HomeFragment
-import ir.dalratix.app.view.fragment.`HomeFragment$initHomeSlider$1$1`
 
 /**
  * Observer callbacks of [HomeFragment]: kind 0 fills the promotion slider,
@@ -34,7 +33,7 @@ class HomeFragmentUpdater(val fragment: HomeFragment, val kind: Int) : (Any?) ->
                 val sliderWidth = fragment.activity?.windowManager?.defaultDisplay?.width?.let { width ->
                     width.toDouble() * (if (carouselItems.size > 1) 0.8 else 0.9)
                 }
-                homeSlider.setCarouselListener(`HomeFragment$initHomeSlider$1$1`(sliderWidth, fragment))
+                homeSlider.setCarouselListener(HomeFragment.HomeSliderListener(sliderWidth, fragment))
                 homeSlider.setData(carouselItems)
             }
             else -> {

@@ -16,6 +16,6 @@ class HomeResumeCoroutine(
         binding.homeScrollView.scrollTo(0, 0)
         // If the scope is cancelled during this 100 ms pause, the main section is never reset.
         delay(100L)
-        binding.homeMainSectionParent.goToNormalState()
+        binding.homeMainSectionParent.goToCollapsedState()
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import ir.dalratix.app.view.fragment.HomeFragment$initHomeSlider$1$1;
+import ir.dalratix.app.view.fragment.HomeFragment;
 
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
@@ -12,11 +12,11 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
  */
 public final class HomeSliderClickListener implements View.OnClickListener {
 
-    public final HomeFragment$initHomeSlider$1$1 listener;
+    public final HomeFragment.HomeSliderListener listener;
     public final int position;
     public final CarouselItem item;
 
-    public HomeSliderClickListener(HomeFragment$initHomeSlider$1$1 listener, int position, CarouselItem item) {
+    public HomeSliderClickListener(HomeFragment.HomeSliderListener listener, int position, CarouselItem item) {
         this.listener = listener;
         this.position = position;
         this.item = item;

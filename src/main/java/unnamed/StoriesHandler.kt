@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.content.res.ResourcesCompat
 
 import ir.dalratix.app.R
+import ir.dalratix.app.model.PromotionModel
 import ir.dalratix.app.util.extension.changeVisibility
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
@@ -21,7 +22,7 @@ class StoriesHandler(
     override fun invoke(status: Any) {
         when (printingType) {
             0 -> {
-                status as ArrayList<BasicData>
+                status as ArrayList<PromotionModel>
                 if (status.isNotEmpty()) {
                     fragment.binding.storyIndicator.background = ResourcesCompat.getDrawable(
                         fragment.resources,

@@ -25,13 +25,13 @@ class SwitchClickListener(
         when (kind) {
             0 -> (owner as CardTransferContactAdapter).onClick.invoke(argument as CardTransferContactUiModel)
             // The callback is optional, so nothing happens when it is unset.
-            1 -> (owner as EnterDynamicCodeFragment).onCodeEntered?.invoke((argument as FragmentEnterDynamicCodeBinding).edtDynamicCode.text.toString())
+            1 -> (owner as EnterDynamicCodeFragment).onCardTransfer?.invoke((argument as FragmentEnterDynamicCodeBinding).edtDynamicCode.text.toString())
             2 -> {
                 val fragment = owner as HomeFragment
                 val model = argument as ChildCardModel
                 // The event is sent before the activation screen opens.
                 fragment.viewModel.sendCardActivationButtonClickInHomePageEvent()
-                CardActivationActivity.showActivationCard(fragment.activity, fragment.activityResultLauncher, model.cardNumber, model.id)
+                CardActivationActivity.showActivationCard(fragment.activity, fragment.resultLauncher, model.cardNumber, model.id)
             }
             3 -> {
                 (owner as () -> Unit).invoke()

@@ -38,7 +38,7 @@ class UiStateConsumer(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val fragment = target as AllowanceListFragment
                 // Nothing happens when no selection callback is set; the value must be a non-null
                 // AllowanceModel.
-                fragment.allowanceSelected?.invoke(value as AllowanceModel)
+                fragment.onClickAllowance?.invoke(value as AllowanceModel)
             }
             1 -> {
                 val activity = target as CardTransferActivity
@@ -63,7 +63,7 @@ class UiStateConsumer(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val loading = (target as FaqTaxonomyFragment).binding.loading
                 // A null value is passed on as is, so the helper decides what null means for
                 // visibility.
-                LoadingViewHelper.updateVisibility(loading, "loading", value as Boolean?, loading)
+                UtilityHelper.changeLottieState(loading, "loading", value as Boolean?, loading)
             }
             5 -> {
                 val adapter = (target as HomeFragment).binding.cardTransferList.adapter

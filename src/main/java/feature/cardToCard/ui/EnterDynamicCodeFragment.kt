@@ -23,7 +23,7 @@ class EnterDynamicCodeFragment : BaseFragment() {
     private lateinit var binding: FragmentEnterDynamicCodeBinding
     private var mobileNumber: String? = null
     private var onRequestDynamicCode: (() -> Unit)? = null
-    private var onCardTransfer: ((String) -> Unit)? = null
+    var onCardTransfer: ((String) -> Unit)? = null
     private var resendTimer: CountDownTimer? = null
 
 

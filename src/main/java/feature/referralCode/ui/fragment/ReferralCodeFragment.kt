@@ -38,8 +38,8 @@ class ReferralCodeFragment : BaseFragment() {
     private var referralCodeEmptyState: MutableLiveData<EmptyStateCause>? = null
     private var onClickAllSteps: (() -> Unit)? = null
     var onCopyReferralCodeClick: (() -> Unit)? = null
-    private var onShareReferralCodeClick: (() -> Unit)? = null
-    private var onRefreshReferralCode: (() -> Unit)? = null
+    var onShareReferralCodeClick: (() -> Unit)? = null
+    var onRefreshReferralCode: (() -> Unit)? = null
     var onShowInviteGuide: (() -> Unit)? = null
     private var onShowInvitees: (() -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null

@@ -18,7 +18,7 @@ import model.LotteryBusinessName
  */
 class LotteryCoinPageAdapter(
     objects: MutableList<LotteryModel>,
-    private val onClick: (lottery: LotteryModel) -> Unit,
+    val onClick: (lottery: LotteryModel) -> Unit,
     private val isHomePage: Boolean = false
 ) :
     BaseRecyclerAdapter<LotteryModel, LotteryCoinPageAdapter.LotteryCoinPageViewHolder>(objects) {

@@ -19,7 +19,7 @@ class UpdateDialog : BaseBottomSheetDialog() {
      * Starts as an empty list, so the adapter gets a list even when setValues was never called.
      */
     private var features: MutableList<String> = mutableListOf()
-    private var positiveCallback: (() -> Unit)? = null //on Positive button click
+    var positiveCallback: (() -> Unit)? = null //on Positive button click
     private var dismissCallback: (() -> Unit)? = null //on Dialog dismissed
 
     override fun onCreateView(

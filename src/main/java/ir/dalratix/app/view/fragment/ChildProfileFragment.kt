@@ -16,9 +16,9 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentChildProfileBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.activity.SupportChatActivity
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.ChildAccountViewModel
-import unnamed.ActionClickListener
 import unnamed.ActionLambda
 import unnamed.ActionLeftClickListener
 import unnamed.AmountClickListener
@@ -26,7 +26,6 @@ import unnamed.CallbackDispatcher4
 import unnamed.CaseDispatchLambda
 import unnamed.ClickEventHandler
 import unnamed.ClickHandler3
-import unnamed.ClickHandler4
 import unnamed.CloseShowcaseClickListener
 import unnamed.DeferredActionRunner
 import unnamed.LambdaDispatcher2
@@ -38,7 +37,6 @@ import unnamed.ToolbarBackClickListener
 import unnamed.UiCallback
 import unnamed.UiEventHandler2
 import unnamed.UiStateConsumer
-import unnamed.ViewClickListener
 import unnamed.ViewEventDispatcher
 import unnamed.ZeroArgDispatcher
 
@@ -137,7 +135,7 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
             btnParentInfo.setOnClickListener {
                 // The family is fetched; its observer shows the parent info dialog.
                 if (viewModel.loading.value != true) {
-                    ActionClickListener(this@ChildProfileFragment, 0).onClick(it)
+                    viewModel.getFamilyMembers()
                 }
             }
 
@@ -150,7 +148,7 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
                 // The showcase is closed before the referral screen opens, so it is not left over
                 // the screen when the user returns.
                 binding.bgInviteFriends.gone()
-                ClickHandler4(this@ChildProfileFragment, 1).onClick(it)
+                CloseShowcaseClickListener(this@ChildProfileFragment, 1).onClick(it)
             }
 
             inviteImage.setOnClickListener {
@@ -171,7 +169,7 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
                 viewModel.getAboutUsText()
             }
             btnChat.setOnClickListener {
-                ViewClickListener(this@ChildProfileFragment, 2).onClick(it)
+                activity?.let { SupportChatActivity.openChat(it) }
             }
 
             btnFaq.setOnClickListener {

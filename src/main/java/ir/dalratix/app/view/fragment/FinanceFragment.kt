@@ -23,7 +23,7 @@ import ir.dalratix.app.viewmodel.FinanceViewModel
 class FinanceFragment : Hilt_FinanceFragment() {
 
     private lateinit var binding: FragmentFinanceBinding
-    private val viewModel: FinanceViewModel by viewModels()
+    val viewModel: FinanceViewModel by viewModels()
 
     override fun fragmentTag(): String = "FinanceFragment"
 

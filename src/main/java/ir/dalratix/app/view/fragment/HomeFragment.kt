@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
@@ -15,11 +16,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.zhuinden.livedatacombinetuplekt.combineTupleNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import ir.selsatec.logger.Logger
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentNewHomeBinding
+import ir.dalratix.app.databinding.RowHomeSliderBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.getItemWidth
 import ir.dalratix.app.util.extension.openUrlInBrowser
@@ -32,6 +35,10 @@ import ir.dalratix.app.view.widget.ResizableLayout
 import ir.dalratix.app.viewmodel.HomeViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
+import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
+import org.imaginativeworld.whynotimagecarousel.utils.Utils
+
 import unnamed.ActionClickListener4
 import unnamed.ActivityResultDispatcher
 import unnamed.ActivityResultHandler
@@ -52,6 +59,7 @@ import unnamed.HomeCardBinder
 import unnamed.HomeFragmentObserver2
 import unnamed.HomeFragmentUpdater
 import unnamed.HomeMessageObserver
+import unnamed.HomeSliderClickListener
 import unnamed.LambdaDispatcher
 import unnamed.LotteryEmptyStateRetryHandler
 import unnamed.MultiActionClickListener
@@ -103,6 +111,29 @@ class HomeFragment : ir.dalratix.app.view.fragment.Hilt_HomeFragment() {
     }
 
     inner class TapCardAnimatorListener(private val binding: FragmentNewHomeBinding) : AnimatorListenerAdapter()
+
+    /**
+     * Binds the home promotion slider's items: each item is sliderWidth wide (the layout's own
+     * width when null) and a click goes to the fragment's banner handler with its position.
+     */
+    class HomeSliderListener(private val sliderWidth: Double?, val fragment: HomeFragment) : CarouselListener {
+        override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+            RowHomeSliderBinding.inflate(layoutInflater, parent, false)
+
+        override fun onBindViewHolder(binding: ViewBinding, item: CarouselItem, position: Int) {
+            val itemBinding = binding as RowHomeSliderBinding
+            sliderWidth?.let { itemBinding.parent.layoutParams.width = it.toInt() }
+            itemBinding.imgItem.apply {
+                scaleType = ImageView.ScaleType.CENTER_CROP
+                Utils.setImage(this, item, R.drawable.ic_placeholder)
+            }
+            itemBinding.parent.setOnClickListener(HomeSliderClickListener(this, position, item))
+        }
+
+        override fun onClick(position: Int, carouselItem: CarouselItem) {
+            fragment.handleBannerClickListener(position)
+        }
+    }
 
     lateinit var binding: FragmentNewHomeBinding
 

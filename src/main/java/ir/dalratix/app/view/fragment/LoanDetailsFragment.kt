@@ -59,7 +59,7 @@ class LoanDetailsFragment : BaseFragment() {
     private var onShowCaseViewed: (() -> Unit)? = null
     private var onRefreshPage: (() -> Unit)? = null
     private var onDialogShowed: (() -> Unit)? = null
-    private var onBackPressed: (() -> Unit)? = null
+    var onBackPressed: (() -> Unit)? = null
     private var contractName = ""
 
     override fun fragmentTag(): String {

@@ -12,7 +12,7 @@ import ir.dalratix.app.databinding.FragmentLoginFirstPageBinding
 class LoginFirstPageFragment : BaseFragment() {
     lateinit var binding: FragmentLoginFirstPageBinding
 
-    private var onLoginClick: (() -> Unit)? = null
+    var onLoginClick: (() -> Unit)? = null
     private var onSignUpClick: (() -> Unit)? = null
 
     override fun onCreateView(

@@ -30,8 +30,8 @@ class LotteryListFragment : BaseFragment() {
 
     private var onActiveLotteryClick: ((LotteryModel) -> Unit)? = null
     private var onOldLotteryClick: ((LotteryModel) -> Unit)? = null
-    private var onAllHistoryClick: (() -> Unit)? = null
-    private var onRefreshData: (() -> Unit)? = null
+    var onAllHistoryClick: (() -> Unit)? = null
+    var onRefreshData: (() -> Unit)? = null
     // Nothing sets it yet: the whole active list is shown.
     private var isShrink = false
 
