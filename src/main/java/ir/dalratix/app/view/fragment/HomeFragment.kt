@@ -38,7 +38,6 @@ import kotlinx.coroutines.launch
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import org.imaginativeworld.whynotimagecarousel.utils.Utils
-
 import unnamed.ActionClickListener4
 import unnamed.ActivityResultDispatcher
 import unnamed.ActivityResultHandler
