@@ -1,7 +1,6 @@
 package ir.dalratix.app.view.fragment
 
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
@@ -47,7 +45,7 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
     val viewModel : ChildAccountViewModel by viewModels()
     lateinit var binding: FragmentChildProfileBinding
 
-    private lateinit var attachLauncher: ActivityResultLauncher<Intent>
+    lateinit var attachLauncher: ActivityResultLauncher<Intent>
     /**
      * This launcher is registered at construction time. Unlike attachLauncher, it reloads the
      * child data whatever result code comes back.
