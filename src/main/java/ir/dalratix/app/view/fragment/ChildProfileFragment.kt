@@ -114,7 +114,7 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
                         if (viewModel.showNotificationBullet.value == true) {
                             viewModel.showNotificationBullet.value = false
                         }
-                        LotteryEmptyStateRetryHandler(4, this@ChildProfileFragment).onClick(it)
+                        LotteryEmptyStateRetryHandler(this@ChildProfileFragment, 4).onClick(it)
                     }
                 }
 

@@ -223,7 +223,7 @@ class HomeFragment : ir.dalratix.app.view.fragment.Hilt_HomeFragment() {
 
         binding.homeToolbar.btnSupport.show()
         binding.homeToolbar.btnActionRight.gone()
-        binding.homeToolbar.btnSupport.setOnClickListener(LotteryEmptyStateRetryHandler(8, this))
+        binding.homeToolbar.btnSupport.setOnClickListener(LotteryEmptyStateRetryHandler(this, 8))
 
         binding.piggyList.apply {
             // The width for three items is computed after subtracting two normal margins and six
