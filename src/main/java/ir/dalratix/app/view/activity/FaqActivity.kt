@@ -16,7 +16,7 @@ import ir.dalratix.app.viewmodel.FaqViewModel
 @AndroidEntryPoint
 class FaqActivity : Hilt_FaqActivity() {
 
-    private val viewModel by viewModels<FaqViewModel>()
+    val viewModel by viewModels<FaqViewModel>()
 
     private lateinit var binding: ActivityFaqBinding
 

@@ -82,8 +82,8 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
     private val activityLauncher =
         ResultHandler(this, 7).let { d -> registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { d.onActivityResult(it) } }
     var adapter: SupportChatAdapter? = null
-    private var chatDialog: DialogFragment? = null
-    private var chatInfoDialog: DialogFragment? = null
+    var chatDialog: DialogFragment? = null
+    var chatInfoDialog: DialogFragment? = null
     var sendButtonActive = false
 
     /**

@@ -13,7 +13,7 @@ import ir.dalratix.app.util.extension.loadAdjustable
  */
 class RecentPhoneAdapter(
     objects: MutableList<RecentPhoneNumber>,
-    private val onClick: (RecentPhoneNumber) -> Unit
+    val onClick: (RecentPhoneNumber) -> Unit
 ) : BaseRecyclerAdapter<RecentPhoneNumber, RecentPhoneAdapter.RecentPhoneViewHolder>(objects) {
     private lateinit var inflater: LayoutInflater
 

@@ -13,7 +13,7 @@ import ir.dalratix.app.databinding.BottomSheetCopyCardBinding
 class CopyCardBottomSheet : BaseBottomSheetDialog() {
     private lateinit var binding: BottomSheetCopyCardBinding
 
-    private var cardNumber: String? = null
+    var cardNumber: String? = null
     private var onCopyClick: ((cardNumber: String) -> Unit)? = null
 
 

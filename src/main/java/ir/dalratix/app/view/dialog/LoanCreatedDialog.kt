@@ -11,7 +11,7 @@ import ir.dalratix.app.util.extension.toCurrency
 
 class LoanCreatedDialog : BaseDialog() {
 
-    private var onPositive: (() -> Unit)? = null
+    var onPositive: (() -> Unit)? = null
     private var contractSubscription: LoanContractSubscriptionModel? = null
     private lateinit var binding: DialogLoanCreatedBinding
 

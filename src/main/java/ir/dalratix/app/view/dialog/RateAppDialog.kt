@@ -13,7 +13,7 @@ class RateAppDialog : BaseBottomSheetDialog() {
     private lateinit var binding: DialogRateAppBinding
 
     private var onDismiss: ((isChecked: Boolean) -> Unit)? = null
-    private var onRate: (() -> Unit)? = null
+    var onRate: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

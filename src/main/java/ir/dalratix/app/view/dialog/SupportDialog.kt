@@ -16,7 +16,7 @@ import ir.dalratix.app.viewmodel.SupportDialogViewModel
 
 @AndroidEntryPoint
 class SupportDialog : Hilt_SupportDialog() {
-    private lateinit var binding: DialogSupportBinding
+    lateinit var binding: DialogSupportBinding
     /**
      * These callbacks live only in fields and are not saved to the state bundle. After the
      * fragment is recreated they are null, and chat clicks do nothing.

@@ -17,7 +17,7 @@ import model.Gender
 
 class AllowanceListFragment: BaseFragment() {
 
-    private lateinit var binding: FragmentAllowanceListBinding
+    lateinit var binding: FragmentAllowanceListBinding
 
     private var allowanceSteps: List<String>? = null
     private var loading: MutableLiveData<Boolean>? = null

@@ -22,7 +22,7 @@ class CardActivationSuccessfulFragment : BaseFragment() {
 
     private var phoneNumber: String? = null
     private var onCustomPinCard: (() -> Unit)? = null
-    private var onNotChange: (() -> Unit)? = null
+    var onNotChange: (() -> Unit)? = null
 
     override fun fragmentTag(): String = CardActivationSuccessfulFragment::class.java.simpleName
 

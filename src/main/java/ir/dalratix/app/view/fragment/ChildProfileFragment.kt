@@ -370,7 +370,7 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
     }
 
     // The delete option is offered only when the child already has a profile image.
-    private fun showImagePicker() {
+    fun showImagePicker() {
         // The view model is told the sheet is open before it is shown. Every choice, including
         // cancel, reports it closed again before acting.
         viewModel.openUpdateProfileImageBottomSheet()

@@ -52,7 +52,7 @@ class CoinMainFragment : BaseFragment() {
     private var onRefreshData: (() -> Unit)? = null
     private var onRefreshLottery: (() -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
-    private lateinit var binding: FragmentCoinMainBinding
+    lateinit var binding: FragmentCoinMainBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -19,7 +19,7 @@ import ir.dalratix.app.view.adapter.ChoresAdapter
  * through the onClickChores callback.
  */
 class CurrentChoresFragment : BaseFragment() {
-    private lateinit var binding: FragmentCurrentChoresBinding
+    lateinit var binding: FragmentCurrentChoresBinding
 
     private var chores: MutableLiveData<List<ChoresModel>>? = null
     private var choresEmptyState: MutableLiveData<EmptyStateCause>? = null

@@ -33,8 +33,8 @@ import model.LotteryBusinessName
 class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
 
     var spotlight: Spotlight? = null
-    private lateinit var binding: FragmentCylerenLotteryPiggyDetailsBinding
-    private lateinit var viewModel: PiggyViewModel
+    lateinit var binding: FragmentCylerenLotteryPiggyDetailsBinding
+    lateinit var viewModel: PiggyViewModel
 
     override fun fragmentTag() = "CylerenLotteryPiggyDetailsFragment"
 

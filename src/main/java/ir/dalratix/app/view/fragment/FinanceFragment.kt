@@ -22,8 +22,8 @@ import ir.dalratix.app.viewmodel.FinanceViewModel
 @AndroidEntryPoint
 class FinanceFragment : Hilt_FinanceFragment() {
 
-    private lateinit var binding: FragmentFinanceBinding
-    private val viewModel: FinanceViewModel by viewModels()
+    lateinit var binding: FragmentFinanceBinding
+    val viewModel: FinanceViewModel by viewModels()
 
     override fun fragmentTag(): String = "FinanceFragment"
 

@@ -28,7 +28,7 @@ class LoanMoreDetailsFragment : BaseFragment() {
 
     private var loanContractSubscription: LoanContractSubscriptionModel? = null
     private var installments: List<LoanInstallmentModel>? = null
-    private var onBackPressed: (() -> Unit)? = null
+    var onBackPressed: (() -> Unit)? = null
 
     lateinit var binding: FragmentLoanMoreDetailsBinding
 

@@ -20,7 +20,7 @@ import ir.dalratix.app.view.adapter.OldLotteryAdapter
  */
 class LotteryListFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentLotteryListBinding
+    lateinit var binding: FragmentLotteryListBinding
 
     private var activeLotteries: MutableLiveData<List<LotteryModel>>? = null
     private var oldLotteries: MutableLiveData<List<LotteryModel>>? = null

@@ -19,7 +19,7 @@ import ir.dalratix.app.viewmodel.PiggyViewModel
 class LotteryPiggyPrivilegeFragment : BaseFragment() {
 
     private lateinit var binding: FragmentLotteryPiggyPrivilegeFragmentBinding
-    private lateinit var viewModel: PiggyViewModel
+    lateinit var viewModel: PiggyViewModel
 
     override fun fragmentTag() = "LotteryPiggyPrivilegeFragment"
 

@@ -22,7 +22,7 @@ import model.UserType
  */
 class OperatorInvoicePreviewFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentOperatorInvoicePreviewBinding
+    lateinit var binding: FragmentOperatorInvoicePreviewBinding
 
     private var onNextStep: (() -> Unit)? = null
     private var onRefreshWalletCredit: (() -> Unit)? = null

@@ -31,8 +31,8 @@ import unnamed.NotificationDismissCallback
  */
 class PiggyHistoryListFragment : BaseFragment() {
 
-    private lateinit var viewModel: TransactionsViewModel
-    private lateinit var binding: FragmentPiggyHistoryListBinding
+    lateinit var viewModel: TransactionsViewModel
+    lateinit var binding: FragmentPiggyHistoryListBinding
 
     override fun fragmentTag(): String {
         return "PiggyHistoryListFragment"
