@@ -73,7 +73,7 @@ class CallbackFunction(
       val transferToDesc = value as String
       // For a family contact the typed description is never stored, and no dynamic PIN is
       // requested.
-      if (activity.viewModel.isFamilyContact()) {
+      if (activity.viewModel.isFamilyContact) {
         activity.viewModel.transferToContactByChild()
       } else {
         activity.viewModel.setTransferToDesc(transferToDesc)
@@ -129,8 +129,8 @@ class CallbackFunction(
             activity.getString(R.string.login_scan_wrong_qr_code_description_error),
             R.mipmap.ic_wrong_qr_code,
             activity.getString(R.string.close),
-            cancelable = false,
-            onPositiveClick = ConfirmDialogAction(1),
+            showNegativeButton = false,
+            onPositive = {},
         )
       }
       Unit
@@ -146,7 +146,7 @@ class CallbackFunction(
     }
     11 -> {
       val onNewText = value as String
-      (target as PiggyAmountAndDateFragment).onInputTextChanged(onNewText)
+      (target as PiggyAmountAndDateFragment).updateAmountInWords(onNewText)
       Unit
     }
     12 -> {
@@ -171,8 +171,8 @@ class CallbackFunction(
             ),
             R.mipmap.ic_card_issue_under_age,
             activity.getString(R.string.loan_more_details_close),
-            cancelable = false,
-            onPositiveClick = SignUpDialogAction(1),
+            showNegativeButton = false,
+            onPositive = {},
         )
       }
       Unit
@@ -226,7 +226,7 @@ class CallbackFunction(
               if (statement.isNull(nationalCodeIndex)) null else statement.getText(nationalCodeIndex)
           // Gender is read without a null check and passed through the DAO converters as an Int.
           val genderValue = statement.getLong(genderIndex).toInt()
-          val gender: Gender = dao.converters.toGender(genderValue)
+          val gender: Gender = dao.__genderConverter.toGender(genderValue)
           val financialLevel = statement.getLong(financialLevelIndex).toInt()
           val financialLevelDescription =
               if (statement.isNull(financialLevelDescriptionIndex)) null
@@ -243,7 +243,7 @@ class CallbackFunction(
           UserEntity(
               id,
               ssoId,
-              username,
+              username!!,
               phoneNumber,
               firstname,
               lastName,

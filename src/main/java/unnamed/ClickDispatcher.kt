@@ -43,18 +43,18 @@ class ClickDispatcher(val target: Any?, val kind: Int, val item: Any? = null) : 
                 addPiggyActivity.viewModel.getPiggyAvatarsFromServer()
             }
             2 -> (obj as ChildProfileFragment).showImagePicker()
-            3 -> (obj as CoinMainFragment).callback?.invoke()
+            3 -> (obj as CoinMainFragment).onBackPressed?.invoke()
             4 -> {
                 val sheet = obj as CopyCardBottomSheet
                 val str = sheet.cardNumber
                 // Without a card number there is nothing to copy and the sheet stays open.
                 if (str != null) {
-                    sheet.onCopy?.invoke(str)
+                    sheet.onCopyClick?.invoke(str)
                     sheet.showDialogSlideOutDown()
                 }
             }
             5 -> LotteryActivity.showLotteryList((obj as HomeFragment).activity)
-            6 -> (obj as LoanContractExpiredFragment).onExpired?.invoke()
+            6 -> (obj as LoanContractExpiredFragment).onBackPressed?.invoke()
             7 -> {
                 val fragment = obj as PiggyDetailsFragment
                 // A click toggles the option menu: a visible menu is hidden, a hidden one is
@@ -74,7 +74,7 @@ class ClickDispatcher(val target: Any?, val kind: Int, val item: Any? = null) : 
             }
             8 -> (obj as StoryActivity).finish()
             9 -> (obj as SupportChatActivity).scrollToBottom(false)
-            11 -> (obj as ActiveLotteryAdapter).onItemClick.invoke(item as LotteryModel)
+            11 -> (obj as ActiveLotteryAdapter).onClick.invoke(item as LotteryModel)
             12 -> {
                 val dialog = obj as LoanCreatedDialog
                 val binding = item as DialogLoanCreatedBinding

@@ -31,7 +31,7 @@ when(kind){
 }
 1-> {
     val it: CoinRulesFragment = target as CoinRulesFragment
-    it.onDismiss?.invoke()
+    it.onRefreshData?.invoke()
 }
 2-> {
     val it: CustomPinCardActivity = target as CustomPinCardActivity
@@ -54,7 +54,7 @@ when(kind){
 6-> {
     // The selection is delivered before dismissing so the dialog's fields are still readable.
     val it: PiggyImagePickerDialog = target as PiggyImagePickerDialog
-    it.onImageSelected?.invoke(it.selectedImage)
+    it.selectedAvatarId?.let { id -> it.onAction?.invoke(id) }
     it.dismiss()
 }
 7-> {

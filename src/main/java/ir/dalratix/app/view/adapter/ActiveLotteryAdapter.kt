@@ -15,7 +15,7 @@ import model.LotteryBusinessName
 /**
  * itemWidth is in pixels; null leaves each row at the width its layout declares.
  */
-class ActiveLotteryAdapter(private val itemWidth: Int? = null, objects: List<LotteryModel>, private val onClick: (LotteryModel) -> Unit) :
+class ActiveLotteryAdapter(private val itemWidth: Int? = null, objects: List<LotteryModel>, val onClick: (LotteryModel) -> Unit) :
     BaseRecyclerAdapter<LotteryModel, ActiveLotteryAdapter.ActiveLotteryViewHolder>(objects) {
 
     companion object

@@ -14,7 +14,7 @@ class CopyCardBottomSheet : BaseBottomSheetDialog() {
     private lateinit var binding: BottomSheetCopyCardBinding
 
     var cardNumber: String? = null
-    private var onCopyClick: ((cardNumber: String) -> Unit)? = null
+    var onCopyClick: ((cardNumber: String) -> Unit)? = null
 
 
     override fun onCreateView(

@@ -18,7 +18,7 @@ class PiggyImagePickerDialog : BaseBottomSheetDialog() {
     private lateinit var binding: DialogPiggyImagePickerBinding
     private var avatars: List<PiggyAvatarModel>? = null
     private var avatarId: Long? = null
-    private var onAction: ((Long) -> Unit)? = null
+    var onAction: ((Long) -> Unit)? = null
     var selectedAvatarId: Long? = null
 
     var onCustomImageClick: (() -> Unit)? = null

@@ -51,7 +51,7 @@ class CoinMainFragment : BaseFragment() {
     private var onCoinRulesClick: (() -> Unit)? = null
     private var onRefreshData: (() -> Unit)? = null
     private var onRefreshLottery: (() -> Unit)? = null
-    private var onBackPressed: (() -> Unit)? = null
+    var onBackPressed: (() -> Unit)? = null
     lateinit var binding: FragmentCoinMainBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,7 +19,7 @@ class LoanContractExpiredFragment : BaseFragment() {
      * An empty default means the toolbar title is blank unless setValues supplies a name.
      */
     private var contractName = ""
-    private var onBackPressed: (() -> Unit)? = null
+    var onBackPressed: (() -> Unit)? = null
 
     override fun fragmentTag(): String = LoanContractExpiredFragment::class.java.simpleName
 

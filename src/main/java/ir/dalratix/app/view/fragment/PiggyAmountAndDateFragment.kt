@@ -152,7 +152,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
     /**
      * Any non-empty input clears a previous amount error. Empty input hides the word label.
      */
-    private fun updateAmountInWords(string: String) {
+    fun updateAmountInWords(string: String) {
         val amountInWords = binding.txtAmountPersian
 
         if (!TextUtils.isEmpty(string)) {
