@@ -7,6 +7,7 @@ import com.github.sysator.imagepicker.ImagePickerActivity
 import feature.cardToCard.ui.CardTransferActivity
 import feature.developerSetting.ui.DeveloperSettingsActivity
 import ir.dalratix.app.R
+import ir.dalratix.app.model.AvatarType
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.RecentPhoneNumber
 import ir.dalratix.app.util.extension.gone
@@ -46,7 +47,7 @@ public class EventHandler(val target : Any, val type : Int) : Function1<Any?, Un
         val cause = p1 as EmptyStateCause
         // The retry callback is built on every state change. Only `EmptyStateCause.None` counts as
         // content, so any other cause hides `main` and leaves the empty-state view in charge.
-        activity.binding.childAvatarNoData.changeState(cause, R.string.child_avatar_no_data, RetryCallback(activity, 2))
+        activity.binding.childAvatarNoData.changeState(cause, R.string.child_avatar_no_data) { activity.viewModel.getAvatars(AvatarType.Boy); activity.viewModel.getAvatars(AvatarType.Girl) }
         if (cause == EmptyStateCause.None) {
           activity.binding.main.show()
         } else {
@@ -58,9 +59,9 @@ public class EventHandler(val target : Any, val type : Int) : Function1<Any?, Un
         // Only `Data` shows the content. Every other cause, including `None`, hides it, which is
         // the opposite test from type 1.
         if (p1 as EmptyStateCause == EmptyStateCause.Data) {
-          fragment.showData()
+          fragment.hideLotteryNoData()
         } else {
-          fragment.hideData()
+          fragment.showLotteryNoData()
         }
       }
       3 -> {
@@ -114,7 +115,7 @@ public class EventHandler(val target : Any, val type : Int) : Function1<Any?, Un
       9 -> {
         val activity = target as OperatorActivity
         val number = p1 as RecentPhoneNumber
-        activity.viewModel.setPhoneNumber(number.phoneNumber)
+        activity.viewModel.phoneNumber = number.phoneNumber
         activity.viewModel.setOperator(number.operatorModel)
         // Phone number and operator are set before validation, so detection starts from the recent
         // entry's stored operator. The `true` flag is passed as is.
@@ -153,9 +154,9 @@ public class EventHandler(val target : Any, val type : Int) : Function1<Any?, Un
             positiveButtonTitle = activity.getString(R.string.piggy_break_child_positive_button_title)
           }
           DialogManager.showConfirmationDialog(
-            activity, title, description, icon, negativeButtonTitle, positiveButtonTitle,
-            onNegativeClick = NegativeButtonCallback(),
-            onPositiveClick = PositiveButtonCallback(activity, 3)
+            activity, title, description, icon, negativeButtonText = negativeButtonTitle, positiveButtonText = positiveButtonTitle,
+            onNegative = {},
+            onPositive = { activity.viewModel.breakPiggy() }
           )
         }
       }
