@@ -63,14 +63,14 @@ class CloseObserver(
             1 -> {
                 val fragment = target as AllChoresHistoryFragment
                 val chores = p as ChoresModel
-                fragment.onChoresClick?.invoke(chores)
+                fragment.onClickChores?.invoke(chores)
                 Unit
             }
             2 -> {
                 val fragment = target as CoinMainFragment
                 val list = p as List<LotteryModel>?
                 if (!list.isNullOrEmpty()) {
-                    fragment.showContent()
+                    fragment.hideLotteryNoData()
                     val adapter = fragment.binding.lotteryList.adapter
                     if (adapter != null) {
                         val lotteryAdapter = adapter as LotteryCoinPageAdapter
@@ -80,7 +80,7 @@ class CloseObserver(
                         lotteryAdapter.addAll(list)
                     }
                 } else {
-                    fragment.showEmptyState()
+                    fragment.showLotteryNoData()
                 }
                 Unit
             }
@@ -94,7 +94,7 @@ class CloseObserver(
                 // The running timer is cancelled before a new one starts, so two countdowns never
                 // run at once. Resend is disabled before the new countdown begins.
                 fragment.resendTimer?.cancel()
-                fragment.setResendEnabled(false)
+                fragment.updateResendButton(false)
                 fragment.resendTimer = EnterDynamicCodeFragment.ResendTimer(millis, fragment).start()
                 Unit
             }
@@ -113,7 +113,7 @@ class CloseObserver(
                         activity.binding.toolbar.toolbarTitle.text = activity.getString(R.string.faq_contact_us)
                         activity.showFragment(
                             PhoneCallFragment()
-                                .setValues(activity.viewModel.supportPhoneNumber, SupportCallCallback(activity, 1)),
+                                .setValues(activity.viewModel.supportPhoneNumber, activity::onSupportClick),
                             R.id.faqContentFrame
                         )
                     }
@@ -134,7 +134,7 @@ class CloseObserver(
                             FaqTaxonomyFragment()
                                 .setValues(
                                     activity.viewModel.loading, activity.viewModel.loadingMore,
-                                    activity.viewModel.newFaqCategories, FaqCategoryCallback(activity, 6)
+                                    activity.viewModel.newFaqCategories, { CallbackFunction(activity, 6).invoke(it) }
                                 ),
                             R.id.faqContentFrame
                         )
@@ -182,7 +182,7 @@ class CloseObserver(
                 val fragment = target as PiggyAmountAndDateFragment
                 // A null or unlisted error type leaves the form unchanged.
                 when (p as FieldErrorType?) {
-                    FieldErrorType.AMOUNT -> {
+                    FieldErrorType.Amount -> {
                         // The amount error appears only while the field is empty. The keyboard
                         // opens only when the fragment is attached to an activity.
                         if (TextUtils.isEmpty(fragment.binding.edtPiggyAmount.text)) {
@@ -196,7 +196,7 @@ class CloseObserver(
                             }
                         }
                     }
-                    FieldErrorType.DATE -> {
+                    FieldErrorType.Date -> {
                         // Unlike the amount case, the date error is set without checking the
                         // field's contents.
                         fragment.binding.edtEndingDateParent.error =
@@ -215,9 +215,9 @@ class CloseObserver(
                 // view model lists piggy or wallet transactions.
                 transactionPiggiesNoData.changeState(
                     cause!!,
-                    if (fragment.viewModel.isPiggyTransactions()) R.string.piggy_no_transaction_error
+                    if (fragment.viewModel.isPiggyTransactions) R.string.piggy_no_transaction_error
                     else R.string.wallet_no_transaction_error,
-                    TransactionsRetryCallback(fragment, 7)
+                    { fragment.viewModel.getTransactions() }
                 )
                 Unit
             }
@@ -228,7 +228,7 @@ class CloseObserver(
                 // A null cause throws NullPointerException here as well.
                 referralCodeNoData.changeState(
                     cause!!, R.string.error_no_data_general,
-                    ReferralRetryCallback(fragment, 10)
+                    ActionLeftClickListener(fragment, 10)
                 )
                 Unit
             }

@@ -24,14 +24,14 @@ class EnterDynamicCodeFragment : BaseFragment() {
     private var mobileNumber: String? = null
     private var onRequestDynamicCode: (() -> Unit)? = null
     private var onCardTransfer: ((String) -> Unit)? = null
-    private var resendTimer: CountDownTimer? = null
+    var resendTimer: CountDownTimer? = null
 
 
     /**
      * The disabled branch leaves the text alone, because onTick writes the remaining seconds into
      * it.
      */
-    private fun updateResendButton(enable: Boolean) {
+    fun updateResendButton(enable: Boolean) {
         val resendButton = binding.btnDynamicCode
         resendButton.isClickable = enable
         if (enable) {
@@ -125,4 +125,21 @@ class EnterDynamicCodeFragment : BaseFragment() {
         return this
     }
 
+    /**
+     * The resend countdown: each one-second tick writes the remaining seconds on the resend button,
+     * and the end re-enables it.
+     */
+    class ResendTimer(millisInFuture: Long, private val fragment: EnterDynamicCodeFragment) :
+        CountDownTimer(millisInFuture, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            fragment.binding.btnDynamicCode.text = fragment.getString(
+                R.string.card_transfer_dynamic_pin_code_remaining_time,
+                (millisUntilFinished / 1000).toString()
+            )
+        }
+
+        override fun onFinish() {
+            fragment.updateResendButton(true)
+        }
+    }
 }

@@ -28,7 +28,7 @@ class AllChoresHistoryFragment : BaseFragment() {
     lateinit var binding: FragmentAllChoresHistoryBinding
     private var choresLiveData: MutableLiveData<List<ChoresModel>>? = null
     private var choresEmptyStateLiveData: MutableLiveData<EmptyStateCause>? = null
-    private var onClickChores: ((ChoresModel) -> Unit)? = null
+    var onClickChores: ((ChoresModel) -> Unit)? = null
     private var onRefreshContracts: (() -> Unit)? = null
 
     override fun onCreateView(

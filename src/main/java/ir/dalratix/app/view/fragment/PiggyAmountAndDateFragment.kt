@@ -22,7 +22,7 @@ import java.math.BigDecimal
 
 class PiggyAmountAndDateFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentPiggyAmountAndDateBinding
+    lateinit var binding: FragmentPiggyAmountAndDateBinding
 
     /**
      * The amount passed on is the separator-free digit string. The date is the selected UTC
