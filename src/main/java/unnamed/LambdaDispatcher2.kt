@@ -11,7 +11,9 @@ import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.model.MessageModel
 import ir.dalratix.app.model.UpdateInfoModel
+import ir.dalratix.app.util.extension.changeState
 import ir.dalratix.app.util.extension.getDateString
+import ir.dalratix.app.util.extension.openAppPageInMarket
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.hide
 import ir.dalratix.app.util.extension.isVisible
@@ -44,10 +46,10 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
     when (id) {
       0 -> {
         val fragment: AllowanceListFragment = this.target as AllowanceListFragment
-        // Null is passed through to changeLottieState, which decides how a missing state is shown.
+        // A null state throws NullPointerException.
         val it: Boolean? = p1 as Boolean?
         val loading: LottieAnimationView = fragment.binding.loading
-        LottieStateUtils.changeLottieState(loading, "loading", it, loading)
+        loading.changeState(it!!)
       }
       1 -> {
         val activity: CardTransferActivity = this.target as CardTransferActivity
@@ -60,7 +62,7 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
         fragment.binding.childNoData.changeState(
           it,
           fragment.getString(R.string.child_profile_no_data_title),
-        ) { fragment.loadChildData() }
+        ) { fragment.viewModel.loadChildData() }
       }
       3 -> {
         val activity: ChoresActivity = this.target as ChoresActivity
@@ -72,7 +74,7 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
         val fragment: FaqTaxonomyFragment = this.target as FaqTaxonomyFragment
         val it: Boolean? = p1 as Boolean?
         val loadingMore: LottieAnimationView = fragment.binding.loadingMore
-        LottieStateUtils.changeLottieState(loadingMore, "loadingMore", it, loadingMore)
+        loadingMore.changeState(it!!)
       }
       5 -> {
         val fragment: FinanceFragment = this.target as FinanceFragment
@@ -108,8 +110,8 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
             it.title,
             it.description,
             it.newFeatures,
-            { activity.openMarket(it.updateUrl) },
-            { activity.appViewModel.updateInfo.postEvent(it.copy(isUpdateReady = false)) },
+            { activity.openAppPageInMarket(it.link) },
+            { activity.viewModel.updateReady.postValue(it.copy(isUpdateReady = false)) },
           )
         }
       }
@@ -128,7 +130,7 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
             fragment.binding.piggyNoData.changeState(
               it,
               fragment.getString(R.string.piggy_details_not_found),
-            ) { fragment.loadData() }
+            ) { fragment.viewModel.piggy?.id?.let { id -> fragment.viewModel.getPiggyById(id) } }
           }
         }
       }
@@ -184,7 +186,7 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
         if (first == false && second == false && third == false) {
           // Details loaded: the privilege prompt is shown only when an active lottery exists and
           // the input price page is needed.
-          if (fragment.viewModel.cylerenLotteryDetailsLoadedSuccessfully()) {
+          if (fragment.viewModel.scoreLoadedSuccessfully.value == true) {
             if (fragment.viewModel.activeLottery != null) {
               if (fragment.viewModel.needShowInputPricePage()) {
                 fragment.viewModel.showLotteryPrivilege()
@@ -221,7 +223,7 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
                 ),
               )
             }
-            fragment.lifecycleScope.launch { fragment.lotteryPiggyAnimation() }
+            fragment.lifecycleScope.launch { fragment.showBottomSectionShowCase() }
           } else {
             fragment.binding.piggyScrollView.hide()
             fragment.binding.lotteryDetailsLoading.stop()
@@ -229,7 +231,7 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
               R.mipmap.ic_server_error,
               R.string.error_server_timeout,
               R.string.retry,
-            ) { fragment.reloadData() }
+            ) { fragment.viewModel.reloadLotteryDetails() }
             fragment.binding.piggyNoData.show()
           }
         } else {

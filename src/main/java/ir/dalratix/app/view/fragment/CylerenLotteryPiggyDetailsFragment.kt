@@ -212,7 +212,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
     }
 
     // Highlights the remaining time card once it has been brought on screen
-    private suspend fun showBottomSectionShowCase() {
+    suspend fun showBottomSectionShowCase() {
         val targets = ArrayList<Target>()
         val cornerRadius = resources.getDimensionPixelSize(R.dimen.corner_radius_xxNormal).toFloat()
         val anchor = binding.lotteryRemainingTimeCard
