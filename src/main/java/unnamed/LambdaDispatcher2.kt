@@ -11,7 +11,6 @@ import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.model.MessageModel
 import ir.dalratix.app.model.UpdateInfoModel
-import ir.dalratix.app.util.extension.changeState
 import ir.dalratix.app.util.extension.getDateString
 import ir.dalratix.app.util.extension.openAppPageInMarket
 import ir.dalratix.app.util.extension.gone
@@ -46,10 +45,10 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
     when (id) {
       0 -> {
         val fragment: AllowanceListFragment = this.target as AllowanceListFragment
-        // A null state throws NullPointerException.
+        // Null is passed through to changeLottieState, which throws NullPointerException for it.
         val it: Boolean? = p1 as Boolean?
         val loading: LottieAnimationView = fragment.binding.loading
-        loading.changeState(it!!)
+        UtilityHelper.changeLottieState(loading, "loading", it, loading)
       }
       1 -> {
         val activity: CardTransferActivity = this.target as CardTransferActivity
@@ -74,7 +73,7 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
         val fragment: FaqTaxonomyFragment = this.target as FaqTaxonomyFragment
         val it: Boolean? = p1 as Boolean?
         val loadingMore: LottieAnimationView = fragment.binding.loadingMore
-        loadingMore.changeState(it!!)
+        UtilityHelper.changeLottieState(loadingMore, "loadingMore", it, loadingMore)
       }
       5 -> {
         val fragment: FinanceFragment = this.target as FinanceFragment

@@ -59,8 +59,8 @@ class ScreenStateConsumer(
                         context = this,
                         title = getString(R.string.card_setting_second_pin_code_sent_title),
                         pageTitle = getString(R.string.card_setting_second_pin_code_sent_page_title),
-                        description = description,
-                        image = R.mipmap.ic_first_pin_code_sent
+                        message = description,
+                        imageRes = R.mipmap.ic_first_pin_code_sent
                     )
                 }
             }
@@ -71,7 +71,7 @@ class ScreenStateConsumer(
                 val recentPhoneNumber = value as RecentPhoneNumber
                 binding.tvChangeOperatorTitle.show()
                 binding.edtPhoneNumber.setText(recentPhoneNumber.phoneNumber)
-                onRecentPhoneSelected?.invoke(recentPhoneNumber)
+                onClickRecentPhone?.invoke(recentPhoneNumber)
             }
 
             // If the fragment is detached and its activity is null, the toast is skipped instead
@@ -94,9 +94,9 @@ class ScreenStateConsumer(
                     binding.coinTransactionList.hide()
                 }
                 binding.transactionCoinNoData.changeState(
-                    stateCause = emptyStateCause,
+                    state = emptyStateCause,
                     message = R.string.coin_no_transaction_error,
-                    onTryAgainClickListener = CoinActivityTryAgainListener(this, 0)
+                    onRetry = { viewModel.getCoinTransactions() }
                 )
             }
 
@@ -105,7 +105,7 @@ class ScreenStateConsumer(
                 binding.choresListNoData.changeState(
                     emptyStateCause,
                     getString(R.string.chores_no_data),
-                    FragmentClickListener2(this, 1)
+                    { onRefreshContracts?.invoke() }
                 )
             }
 
@@ -115,34 +115,34 @@ class ScreenStateConsumer(
                 when (value as FieldErrorType?) {
                     // Each field error sets both the message and the enabled flag. The error
                     // persists until cleared elsewhere.
-                    FieldErrorType.EMPTY_FIELD_OLD_PIN -> binding.edtOldPinCodeParent.run {
+                    FieldErrorType.OldPin -> binding.edtOldPinCodeParent.run {
                         error = getString(R.string.child_card_old_pin_error)
                         isErrorEnabled = true
                     }
 
-                    FieldErrorType.INVALID_OLD_PIN -> binding.edtOldPinCodeParent.run {
+                    FieldErrorType.OldPinWrong -> binding.edtOldPinCodeParent.run {
                         error = getString(R.string.child_card_old_pin_count_error)
                         isErrorEnabled = true
                     }
 
-                    FieldErrorType.EMPTY_FIELD_NEW_PIN -> binding.edtNewPinCodeParent.run {
+                    FieldErrorType.PinCode -> binding.edtNewPinCodeParent.run {
                         error = getString(R.string.child_card_new_pin_error)
                         isErrorEnabled = true
                     }
 
-                    FieldErrorType.INVALID_NEW_PIN -> binding.edtNewPinCodeParent.run {
+                    FieldErrorType.PinCodeWrong -> binding.edtNewPinCodeParent.run {
                         // Same text as the old-PIN length error. Both invalid cases share one
                         // message.
                         error = getString(R.string.child_card_old_pin_count_error)
                         isErrorEnabled = true
                     }
 
-                    FieldErrorType.EMPTY_FIELD_REPEAT_NEW_PIN -> binding.edtRepeatNewPinCodeParent.run {
+                    FieldErrorType.RepeatPinCode -> binding.edtRepeatNewPinCodeParent.run {
                         error = getString(R.string.child_card_new_pin_repeat_error)
                         isErrorEnabled = true
                     }
 
-                    FieldErrorType.INVALID_REPEAT_NEW_PIN -> binding.edtRepeatNewPinCodeParent.run {
+                    FieldErrorType.PinCodeNotMatch -> binding.edtRepeatNewPinCodeParent.run {
                         error = getString(R.string.child_card_new_pin_repeat_not_match_error)
                         isErrorEnabled = true
                     }
@@ -163,7 +163,7 @@ class ScreenStateConsumer(
                 // The transactions view is shown before the loader starts, so the loader is
                 // visible. False only stops the loader.
                 if (value as Boolean) {
-                    showTransactions()
+                    showTransactionsList()
                     binding.piggyTransactionsLoading.start()
                 } else {
                     binding.piggyTransactionsLoading.stop()

@@ -1,7 +1,7 @@
 package unnamed
 
+import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.room.BindOnlySQLiteStatement
 import androidx.sqlite.SQLiteStatement
 import feature.cardToCard.ui.CardTransferActivity
 import feature.cardToCard.ui.util.ResultImageManager
@@ -33,9 +33,9 @@ class UiCallback2(private val target: Any, private val kind: Int) : Function1<An
         when (kind) {
             0 -> (target as AddPiggyActivity).viewModel.setPiggyImage((p0 as Long?))
             1 -> (target as CardTransferActivity).run {
-                val excludedFragmentViews = p0 as List<Any>
+                val excludedFragmentViews = p0 as List<View>
                 viewModel.onResultSave()
-                handleResultImage(ResultImageManager.ActionType.SAVE, excludedFragmentViews)
+                handleResultAction(ResultImageManager.ActionType.SAVE, excludedFragmentViews)
             }
             2 -> (target as ChildAvatarActivity).binding.avatarImage.loadCircleImage(
                 p0 as String?
@@ -73,7 +73,7 @@ class UiCallback2(private val target: Any, private val kind: Int) : Function1<An
                 balance!!
                 // With no invoice amount, only the balance text changes and the payment styling
                 // keeps its previous state.
-                invoiceAmount?.let { price ->
+                totalPrice?.let { price ->
                     val isNotEnough = balance < price.toInt()
                     with(binding) {
                         if (isNotEnough) {
@@ -117,10 +117,10 @@ class UiCallback2(private val target: Any, private val kind: Int) : Function1<An
                 }
             }
             else -> {
-                (target as Function1<BindOnlySQLiteStatement, Unit>).invoke(
-                    BindOnlySQLiteStatement(
-                        p0 as SQLiteStatement
-                    )
+                // Room keeps its bind-only statement wrapper private, so the statement is handed on
+                // as it is.
+                (target as Function1<SQLiteStatement, Unit>).invoke(
+                    p0 as SQLiteStatement
                 )
             }
         }

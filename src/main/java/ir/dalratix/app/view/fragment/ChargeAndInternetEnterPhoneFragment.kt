@@ -32,7 +32,7 @@ class ChargeAndInternetEnterPhoneFragment : BaseFragment() {
     private var onValidatePhoneNumber: ((String) -> Unit)? = null
     private var onChangeOperatorClick: (() -> Unit)? = null
     private var onNextStep: ((String) -> Unit)? = null
-    private var onClickRecentPhone: ((RecentPhoneNumber) -> Unit)? = null
+    var onClickRecentPhone: ((RecentPhoneNumber) -> Unit)? = null
     override fun fragmentTag() = "ChargeAndInternetEnterPhoneFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {

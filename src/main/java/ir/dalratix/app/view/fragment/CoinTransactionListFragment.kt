@@ -26,7 +26,7 @@ class CoinTransactionListFragment : BaseFragment() {
 
     override fun fragmentTag(): String = "CoinTransactionListFragment"
     lateinit var binding: FragmentCoinTransactionListBinding
-    private lateinit var viewModel: TransactionsViewModel
+    lateinit var viewModel: TransactionsViewModel
 
 
     /**

@@ -33,7 +33,7 @@ class OperatorInvoicePreviewFragment : BaseFragment() {
     private var selectedOperator: OperatorModel? = null
     private var description: String? = null
     private var phoneNumber: String? = null
-    private var totalPrice: Int? = null
+    var totalPrice: Int? = null
     private var childAvatar: String? = null
     private var childGender: Gender? = null
 

@@ -319,7 +319,7 @@ class PiggyDetailsFragment : BaseFragment() {
         animator.start()
     }
 
-    private fun showTransactionsList() {
+    fun showTransactionsList() {
         binding.transactionsNoDataImage.gone()
         binding.transactionsNoDataTitle.gone()
         binding.piggyTransactionsList.show()
