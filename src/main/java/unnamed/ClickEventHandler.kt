@@ -25,6 +25,7 @@ import ir.dalratix.app.view.adapter.InfoListAdapter
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import ir.dalratix.app.view.fragment.LockSetAndUpdateFragment
 import ir.dalratix.app.view.fragment.LotteryInfoFragment
+import ir.selsatec.logger.Logger
 
 /**
  * One callback type for many screens: kind picks the branch, and owner and p1 are cast to the
@@ -66,33 +67,34 @@ class ClickEventHandler(
                 val fragment = owner as LockSetAndUpdateFragment
                 val error = p1 as FieldErrorType?
                 val binding = fragment.binding ?: throw UninitializedPropertyAccessException("binding")
-                // A null error maps to -1, which matches no branch and leaves both fields
-                // unchanged; ordinal 0 also sets nothing.
-                when (error?.ordinal ?: -1) {
-                    1 -> {
+                // A null error, or any type not listed, matches no branch and leaves both fields
+                // unchanged.
+                when (error) {
+                    FieldErrorType.PinCode -> {
                         binding.edtNewPinCodeParent.apply {
                             setError(fragment.getString(R.string.child_card_new_pin_error))
                             isErrorEnabled = true
                         }
                     }
-                    2 -> {
+                    FieldErrorType.PinCodeWrong -> {
                         binding.edtNewPinCodeParent.apply {
                             setError(fragment.getString(R.string.child_card_old_pin_count_error))
                             isErrorEnabled = true
                         }
                     }
-                    3 -> {
+                    FieldErrorType.RepeatPinCode -> {
                         binding.edtRepeatNewPinCodeParent.apply {
                             setError(fragment.getString(R.string.child_card_new_pin_repeat_error))
                             isErrorEnabled = true
                         }
                     }
-                    4 -> {
+                    FieldErrorType.PinCodeNotMatch -> {
                         binding.edtRepeatNewPinCodeParent.apply {
                             setError(fragment.getString(R.string.child_card_new_pin_repeat_not_match_error))
                             isErrorEnabled = true
                         }
                     }
+                    else -> {}
                 }
                 Unit
             }
@@ -110,13 +112,13 @@ class ClickEventHandler(
                                 it.setOTPListener(activity)
                             }
                             val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-                            // Registration goes through a separate helper on API 34 and above, and
-                            // through ContextCompat below that.
+                            // Registration passes flag 4 to the context itself on API 34 and above,
+                            // and goes through ContextCompat below that.
                             if (Build.VERSION.SDK_INT >= 34) {
-                                ReceiverCompat.registerReceiver(
-                                    activity,
+                                activity.registerReceiver(
                                     activity.otpReceiver,
-                                    filter
+                                    filter,
+                                    4
                                 )
                             } else {
                                 // Flag 2 is passed to ContextCompat for the receiver export
@@ -131,8 +133,8 @@ class ClickEventHandler(
                             // Retrieval starts only after the receiver is registered, so the
                             // broadcast cannot arrive before a listener exists.
                             SmsRetriever.getClient(activity).startSmsRetriever()
-                                .addOnSuccessListener(ListenerAdapter(DbSerializerSwitchFunction(1), 3))
-                                .addOnFailureListener(FailureListener(9))
+                                .addOnSuccessListener { DbSerializerSwitchFunction(1).invoke(it) }
+                                .addOnFailureListener { Logger.d("SmsRetriever start has error, " + it.stackTrace) }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

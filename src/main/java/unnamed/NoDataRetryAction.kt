@@ -27,7 +27,7 @@ class NoDataRetryAction(val target: Any?, val kind: Int) : View.OnClickListener 
             2 -> (target as LoanMoreDetailsFragment).onBackPressed?.invoke()
 
             // Only this kind lets target be null.
-            3 -> DialogManager.showSupportDialog(target as LoginActivity?, null, SupportDialogCallback())
+            3 -> DialogManager.showSupportDialog(target as LoginActivity?, null) {}
 
             4 -> (target as LongTextDialog).showDialogSlideOutDown()
             5 -> (target as LotteryPiggyPrivilegeFragment).viewModel.showAddToPiggyDialog(ChargeType.LotteryEntrance, true)
