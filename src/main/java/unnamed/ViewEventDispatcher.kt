@@ -9,6 +9,7 @@ import feature.cardToCard.ui.CardTransferActivity
 import feature.referralCode.ui.ReferralActivity
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentEnterCardTrasnferAmountBinding
+import ir.dalratix.app.model.AllowanceModel
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.FinanceItemModel
 import ir.dalratix.app.model.FinanceItemType
@@ -62,17 +63,17 @@ class ViewEventDispatcher(
             0 -> (target as AddPiggyActivity).let {
                 run {
                     val cause = p1 as EmptyStateCause
-                    // The retry action given to the empty-state view calls uploadImage again on
+                    // The retry action given to the empty-state view uploads the image again from
                     // the same activity.
                     it.binding.piggyImageNoData.changeState(
                         cause,
                         R.string.piggy_image_no_data_error
-                    ) { it.uploadImage() }
+                    ) { it.viewModel.uploadImageToPodSpace(it) }
                 }
             }
             1 -> (target as AllowanceListFragment).let {
                 run {
-                    val target = p1 as List<String>
+                    val target = p1 as List<AllowanceModel>
                     // Items are appended, not replaced, and are dropped when the list has no
                     // adapter yet.
                     it.binding.allowanceList.adapter?.let { (it as AllowanceAdapter).addAll(target) }
@@ -313,7 +314,7 @@ class ViewEventDispatcher(
                         // The fade-in plays only on the first change from hidden to shown, so
                         // later updates do not replay the 500 ms animation. Any exception from
                         // showing or animating is swallowed.
-                        if (!it.binding.lotteryHistoryParent.isVisible) {
+                        if (!it.binding.lotteryHistoryParent.isVisible()) {
                             it.binding.lotteryHistoryParent.show()
                             YoYo.with(Techniques.FadeIn)
                                 .duration(500)
@@ -335,15 +336,13 @@ class ViewEventDispatcher(
             9 -> (target as PiggyDetailsFragment).let { fragment ->
                 run {
                     // A null transaction leaves the list and empty state untouched; otherwise it
-                    // is put at the top, index 0, and the empty state is recomputed from the new
-                    // contents.
+                    // is put at the top, index 0, and the list, no longer empty, is shown.
                     val transaction = p1 as TransactionModel?
                     (transaction ?: return@let).let {
                         fragment.binding.piggyTransactionsList.adapter?.let {
                             (it as PiggyTransactionsAdapter).addToPosition(0, transaction)
-                            // Runs after the insert so the empty state sees the added row; it is
-                            // skipped when the list has no adapter.
-                            fragment.refreshEmptyState()
+                            // Runs after the insert; it is skipped when the list has no adapter.
+                            fragment.showTransactionsList()
                         }
                     }
                 }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.dalratix.app.R;
+import ir.dalratix.app.view.widget.NoData;
 
 public final class ActivityAddPiggyBinding implements ViewBinding {
     @NonNull
@@ -30,6 +31,9 @@ public final class ActivityAddPiggyBinding implements ViewBinding {
     public final WidgetMessageBannerBinding message;
 
     @NonNull
+    public final NoData piggyImageNoData;
+
+    @NonNull
     public final WidgetProgressBarBinding progress;
 
     @NonNull
@@ -40,6 +44,7 @@ public final class ActivityAddPiggyBinding implements ViewBinding {
             @NonNull WidgetEmptyStateBinding emptyState,
             @NonNull FrameLayout fullScreenContentFrame,
             @NonNull WidgetMessageBannerBinding message,
+            @NonNull NoData piggyImageNoData,
             @NonNull WidgetProgressBarBinding progress,
             @NonNull WidgetToolbarLayoutBinding toolbar) {
         this.rootView = rootView;
@@ -47,6 +52,7 @@ public final class ActivityAddPiggyBinding implements ViewBinding {
         this.emptyState = emptyState;
         this.fullScreenContentFrame = fullScreenContentFrame;
         this.message = message;
+        this.piggyImageNoData = piggyImageNoData;
         this.progress = progress;
         this.toolbar = toolbar;
     }
@@ -102,6 +108,12 @@ public final class ActivityAddPiggyBinding implements ViewBinding {
             }
             WidgetMessageBannerBinding binding_message = WidgetMessageBannerBinding.bind(message);
 
+            id = R.id.piggyImageNoData;
+            NoData piggyImageNoData = ViewBindings.findChildViewById(rootView, id);
+            if (piggyImageNoData == null) {
+                break missingId;
+            }
+
             id = R.id.progress;
             View progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
@@ -116,7 +128,7 @@ public final class ActivityAddPiggyBinding implements ViewBinding {
             }
             WidgetToolbarLayoutBinding binding_toolbar = WidgetToolbarLayoutBinding.bind(toolbar);
 
-            return new ActivityAddPiggyBinding((ConstraintLayout) rootView, container, binding_emptyState, fullScreenContentFrame, binding_message, binding_progress, binding_toolbar);
+            return new ActivityAddPiggyBinding((ConstraintLayout) rootView, container, binding_emptyState, fullScreenContentFrame, binding_message, piggyImageNoData, binding_progress, binding_toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
