@@ -68,7 +68,7 @@ class ViewEventDispatcher(
                     it.binding.piggyImageNoData.changeState(
                         cause,
                         R.string.piggy_image_no_data_error
-                    ) { it.viewModel.uploadImageToPodSpace(it) }
+                    ) { _ -> it.viewModel.uploadImageToPodSpace(it) }
                 }
             }
             1 -> (target as AllowanceListFragment).let {
