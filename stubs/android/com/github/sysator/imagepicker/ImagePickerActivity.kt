@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.github.sysator.imagepicker.databinding.DialogChooseAppBinding
@@ -26,6 +27,17 @@ class ImagePickerActivity : AppCompatActivity() {
     }
     private val camera = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
         if (bitmap == null) cancel() else deliver(bitmap)
+    }
+
+    // The library's launchers for intents handed in from outside (the app's dispatchers call them
+    // by the library's names o and p): a picture Uri coming back is delivered like the others.
+    val o = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onIntentResult(it) }
+    val p = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onIntentResult(it) }
+
+    private fun onIntentResult(result: ActivityResult) {
+        val uri = result.data?.data
+        if (result.resultCode != Activity.RESULT_OK || uri == null) cancel()
+        else deliver(contentResolver.openInputStream(uri)?.use { decode(it.readBytes()) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
