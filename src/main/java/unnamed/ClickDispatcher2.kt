@@ -45,7 +45,7 @@ when(kind){
 }
 4-> {
     val it: LockSettingFragment = target as LockSettingFragment
-    it.onDismiss?.invoke()
+    it.onForgetPinCode?.invoke()
 }
 5-> {
     val it: PaymentResultFragment = target as PaymentResultFragment
