@@ -30,11 +30,11 @@ import ir.dalratix.app.view.utils.PersianNumberToWord
  */
 class UpdatePiggyFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentUpdatePiggyBinding
+    lateinit var binding: FragmentUpdatePiggyBinding
 
     var piggyItem: PiggyItemModel? = null
 
-    private var avatarId: Long? = null
+    var avatarId: Long? = null
 
     var customImageHash: MutableLiveData<String>? = null
 
@@ -54,7 +54,7 @@ class UpdatePiggyFragment : BaseFragment() {
 
     var fieldError: MutableLiveData<FieldErrorType>? = null
 
-    private var avatars: List<PiggyAvatarModel>? = null
+    var avatars: List<PiggyAvatarModel>? = null
 
     override fun fragmentTag() = "UpdatePiggyFragment"
 
@@ -77,8 +77,8 @@ class UpdatePiggyFragment : BaseFragment() {
             binding.edtPiggyName.setText(piggy.title)
             binding.edtPiggyName.setTextChanged { hideViewError() }
             binding.piggyImage.loadAdjustable(
-                imgUrl = piggy.piggyAvatar(),
-                placeHolder = AppCompatResources.getDrawable(
+                hash = piggy.piggyAvatar(),
+                placeholder = AppCompatResources.getDrawable(
                     binding.root.context,
                     R.drawable.ic_piggy_placeholder
                 )
