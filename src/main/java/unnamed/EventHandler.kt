@@ -56,12 +56,12 @@ public class EventHandler(val target : Any, val type : Int) : Function1<Any?, Un
       }
       2 -> {
         val fragment = target as CoinMainFragment
-        // Only `Data` shows the content. Every other cause, including `None`, hides it, which is
-        // the opposite test from type 1.
+        // Only `Data` (nothing to list) shows the lottery no-data view. Every other cause,
+        // including `None`, hides it, which is the opposite test from type 1.
         if (p1 as EmptyStateCause == EmptyStateCause.Data) {
-          fragment.hideLotteryNoData()
-        } else {
           fragment.showLotteryNoData()
+        } else {
+          fragment.hideLotteryNoData()
         }
       }
       3 -> {
