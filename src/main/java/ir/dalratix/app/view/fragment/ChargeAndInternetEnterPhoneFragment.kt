@@ -23,7 +23,7 @@ import ir.dalratix.app.viewmodel.OperatorViewModel
  * created; onViewCreated reads them once.
  */
 class ChargeAndInternetEnterPhoneFragment : BaseFragment() {
-    private lateinit var binding: FragmentChargeAndInternetEnterPhoneBinding
+    lateinit var binding: FragmentChargeAndInternetEnterPhoneBinding
     private var processType: OperatorViewModel.ProcessType? = null
     private var phoneNumber: String? = null
     private var selectedOperator: MutableLiveData<OperatorModel>? = null
@@ -32,7 +32,7 @@ class ChargeAndInternetEnterPhoneFragment : BaseFragment() {
     private var onValidatePhoneNumber: ((String) -> Unit)? = null
     var onChangeOperatorClick: (() -> Unit)? = null
     private var onNextStep: ((String) -> Unit)? = null
-    private var onClickRecentPhone: ((RecentPhoneNumber) -> Unit)? = null
+    var onClickRecentPhone: ((RecentPhoneNumber) -> Unit)? = null
     override fun fragmentTag() = "ChargeAndInternetEnterPhoneFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,11 +19,11 @@ import ir.dalratix.app.view.adapter.ChoresAdapter
  * through the onClickChores callback.
  */
 class CurrentChoresFragment : BaseFragment() {
-    private lateinit var binding: FragmentCurrentChoresBinding
+    lateinit var binding: FragmentCurrentChoresBinding
 
     private var chores: MutableLiveData<List<ChoresModel>>? = null
     private var choresEmptyState: MutableLiveData<EmptyStateCause>? = null
-    private var onRefreshContracts: (() -> Unit)? = null
+    var onRefreshContracts: (() -> Unit)? = null
     private var onClickChores: ((ChoresModel) -> Unit)? = null
 
     /**
