@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityReferralBinding
 import ir.dalratix.app.util.extension.show
+import unnamed.EventHandlerLambda
 
 @AndroidEntryPoint
 class ReferralActivity : Hilt_ReferralActivity() {
@@ -81,7 +82,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
         viewModel.errorEvent.observe(this) { handleError(it) }
         viewModel.successEvent.observe(this) { handleSuccess(it) }
         viewModel.warningEvent.observe(this) { handleWarning(it) }
-        viewModel.currentState.observe(this) { handleCurrentState(it) }
+        viewModel.currentState.observe(this, EventHandlerLambda(this, 8)::invoke)
     }
 
 }

@@ -14,13 +14,29 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivitySignUpBinding
 import ir.dalratix.app.util.extension.hideKeyboard
 import ir.dalratix.app.util.extension.show
+import feature.signUp.ui.fragment.SignUpChooseCardDesignFragment
+import feature.signUp.ui.fragment.SignUpEnterNationalCodeFragment
+import feature.signUp.ui.fragment.SignUpIssueCardIntroFragment
+import unnamed.ActionInvoker
+import unnamed.AmountClickListener
+import unnamed.CallbackDispatcher4
+import unnamed.CallbackFunction
+import unnamed.CaseDispatchLambda
+import unnamed.ClickEventHandler
+import unnamed.DeepLinkArgumentsFunction
+import unnamed.EventDispatcher
+import unnamed.MultiClickListener2
+import unnamed.UiCallback
+import unnamed.UiEventHandler
+import unnamed.UiEventHandler2
+import unnamed.UiStateObserver
 
 @AndroidEntryPoint
 class SignUpActivity : Hilt_SignUpActivity() {
 
-    private val viewModel: SignUpViewModel by viewModels()
+    val viewModel: SignUpViewModel by viewModels()
     private lateinit var binding: ActivitySignUpBinding
-    private var currentDialog: DialogFragment? = null
+    var currentDialog: DialogFragment? = null
 
     companion object {
         private const val VALID_AGE_EXTRA = "valid_age_extra"
@@ -68,13 +84,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.toolbar.btnSupport.setOnClickListener {
-            supportMessenger(
-                childFullName = viewModel.currentState.value?.childFirstName,
-                childCode = viewModel.currentState.value?.nationalValue,
-                screen = "ثبت نام در اپلیکیشن نمونه"
-            )
-        }
+        binding.toolbar.btnSupport.setOnClickListener(MultiClickListener2(this, 9))
 
         viewModel.closeTheActivity.observe(this) {
             // Closing dismisses the tracked dialog before finishing only when fragments exist and
@@ -87,181 +97,31 @@ class SignUpActivity : Hilt_SignUpActivity() {
             }
         }
 
-        viewModel.messageEvent.observe(this) {
-            inflateModal(
-                title = it.titleString,
-                description = it.messageString,
-                imageRes = it.iconRes,
-                titleRes = it.titleRes,
-                messageRes = it.messageRes,
-                messageType = it.message,
-                imagePadding = it.imagePadding,
-                backToHomeClick = {
-                    finish()
-                }
-            )
-        }
+        viewModel.messageEvent.observe(this, UiEventHandler2(5, this)::invoke)
 
-        viewModel.errorEvent.observe(this) {
-            inflateModal(
-                title = it.titleString,
-                description = it.messageString,
-                imageRes = it.iconRes,
-                titleRes = it.titleRes,
-                messageRes = it.messageRes,
-                messageType = it.message,
-                imagePadding = it.imagePadding,
-                backToHomeClick = {
-                    finish()
-                }
-            )
-        }
+        viewModel.errorEvent.observe(this, ClickEventHandler(this, 10)::invoke)
 
-        viewModel.successEvent.observe(this) {
-            inflateModal(
-                title = it.titleString,
-                description = it.messageString,
-                imageRes = it.iconRes,
-                titleRes = it.titleRes,
-                messageRes = it.messageRes,
-                messageType = it.message,
-                imagePadding = it.imagePadding,
-                backToHomeClick = {
-                    finish()
-                },
-                afterIsDelayed = {
-                    finish()
-                },
-                isDelayed = true,
-                time = 5000
-            )
-        }
+        viewModel.successEvent.observe(this, AmountClickListener(this, 14)::invoke)
 
-        // Every loading state except Idle maps onto the view flipper; Idle leaves the current
-        // display unchanged.
-        viewModel.loading.observe(this) {
-            when (it) {
-                is ScreenLoadingState.LoadMore -> tag { binding.viewFlipper.showLoading(true) }
-                is ScreenLoadingState.Content -> tag { binding.viewFlipper.showLoading(false) }
-                is ScreenLoadingState.BlockingProgress -> tag { binding.viewFlipper.showLoading(it.isLoading) }
-                is ScreenLoadingState.Error -> tag { binding.viewFlipper.showError() }
-                is ScreenLoadingState.Idle -> Unit
-            }
-        }
+        // true shows the loading dialog and false hides it.
+        viewModel.loading.observe(this, CallbackDispatcher4(this, 17)::invoke)
 
-        viewModel.warningEvent.observe(this) {
-            setFieldWarning(it)
-        }
+        viewModel.warningEvent.observe(this, UiStateObserver(this, 14)::invoke)
 
         viewModel.currentState.observe(this) {
             updateUI(it)
         }
 
-        // Reward dialogs always use the "RewardComplete" type and zero image padding, whatever the
-        // event carries.
-        viewModel.showRewardDialog.observe(this) {
-            inflateModal(
-                title = it.titleString,
-                description = it.messageString,
-                imageRes = it.iconRes,
-                titleRes = it.titleRes,
-                messageRes = it.messageRes,
-                messageType = "RewardComplete",
-                imagePadding = 0,
-                backToHomeClick = {
-                    finish()
-                },
-                isBeforeFinished = {}
-            )
-        }
+        viewModel.showRewardDialog.observe(this, UiCallback(this, 11)::invoke)
 
-        // A false value shows nothing. A true value reads childFirstNameEn with !!, so it must be
-        // set before showAlreadyHasCard becomes true.
-        viewModel.showAlreadyHasCard.observe(this) { showAlreadyHasCard ->
-            if (showAlreadyHasCard) {
-                AlreadyHasCardDialog.show(
-                    fm = supportFragmentManager,
-                    firstName = viewModel.childFirstNameEn!!,
-                    backToHome = {
-                        finish()
-                    },
-                    callSupportClick = {
-                        supportMessenger(
-                            childFullName = viewModel.currentState.value?.childFirstName,
-                            childCode = viewModel.currentState.value?.nationalValue,
-                            screen = "ثبت نام در اپلیکیشن نمونه"
-                        )
-                    }
-                )
-            }
-        }
+        // A false value shows nothing; true offers the sign-in for a child who already has a card.
+        viewModel.showAlreadyHasCard.observe(this, CaseDispatchLambda(this, 13)::invoke)
 
-        // The two branches overlap at age 7, and the first check wins: ages up to 7 get the
-        // under-age dialog, which steps back a state before closing, and only ages above 7 reach
-        // the phone-number prompt. A null age shows nothing.
-        viewModel.showChildIsUnderAgeDialog.observe(this) { age ->
-            if (age != null && age <= 7) {
-                inflateModal(
-                    title = getString(
-                        R.string.stage_child_is_under_age,
-                        age
-                    ),
-                    description = getString(R.string.referrer_regular_kid_you_can_sign_up_activity),
-                    imageRes = R.drawable.ic_cansell_ok,
-                    messageType = "ChildIsUnderAgeTopic",
-                    negativeLabel = getString(R.string.close),
-                    imagePadding = 0,
-                    isBeforeFinished = {
-                        viewModel.backToTheLastState()
-                    },
-                    backToHomeClick = {
-                        finish()
-                    }
-                )
-            } else if (age != null && age > 6) {                
-                inflateModal(
-                    iconType = LuxeIcons.IcCansellOk,
-                    description = getString(R.string.enter_phone_number_sign_up),
-                    messageType = "ChildIsUnderAgeTopic",
-                    negativeLabel = getString(R.string.close),
-                    imagePadding = 0,
-                    backToHomeClick = {
-                        finish()
-                    },
-                    isBeforeFinished = {
-                        // no-op keep screen open for child info
-                    }
-                )
-            }
-        }
+        // A false value shows nothing; true shows the under-age dialog with the required age.
+        viewModel.showChildIsUnderAgeDialog.observe(this, CallbackFunction(this, 13)::invoke)
 
-        // The success message is written into the state first, then the modal opens; after its
-        // delay it registers the child with a reward request and skips the legal inquiry.
-        viewModel.showSuccessFullySignUp.observe(this) { showSuccessFullySignUp ->
-
-            viewModel.updateState(
-                requestState = SignUpState(
-                    responseMessage = resources.getString(R.string.sign_up_success_message)
-                )
-            )
-
-            inflateModal(
-                title = getString(R.string.success),
-                description = resources.getString(R.string.sign_up_success_message),
-                image = R.drawable.ic_success,
-                afterIsDelayed = {
-                    viewModel.onRegisterChild(
-                        shouldRequestReward = true,
-                        isCheckLegalInquiry = false,
-                        source = "OnConfirmClick"
-                    )
-                },
-                backToHomeClick = {
-                    finish()
-                },
-                isDelayed = true
-            )
-        }
+        // The successful sign-up sheet opens once, while no other dialog is tracked.
+        viewModel.showSuccessFullySignUp.observe(this, EventDispatcher(this, 9)::invoke)
 
         // Back presses, including the toolbar's back button, step the view model to its previous
         // state instead of closing the activity.
@@ -281,6 +141,40 @@ class SignUpActivity : Hilt_SignUpActivity() {
         super.onPause()
         // The keyboard is hidden whenever the activity leaves the foreground.
         hideKeyboard(binding.root)
+    }
+
+    /**
+     * Shows the page of the current sign-up state; its callbacks go back to the view model.
+     */
+    private fun updateUI(state: SignUpViewModel.SignUpState) {
+        when (state) {
+            SignUpViewModel.SignUpState.EnterNationalCode -> showFragment(
+                SignUpEnterNationalCodeFragment().setValues(
+                    viewModel.nationalCode,
+                    viewModel.birthDate,
+                    viewModel.fieldError
+                ) { nationalCode, birthDate ->
+                    viewModel.nationalCode = nationalCode
+                    viewModel.birthDate = birthDate
+                    viewModel.onRegisterChild(
+                        shouldRequestReward = true,
+                        isCheckLegalInquiry = true,
+                        source = "EnterNationalCode"
+                    )
+                }
+            )
+            SignUpViewModel.SignUpState.CardIssueIntro -> showFragment(
+                SignUpIssueCardIntroFragment().setValue(ActionInvoker(this, 3)::invoke)
+            )
+            SignUpViewModel.SignUpState.ChooseCardDesign -> showFragment(
+                SignUpChooseCardDesignFragment().setValues(
+                    viewModel.selectedCardDesign,
+                    viewModel.cardDesigns,
+                    UiEventHandler(this, 9),
+                    DeepLinkArgumentsFunction(this, 2)::invoke
+                )
+            )
+        }
     }
 
     /**

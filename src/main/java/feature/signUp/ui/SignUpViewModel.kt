@@ -57,6 +57,8 @@ class SignUpViewModel @Inject constructor(
 
     val showAlreadyHasCard = MutableLiveData<Boolean>()
     val showChildIsUnderAgeDialog = MutableLiveData<Boolean>()
+    val showRewardDialog = MutableLiveData<Boolean>()
+    val showSuccessFullySignUp = MutableLiveData<Boolean>()
 
     var cardDesigns: List<CardModel>? = null
     var selectedCardDesign: CardModel? = null
@@ -145,7 +147,7 @@ class SignUpViewModel @Inject constructor(
             )
             stopLoading()
             when (result) {
-                is Result.Success -> onEndProcessCompleteOpened()
+                is Result.Success -> showSuccessFullySignUp.value = true
                 is Result.Error -> handleError(result.error)
             }
         }

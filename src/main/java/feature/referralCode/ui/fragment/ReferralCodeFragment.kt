@@ -29,17 +29,17 @@ class ReferralCodeFragment : BaseFragment() {
 
     private lateinit var binding: FragmentReferralCodeBinding
     private var referralCodeStepEnable: Boolean? = null
-    private var summaryReferrer: SummaryReferrerModel? = null
+    var summaryReferrer: SummaryReferrerModel? = null
     private var amountOfPerInvite: Long? = null
     private var userCurrentReferralStep: Int? = null
     private var referralCode: String? = null
     private var referralCodeRewardAmount: String? = null
     private var referralStepInfo: List<ReferralStepModel>? = null
     private var referralCodeEmptyState: MutableLiveData<EmptyStateCause>? = null
-    private var onClickAllSteps: (() -> Unit)? = null
-    private var onCopyReferralCodeClick: (() -> Unit)? = null
+    var onClickAllSteps: (() -> Unit)? = null
+    var onCopyReferralCodeClick: (() -> Unit)? = null
     private var onShareReferralCodeClick: (() -> Unit)? = null
-    private var onRefreshReferralCode: (() -> Unit)? = null
+    var onRefreshReferralCode: (() -> Unit)? = null
     private var onShowInviteGuide: (() -> Unit)? = null
     private var onShowInvitees: (() -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null

@@ -72,7 +72,7 @@ class ReferralCodeFragment : BaseFragment() {
             btnCopyCode.setOnClickListener {
                 onCopyCodeClick?.invoke()
             }
-            btnshareReferralCode.setOnClickListener {
+            btnShareReferralCode.setOnClickListener {
                 onShareCodeClick?.invoke()
             }
 
@@ -81,12 +81,12 @@ class ReferralCodeFragment : BaseFragment() {
             emptyState?.let { state ->
                 state.observe(viewLifecycleOwner, Observer { emptyState ->
                     when (emptyState) {
-                        EmptyStateCause.PAGE_DATA_WAS_EMPTY -> {
+                        EmptyStateCause.Data -> {
                             // Receiving this cause throws NotImplementedError and crashes the
                             // screen.
                             TODO("Waiting for handling them .....")
                         }
-                        EmptyStateCause.CONNECTION_PROBLEM -> {
+                        EmptyStateCause.Internet -> {
                         }
                         else -> {
                         }
