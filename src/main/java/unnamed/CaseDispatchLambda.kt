@@ -62,8 +62,8 @@ internal class CaseDispatchLambda(
         val it: RecentCardTransferModel = p1 as RecentCardTransferModel
         val androidId: String? = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID)
         // The page name is reported before the contact is set.
-        activity.getViewModel().onClickOnRecent("EnterCardPage")
-        activity.getViewModel().setTransferContact(it.toUiModel(), androidId)
+        activity.viewModel.onClickOnRecent("EnterCardPage")
+        activity.viewModel.setTransferContact(it.toUiModel(), androidId)
       }
       1 -> {
         val fragment: ChildProfileFragment = receiver as ChildProfileFragment
@@ -97,7 +97,7 @@ internal class CaseDispatchLambda(
         val fragment: FaqTaxonomyFragment = receiver as FaqTaxonomyFragment
         val it: Boolean? = p1 as Boolean?
         val loadingMore = fragment.binding.loadingMore
-        ViewStateHelper.changeLottieState(loadingMore, "loadingMore", it, loadingMore)
+        UtilityHelper.changeLottieState(loadingMore, "loadingMore", it, loadingMore)
       }
       5 -> {
         val fragment: HomeFragment = receiver as HomeFragment
@@ -108,7 +108,7 @@ internal class CaseDispatchLambda(
       6 -> {
         val fragment: LoanAllContractFragment = receiver as LoanAllContractFragment
         val it: LoanContractModel = p1 as LoanContractModel
-        fragment.onContractClick?.invoke(it)
+        fragment.onClickContract?.invoke(it)
       }
       7 -> {
         val fragment: LotteryListFragment = receiver as LotteryListFragment
@@ -126,7 +126,7 @@ internal class CaseDispatchLambda(
         val it: MainViewModel.BottomNavBarStates? = p1 as MainViewModel.BottomNavBarStates?
         if (it != null) {
           it.position
-          activity.getViewModel().lastNavPosition
+          activity.viewModel.lastNavPosition
           // false jumps straight to the page without a smooth-scroll animation.
           activity.binding.homeNavBarPager.setCurrentItem(it.position, false)
         }
@@ -141,7 +141,7 @@ internal class CaseDispatchLambda(
           // The sheet is dismissed before the error dialog opens, so the two never stack.
           activity.bottomSheetDialog?.dismiss()
           DialogManager.showNotEnoughErrorDialog(activity,
-              activity.getViewModel().chargeType, NotEnoughErrorDialogAction())
+              activity.viewModel.chargeType, {})
         }
       }
       11 -> {
@@ -207,7 +207,8 @@ internal class CaseDispatchLambda(
             // The flag is stored as an integer; any non-zero value reads as true.
             _tmp = _stmt.getLong(_columnIndexOfPopupViewed).toInt()
             _tmpPopupViewed = _tmp != 0
-            _item = PromotionEntity(_tmpId, _tmpType, _tmpShowOnPage, _tmpImage, _tmpDeepLink,
+            // type and image are non-null in the entity, so a NULL column throws here.
+            _item = PromotionEntity(_tmpId, _tmpType!!, _tmpShowOnPage, _tmpImage!!, _tmpDeepLink,
                 _tmpBrowserLink, _tmpPopupViewed)
             _result.add(_item)
           }
@@ -232,8 +233,8 @@ internal class CaseDispatchLambda(
               activity.getString(R.string.login_card_issue_user_already_has_card_header),
               activity.getString(R.string.login_card_issue_user_already_has_card_description),
               R.mipmap.ic_already_has_card,
-              confirmButtonText = activity.getString(R.string.login_sign_in_title),
-              onConfirmClick = ContextCaseLambda(activity, 1))
+              positiveText = activity.getString(R.string.login_sign_in_title),
+              onPositive = DeepLinkRegexSupplier(activity, 1)::invoke)
         }
       }
       14 -> {

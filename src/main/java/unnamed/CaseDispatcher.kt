@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.MediatorLiveData
-import androidx.room.RoomConnectionManager
 import androidx.sqlite.db.SupportSQLiteDatabase
 import feature.cardToCard.ui.CardTransferActivity
 import feature.cardToCard.ui.EnterDestinationCardNumberFragment
@@ -57,14 +56,14 @@ class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
             1 -> (target as AllowanceListFragment).run {
                 val emptyState = arg as EmptyStateCause
                 // Any cause other than Data hides onboarding and shows the no-data view, whose
-                // retry reloads through the view model; only Data plays the onboarding animation.
+                // retry calls the fragment's refresh callback; only Data plays the onboarding animation.
                 if (emptyState != EmptyStateCause.Data) {
                     binding.allowanceOnboardingParent.gone()
                     binding.allowanceNoData.changeState(
                         emptyState,
                         getString(R.string.child_allowance_no_data),
                         onRetry = {
-                            viewModel.getData()
+                            onRefreshAllowances?.invoke()
                         }
                     )
                 } else {
@@ -85,7 +84,7 @@ class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
 
             3 -> (target as ChoresActivity).run {
                 val chore = arg as ChoresModel
-                viewModel.chore = chore
+                viewModel.chore.value = chore
             }
 
             4 -> (target as EnterDestinationCardNumberFragment).run {
@@ -109,7 +108,7 @@ class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
                 val lottery = arg as LotteryModel
                 // The lottery is stored before fetching, so getLotteryInfoData reads the newly
                 // selected lottery.
-                viewModel.lottery = lottery
+                viewModel.setLottery(lottery)
                 viewModel.getLotteryInfoData()
             }
 
@@ -164,9 +163,11 @@ class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
                 message.showToast(this)
             }
 
-            13 -> (target as RoomConnectionManager).run {
-                // Stores the opened database on the connection manager's field g.
-                g = arg as SupportSQLiteDatabase
+            13 -> target.javaClass.getDeclaredField("supportDatabase").run {
+                // Stores the opened database on the connection manager's private field
+                // supportDatabase; RoomConnectionManager is internal to Room.
+                isAccessible = true
+                set(target, arg as SupportSQLiteDatabase)
             }
 
             14 -> (target as SupportChatActivity).run {

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.reflect.KClass
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.internal.isInterface
@@ -10,6 +13,7 @@ import kotlinx.serialization.serializerOrNull
  * The type value selects one of several unrelated single-argument bodies; any value other than 0,
  * 1 or 2 takes the serializer lookup branch.
  */
+@OptIn(InternalSerializationApi::class)
 class DbSerializerSwitchFunction(val type:Int):Function1<Any?,Any?> {
     override fun invoke(p1:Any?):Any? {
         when (type) {
@@ -20,7 +24,7 @@ class DbSerializerSwitchFunction(val type:Int):Function1<Any?,Any?> {
             }
             1 -> {
                 // The argument is only cast and never read; this branch just logs the start.
-                val it = p1 as kotlin.Void?
+                val it = p1 as java.lang.Void?
                 val Companion = ir.dalratix.app.view.activity.LoginActivity.Companion
                 ir.selsatec.logger.Logger.d("SmsRetriever start successfully")
                 return Unit

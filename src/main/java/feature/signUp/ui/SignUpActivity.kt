@@ -14,6 +14,7 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivitySignUpBinding
 import ir.dalratix.app.util.extension.hideKeyboard
 import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.activity.LoginActivity
 import feature.signUp.ui.fragment.SignUpChooseCardDesignFragment
 import feature.signUp.ui.fragment.SignUpEnterNationalCodeFragment
 import feature.signUp.ui.fragment.SignUpIssueCardIntroFragment
@@ -141,6 +142,14 @@ class SignUpActivity : Hilt_SignUpActivity() {
         super.onPause()
         // The keyboard is hidden whenever the activity leaves the foreground.
         hideKeyboard(binding.root)
+    }
+
+    /**
+     * Opens the login screen in place of the sign-up.
+     */
+    fun finishAndShowLoginActivity() {
+        startActivity(Intent(this, LoginActivity::class.java))
+        finish()
     }
 
     /**

@@ -18,7 +18,7 @@ class LotteryPrizeBottomSheet : BaseDialog() {
     private var pageTitle: String? = null
     private var prizes: MutableLiveData<List<String>>? = null
     private var loadingMore: MutableLiveData<Boolean>? = null
-    private lateinit var binding: LotteryPrizeBottomSheetDialogBinding
+    lateinit var binding: LotteryPrizeBottomSheetDialogBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -17,7 +17,7 @@ import model.Gender
 
 class AllowanceListFragment: BaseFragment() {
 
-    private lateinit var binding: FragmentAllowanceListBinding
+    lateinit var binding: FragmentAllowanceListBinding
 
     private var allowanceSteps: List<String>? = null
     private var loading: MutableLiveData<Boolean>? = null
@@ -25,7 +25,7 @@ class AllowanceListFragment: BaseFragment() {
     private var childImage: String? = null
     private var childGender: Gender? = null
     private var allowancesEmptyState: MutableLiveData<EmptyStateCause>? = null
-    private var onRefreshAllowances: (() -> Unit)? = null
+    var onRefreshAllowances: (() -> Unit)? = null
     private var onClickAllowance: ((AllowanceModel) -> Unit)? = null
     private var serverCurrentTime: Long? = null
 

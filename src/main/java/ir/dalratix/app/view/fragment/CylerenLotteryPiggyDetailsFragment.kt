@@ -33,7 +33,7 @@ import model.LotteryBusinessName
 class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
 
     var spotlight: Spotlight? = null
-    private lateinit var binding: FragmentCylerenLotteryPiggyDetailsBinding
+    lateinit var binding: FragmentCylerenLotteryPiggyDetailsBinding
     private lateinit var viewModel: PiggyViewModel
 
     override fun fragmentTag() = "CylerenLotteryPiggyDetailsFragment"

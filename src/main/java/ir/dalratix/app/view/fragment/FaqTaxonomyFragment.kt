@@ -26,7 +26,7 @@ class FaqTaxonomyFragment : BaseFragment(){
         return "FaqTaxonomyFragment"
     }
 
-    private lateinit var binding: FragmentFaqTaxonomyBinding
+    lateinit var binding: FragmentFaqTaxonomyBinding
     var faqCategories: MutableStateFlow<PagingData<FaqCategoryModel>>? = null
     private var onCategoryClick: ((FaqCategoryModel)-> Unit)? = null
     private var loadingMore: MutableLiveData<Boolean>? = null
