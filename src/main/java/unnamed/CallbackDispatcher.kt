@@ -29,7 +29,7 @@ import rx.functions.Action1
  */
 class CallbackDispatcher(val payload: Any, val kind: Int) :
     ObjectConstructor<Any>,
-    ListenerSet.Event<Any?>,
+    ListenerSet.Event<Any>,
     DecodeCallback,
     Action1<Any?> {
     override fun construct(): Any {
@@ -37,7 +37,7 @@ class CallbackDispatcher(val payload: Any, val kind: Int) :
         throw JsonIOException(payload as String)
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (kind) {
             1 -> (listener as Player.Listener).onMetadata(payload as Metadata)
             else -> {
@@ -51,14 +51,13 @@ class CallbackDispatcher(val payload: Any, val kind: Int) :
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun onDecoded(result: Result) {
         val fragment = payload as LoginQrCodeScanFragment
         // Posts the handling onto Main within the fragment lifecycle, so it is cancelled when the
         // fragment's lifecycle is destroyed.
         fragment.lifecycleScope.launch(
             Dispatchers.Main,
-            block = QrDecodeCoroutine(fragment, result, null) as suspend CoroutineScope.() -> Unit
+            block = { QrScanResultLambda(fragment, result)() }
         )
     }
 

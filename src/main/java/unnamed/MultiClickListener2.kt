@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.widget.EditText
 import feature.signUp.ui.SignUpActivity
 import feature.signUp.ui.fragment.SignUpIssueCardProcessFragment
 import ir.dalratix.app.databinding.FragmentLockSettingBinding
@@ -27,16 +28,18 @@ public class MultiClickListener2(
         // Dismisses even when fullWidthClick is null.
         dismiss()
       }
-      1 -> (target as ChoresInfoFragment).onActionClick?.invoke()
-      2 -> with(target as SearchInputController) {
-        val input = editText
+      1 -> (target as ChoresInfoFragment).onNextPage?.invoke()
+      // target is Material's clear-text end icon delegate, a package-private class: its edit
+      // text and refreshIconState are reached by reflection.
+      2 -> with(target) {
+        val input = javaClass.getDeclaredField("editText").apply { isAccessible = true }.get(this) as EditText?
         // With no edit text, the icon state is left unchanged.
         if (input != null) {
           input.text?.clear()
-          refreshIconState()
+          javaClass.superclass.getDeclaredMethod("refreshIconState").apply { isAccessible = true }.invoke(this)
         }
       }
-      3 -> (target as CoinRulesFragment).onActionClick?.invoke()
+      3 -> (target as CoinRulesFragment).onRefreshData?.invoke()
       4 -> (target as ImagePickerDialog).showDialogSlideOutDown()
       5 -> (target as LoanDetailsFragment).bottomSpotlight?.finish()
       // Toggling goes through the checked-change listener, so keyboard and biometric handling run
@@ -48,9 +51,9 @@ public class MultiClickListener2(
         binding.piggyNoData.hide()
         viewModel.reloadLotteryDetails()
       }
-      8 -> (target as PiggyTypeBottomSheetDialog).onActionClick?.invoke()
+      8 -> (target as PiggyTypeBottomSheetDialog).onLotteryPiggyClick?.invoke()
       9 -> (target as SignUpActivity).showSupportDialog()
-      else -> (target as SignUpIssueCardProcessFragment).onActionClick?.invoke()
+      else -> (target as SignUpIssueCardProcessFragment).shareClickCallback?.invoke()
     }
   }
 }

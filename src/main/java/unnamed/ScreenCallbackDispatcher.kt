@@ -15,6 +15,8 @@ import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BasePagingAdapter
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentEnterDestinationCardNumberBinding
 import ir.dalratix.app.model.LotteryModel
+import ir.dalratix.app.model.LotteryWinnerModel
+import ir.dalratix.app.model.MemberModel
 import ir.dalratix.app.util.extension.fromCurrency
 import ir.dalratix.app.util.extension.getDateString
 import ir.dalratix.app.util.extension.gone
@@ -50,13 +52,14 @@ import koleton.skeleton.RecyclerViewSkeleton
  * cast, or a ClassCastException is thrown.
  */
 class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                target as BasePagingAdapter
-                // The single-letter members are used as they stand: a is the recycler, b the
-                // skeleton layout, c the skeleton item count.
-                val recycler = target.a
+                target as BasePagingAdapter<*, *>
+                // The skeleton is built from the adapter's recycler, item layout and load item
+                // count.
+                val recycler = target.recyclerView
                 p1 as CombinedLoadStates
                 // Refresh state drives the full-list skeleton, append state drives the footer
                 // loading flag; both are skipped when loadingEnable is false.
@@ -65,17 +68,17 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
                         if (target.loadingEnable) {
                             val builder = RecyclerViewSkeleton.Builder(
                                 recycler.context,
-                                target.b
+                                target.layout
                             ).target(recycler)
-                            builder.itemCount(target.c)
-                            target.d?.let {
+                            builder.itemCount(target.loadItemCount)
+                            target.shimmerLineSpacing?.let {
                                 // The dimension resource is read in pixels and then scaled again
                                 // as dip, so a 4dp resource on a 2x screen gives 16 px.
                                 builder.lineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                                     recycler.context.resources.getDimension(it),
                                     recycler.context.resources.displayMetrics))
                             }
-                            target.e?.let {
+                            target.shimmerCorner?.let {
                                 builder.cornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                                     recycler.context.resources.getDimension(it),
                                     recycler.context.resources.displayMetrics))
@@ -91,23 +94,23 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
                         }
                     }
                 }
-                // Errors on refresh or append are left to the extra listener f below, which always
+                // Errors on refresh or append are left to the load state callback below, which always
                 // gets the states last.
                 when (p1.append) {
                     is LoadState.Error -> {
                     }
                     is LoadState.Loading -> {
                         if (target.loadingEnable) {
-                            target.h.value = true
+                            target.newPageLoading.value = true
                         }
                     }
                     is LoadState.NotLoading -> {
                         if (target.loadingEnable) {
-                            target.h.value = false
+                            target.newPageLoading.value = false
                         }
                     }
                 }
-                target.f?.invoke(p1)
+                target.loadStateCallback?.invoke(p1)
             }
             1 -> {
                 target as CardTransferActivity
@@ -130,7 +133,7 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
             }
             4 -> {
                 target as CoinMainFragment
-                target.onLotterySelected?.invoke(p1 as LotteryModel)
+                target.onLotteryClick?.invoke(p1 as LotteryModel)
             }
             5 -> {
                 target as FragmentEnterDestinationCardNumberBinding
@@ -141,7 +144,7 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
                 } else {
                     target.familyMemberList.show()
                     target.tvFamilyTransferTitle.show()
-                    (target.familyMemberList.adapter as FamilyMemberAdapter).addAll(familyMemberList)
+                    (target.familyMemberList.adapter as FamilyMemberAdapter).addAll(familyMemberList as List<MemberModel>)
                 }
             }
             6 -> {
@@ -190,7 +193,7 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
 
                             target.binding.tvRemainingTimeDescription.text = target.getString(
                                 R.string.piggy_dalratix_lottery_details_end_date_description,
-                                it.endTimestamp.getDateString()
+                                getDateString(it.endTimestamp)
                             )
                         }
                         // Further details load in a coroutine tied to the fragment lifecycle, so
@@ -214,14 +217,14 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
                     target.binding.piggyScrollView.gone()
                     // Start is skipped when the loader is already visible, so repeated emissions
                     // don't restart it.
-                    if (!target.binding.lotteryDetailsLoading.isVisible)
+                    if (!target.binding.lotteryDetailsLoading.isVisible())
                         target.binding.lotteryDetailsLoading.start()
                 }
             }
             9 -> {
                 target as LotteryWinnerListFragment
                 target.binding.lotteryWinnersList.adapter?.let {
-                    (it as LotteryWinnersAdapter).addAll(p1 as List<*>?)
+                    (it as LotteryWinnersAdapter).addAll(p1 as List<LotteryWinnerModel>?)
                 }
             }
             10 -> {

@@ -4,6 +4,7 @@ import feature.signUp.ui.SignUpActivity
 import ir.dalratix.app.R
 import ir.dalratix.app.model.FamilyModel
 import ir.dalratix.app.model.MemberModel
+import ir.dalratix.app.model.MessageModel
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.messageHandler.MessageEvent
 import ir.dalratix.app.util.messageHandler.SuccessEvent
@@ -35,7 +36,7 @@ class UiEventHandler2(
                         parents = ArrayList()
                         for (item in members) {
                             val member = item as MemberModel
-                            if (member.isParent) {
+                            if (member.isParent()) {
                                 parents.add(member)
                             }
                         }
@@ -92,7 +93,7 @@ class UiEventHandler2(
                     activity.binding.chatMessageBox.show()
                     // If the adapter is not created yet, the messages are dropped but the box is
                     // still shown.
-                    activity.adapter?.addAll(messages)
+                    activity.adapter?.addAll(messages as List<MessageModel>)
                 }
                 return Unit
             }

@@ -234,6 +234,8 @@ class CardTransferViewModel @Inject constructor(
 
     fun onClickOnFamily(page: String) = sendEventUseCase(CardTransferAnalyticsEvents.ClickOnFamily(page))
 
+    fun onClickOnRecent(page: String) = sendEventUseCase(CardTransferAnalyticsEvents.ClickOnRecent(page))
+
     /** The amount is checked and the transfer registered with the bank before the pre-invoice. */
     fun getDestinationCardInfo(amount: String, deviceId: String?) {
         this.amount = amount

@@ -18,13 +18,11 @@ import ir.dalratix.app.view.activity.LoginActivity
 import feature.signUp.ui.fragment.SignUpChooseCardDesignFragment
 import feature.signUp.ui.fragment.SignUpEnterNationalCodeFragment
 import feature.signUp.ui.fragment.SignUpIssueCardIntroFragment
-import unnamed.ActionInvoker
 import unnamed.AmountClickListener
 import unnamed.CallbackDispatcher4
 import unnamed.CallbackFunction
 import unnamed.CaseDispatchLambda
 import unnamed.ClickEventHandler
-import unnamed.DeepLinkArgumentsFunction
 import unnamed.EventDispatcher
 import unnamed.MultiClickListener2
 import unnamed.UiCallback
@@ -173,14 +171,14 @@ class SignUpActivity : Hilt_SignUpActivity() {
                 }
             )
             SignUpViewModel.SignUpState.CardIssueIntro -> showFragment(
-                SignUpIssueCardIntroFragment().setValue(ActionInvoker(this, 3)::invoke)
+                SignUpIssueCardIntroFragment().setValue { viewModel.getAllCardDesigns_2() }
             )
             SignUpViewModel.SignUpState.ChooseCardDesign -> showFragment(
                 SignUpChooseCardDesignFragment().setValues(
                     viewModel.selectedCardDesign,
                     viewModel.cardDesigns,
                     UiEventHandler(this, 9),
-                    DeepLinkArgumentsFunction(this, 2)::invoke
+                    { viewModel.sendCardDesign() }
                 )
             )
         }

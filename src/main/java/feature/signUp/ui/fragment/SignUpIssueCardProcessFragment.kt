@@ -20,7 +20,7 @@ class SignUpIssueCardProcessFragment : BaseFragment() {
      * resume check and share clicks do nothing.
      */
     private var checkUserCardCallback: (() -> Unit)? = null
-    private var shareClickCallback: (() -> Unit)? = null
+    var shareClickCallback: (() -> Unit)? = null
 
     override fun fragmentTag() = "SignUpIssueCardProcessFragment"
 

@@ -24,7 +24,7 @@ abstract class BasePagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
     @DimenRes
     var shimmerCorner: Int? = null
-    private var loadStateCallback: ((CombinedLoadStates) -> Unit)? = null
+    var loadStateCallback: ((CombinedLoadStates) -> Unit)? = null
     var loadingEnable: Boolean = true
     /**
      * True while the next page (append) is loading; set to false again once appending is idle.

@@ -23,7 +23,7 @@ class BottomSheetInfoDialog : BaseBottomSheetDialog() {
     private var fullWidthText: String? = null
     private var positiveClick: (() -> Unit)? = null
     private var negativeClick: (() -> Unit)? = null
-    private var fullWidthClick: (() -> Unit)? = null
+    var fullWidthClick: (() -> Unit)? = null
     private var dismissListener: (() -> Unit)? = null
 
     @DrawableRes

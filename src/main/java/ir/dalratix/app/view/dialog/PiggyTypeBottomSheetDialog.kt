@@ -22,7 +22,7 @@ class PiggyTypeBottomSheetDialog : BaseBottomSheetDialog() {
     private lateinit var binding: DialogPiggyTypeBinding
 
     private var lottery: LotteryModel? = null
-    private var onLotteryPiggyClick: (() -> Unit)? = null
+    var onLotteryPiggyClick: (() -> Unit)? = null
     private var onSimplePiggyClick: (() -> Unit)? = null
 
 

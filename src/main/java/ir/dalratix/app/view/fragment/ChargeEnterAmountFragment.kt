@@ -11,7 +11,7 @@ import ir.dalratix.app.view.adapter.ChargeAmountAdapter
 import ir.dalratix.app.view.utils.RtlGridLayoutManager
 
 class ChargeEnterAmountFragment : BaseFragment() {
-    private lateinit var binding: FragmentChargeEnterAmountBinding
+    lateinit var binding: FragmentChargeEnterAmountBinding
     private var chargeAmount: String? = null
     private var onNextStep: ((String) -> Unit)? = null
 

@@ -23,7 +23,7 @@ class ChoresInfoFragment : BaseFragment() {
     private var imageRes: Int? = null
     @StringRes
     private var descriptionRes: Int? = null
-    private var onNextPage: (() -> Unit)? = null
+    var onNextPage: (() -> Unit)? = null
 
     private lateinit var binding: FragmentChoresInfoBinding
 

@@ -46,7 +46,7 @@ class CoinMainFragment : BaseFragment() {
     private var coinCountLoadingLiveData: MutableLiveData<Boolean>? = null
     private var lotteryLoadingLiveData: MutableLiveData<Boolean>? = null
     private var transactionLoadingLiveData: MutableLiveData<Boolean>? = null
-    private var onLotteryClick: ((LotteryModel) -> Unit)? = null
+    var onLotteryClick: ((LotteryModel) -> Unit)? = null
     private var onAllTransactionClick: (() -> Unit)? = null
     private var onCoinRulesClick: (() -> Unit)? = null
     private var onRefreshData: (() -> Unit)? = null

@@ -25,7 +25,7 @@ class CoinRulesFragment : BaseFragment() {
     private lateinit var binding: FragmentCoinRulesBinding
     private var coinRules: MutableLiveData<List<CoinRuleModel>>? = null
     private var coinEmptyState: MutableLiveData<EmptyStateCause>? = null
-    private var onRefreshData: (() -> Unit)? = null
+    var onRefreshData: (() -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
 
 

@@ -48,7 +48,7 @@ class LoanDetailsFragment : BaseFragment() {
 
     private lateinit var binding: FragmentLoanDetailsBinding
     private var topSpotlight: Spotlight? = null
-    private var bottomSpotlight: Spotlight? = null
+    var bottomSpotlight: Spotlight? = null
     private var contract: LoanContractModel? = null
     private var loanContractSubscription: LoanContractSubscriptionModel? = null
     private var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null

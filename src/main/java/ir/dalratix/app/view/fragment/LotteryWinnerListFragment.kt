@@ -24,7 +24,7 @@ import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
  */
 class LotteryWinnerListFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentLotteryWinnerListBinding
+    lateinit var binding: FragmentLotteryWinnerListBinding
 
     /**
      * All of these stay null until setValues runs. Then nothing is observed and reaching the list
