@@ -16,7 +16,6 @@ import ir.dalratix.app.view.activity.LotteryActivity
 import ir.dalratix.app.view.dialog.HomeBottomSheet
 import java.lang.reflect.Constructor
 import java.util.ArrayList
-import kotlin.io.TextStreamsKt
 
 /**
  * Branch chooses both the cast of target and the meaning of p1; a mismatched pair fails with
@@ -27,7 +26,7 @@ class UiEventHandler3(
     private val target: Any,
 ) : (Any?) -> Any? {
     /**
-     * Every branch returns Unit except 2, 3 and the default, which return a built value.
+     * Every branch returns Unit except 2 and 3, which return a built value.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -92,11 +91,12 @@ class UiEventHandler3(
                 return Unit
             }
             else -> {
-                // Target is an accumulator list and p1 one text value; the helper's return is
-                // passed back unchanged.
+                // Target is an accumulator list and p1 one text value, added to the list as
+                // readLines does.
                 val lines = target as ArrayList<String>
                 val text = p1 as String
-                return TextStreamsKt.a(text, lines)
+                lines.add(text)
+                return Unit
             }
         }
     }
