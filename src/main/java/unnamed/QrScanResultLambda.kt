@@ -15,7 +15,7 @@ class QrScanResultLambda(
         // meanwhile.
         codeScanner?.stopPreview()
 
-        val onSuccess = fragment.onCodeScanned
+        val onSuccess = fragment.onDecodeChildToken
         // Does nothing when no callback is set; the scan is still stopped.
         onSuccess?.invoke(result.text)
     }

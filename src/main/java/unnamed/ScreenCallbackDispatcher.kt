@@ -237,8 +237,12 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
                     target.viewModel.backToTheLastState()
                 }
             }
-            // Only this branch returns the call's own result; all others return Unit.
-            11 -> return RoomDatabase.f(target as RoomDatabase, p1 as DatabaseConfiguration)
+            // Only this branch returns the call's own result, the database's open helper built by
+            // its protected createOpenHelper; all others return Unit.
+            11 -> return RoomDatabase::class.java
+                .getDeclaredMethod("createOpenHelper", DatabaseConfiguration::class.java)
+                .apply { isAccessible = true }
+                .invoke(target as RoomDatabase, p1 as DatabaseConfiguration)
             else ->{
                 target as StoryActivity
                 val closeActivity = p1 as Boolean

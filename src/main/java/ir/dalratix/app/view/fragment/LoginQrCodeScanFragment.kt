@@ -20,8 +20,8 @@ class LoginQrCodeScanFragment : BaseFragment() {
     override fun fragmentTag(): String = "LoginQrCodeScanFragment"
 
     private lateinit var binding: FragmentLoginQrCodeScanBinding
-    private var codeScanner: CodeScanner? = null
-    private var onDecodeChildToken: ((String) -> Unit)? = null
+    var codeScanner: CodeScanner? = null
+    var onDecodeChildToken: ((String) -> Unit)? = null
     private var onScanError: MutableLiveData<Boolean>? = null
 
     fun setValues(onDecodeChildToken: ((String) -> Unit),
