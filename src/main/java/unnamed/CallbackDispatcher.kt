@@ -7,31 +7,25 @@ import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
 
 import com.budiyev.android.codescanner.DecodeCallback
-import com.fennolin.podchat.chat.file_manager.upload_file.PodUploader
-import com.fennolin.podchat.networking.retrofithelper.RetrofitHelperSsoHost
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 import com.google.zxing.Result
 
 import ir.dalratix.app.view.fragment.LoginQrCodeScanFragment
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import retrofit2.Response
-
-import rx.functions.Action1
-
 /**
- * Implements four unrelated callback interfaces; payload and kind decide which casts apply, so
- * each instance is only valid for the interface it was created for.
+ * Implements three unrelated callback interfaces; payload and kind decide which casts apply, so
+ * each instance is only valid for the interface it was created for. The chat SDK's private rx
+ * callbacks (PodUploader's upload error and RetrofitHelperSsoHost's response) also shared this
+ * class; the written SDK has neither, no caller of ours reaches them, and they are not kept.
  */
 class CallbackDispatcher(val payload: Any, val kind: Int) :
     ObjectConstructor<Any>,
     ListenerSet.Event<Any>,
-    DecodeCallback,
-    Action1<Any?> {
+    DecodeCallback {
     override fun construct(): Any {
         // Used as a Gson constructor that always fails, with payload as the error message string.
         throw JsonIOException(payload as String)
@@ -59,13 +53,5 @@ class CallbackDispatcher(val payload: Any, val kind: Int) :
             Dispatchers.Main,
             block = { QrScanResultLambda(fragment, result)() }
         )
-    }
-
-    override fun call(value: Any?) {
-        when (kind) {
-            // kind 3 treats value as a Throwable; any other kind treats it as a Retrofit Response.
-            3 -> PodUploader.o(payload as PodUploader.IPodUploadFileToPodSpace, value as Throwable)
-            else -> RetrofitHelperSsoHost.b(payload as RetrofitHelperSsoHost.ApiListener, value as Response<*>)
-        }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.MediatorLiveData
-import androidx.sqlite.db.SupportSQLiteDatabase
 import feature.cardToCard.ui.CardTransferActivity
 import feature.cardToCard.ui.EnterDestinationCardNumberFragment
 import feature.cardToCard.ui.model.EnterCardNumberUiState
@@ -37,6 +36,8 @@ import ir.dalratix.app.view.fragment.CylerenLotteryPiggyDetailsFragment
 import ir.dalratix.app.viewmodel.LoginViewModel
 
 // Single-argument callback whose handler is selected by branch; target is the owner the handler acts on.
+// Room's private open callback of RoomConnectionManager also shared this class (branch 13); it has
+// no public counterpart and no caller of ours, and is not kept.
 class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
     /**
      * Each branch casts target and arg to fixed types, so a dispatcher built with a branch that
@@ -161,13 +162,6 @@ class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
             12 -> (target as ReferralActivity).run {
                 val message = arg as SuccessEvent
                 message.showToast(this)
-            }
-
-            13 -> target.javaClass.getDeclaredField("supportDatabase").run {
-                // Stores the opened database on the connection manager's private field
-                // supportDatabase; RoomConnectionManager is internal to Room.
-                isAccessible = true
-                set(target, arg as SupportSQLiteDatabase)
             }
 
             14 -> (target as SupportChatActivity).run {

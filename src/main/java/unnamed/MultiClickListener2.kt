@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.widget.EditText
 import feature.signUp.ui.SignUpActivity
 import feature.signUp.ui.fragment.SignUpIssueCardProcessFragment
 import ir.dalratix.app.databinding.FragmentLockSettingBinding
@@ -20,6 +19,8 @@ public class MultiClickListener2(
 ) : View.OnClickListener {
   /**
    * Types outside 0–9 fall into the else branch, which expects a SignUpIssueCardProcessFragment.
+   * Material's private clear-text icon listener (type 2, on its package-private end icon delegate)
+   * also shared this class; it has no public counterpart and no caller of ours, and is not kept.
    */
   override fun onClick(v: View) {
     when (type) {
@@ -29,16 +30,6 @@ public class MultiClickListener2(
         dismiss()
       }
       1 -> (target as ChoresInfoFragment).onNextPage?.invoke()
-      // target is Material's clear-text end icon delegate, a package-private class: its edit
-      // text and refreshIconState are reached by reflection.
-      2 -> with(target) {
-        val input = javaClass.getDeclaredField("editText").apply { isAccessible = true }.get(this) as EditText?
-        // With no edit text, the icon state is left unchanged.
-        if (input != null) {
-          input.text?.clear()
-          javaClass.superclass.getDeclaredMethod("refreshIconState").apply { isAccessible = true }.invoke(this)
-        }
-      }
       3 -> (target as CoinRulesFragment).onRefreshData?.invoke()
       4 -> (target as ImagePickerDialog).showDialogSlideOutDown()
       5 -> (target as LoanDetailsFragment).bottomSpotlight?.finish()

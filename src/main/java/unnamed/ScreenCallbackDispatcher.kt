@@ -3,12 +3,8 @@ package unnamed
 import android.content.Intent
 import android.text.TextUtils
 import android.util.TypedValue
-import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import androidx.room.DatabaseConfiguration
-import androidx.room.RoomDatabase
-import com.zhuinden.tupleskt.Tuple5
 import feature.cardToCard.ui.CardTransferActivity
 import feature.cardToCard.ui.model.RecentCardTransferModel
 import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BasePagingAdapter
@@ -18,13 +14,8 @@ import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.model.LotteryWinnerModel
 import ir.dalratix.app.model.MemberModel
 import ir.dalratix.app.util.extension.fromCurrency
-import ir.dalratix.app.util.extension.getDateString
 import ir.dalratix.app.util.extension.gone
-import ir.dalratix.app.util.extension.hide
-import ir.dalratix.app.util.extension.isVisible
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.util.extension.start
-import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.util.messageHandler.SuccessEvent
 import ir.dalratix.app.util.messageHandler.WarningEvent
 import ir.dalratix.app.view.activity.ChildAvatarActivity
@@ -37,19 +28,21 @@ import ir.dalratix.app.view.adapter.LotteryWinnersAdapter
 import ir.dalratix.app.view.fragment.ChargeEnterAmountFragment
 import ir.dalratix.app.view.fragment.CoinMainFragment
 import ir.dalratix.app.view.fragment.FinanceFragment
-import ir.dalratix.app.view.fragment.LotteryPiggyDetailsFragment
 import ir.dalratix.app.view.fragment.LotteryWinnerListFragment
 import ir.dalratix.app.view.utils.PersianNumberToWord
 import ir.dalratix.app.view.widget.Toaster
 import java.math.BigDecimal
-import kotlinx.coroutines.launch
 import koleton.Koleton
 import koleton.api.hideSkeleton
 import koleton.skeleton.RecyclerViewSkeleton
 
 /**
  * One callback class for many screens; kind picks the branch and target must match that branch's
- * cast, or a ClassCastException is thrown.
+ * cast, or a ClassCastException is thrown. Room's private open-helper factory lambda (kind 11) also
+ * shared this class; it has no public counterpart and no caller of ours, and is not kept. Kind 8,
+ * a lottery piggy details handler of another design (five error flags and a details loader the
+ * screen does not have), had no caller and is not kept either: the screen observes its loadings
+ * itself.
  */
 class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any> {
     @Suppress("UNCHECKED_CAST")
@@ -160,67 +153,6 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
                     target.viewModel.extractChildTokenAndSaveParentSsoId(result)
                 else Toaster.error(target, R.string.login_scan_qr_has_error)
             }
-            8 -> {
-                target as LotteryPiggyDetailsFragment
-                val (isPiggyInformationError, isRemainingUpToError, isCompleteInformationError, isReadyToTakeInError, userHasIdentificationError) = p1 as Tuple5<*, *, *, *, *>
-                // Each flag is compared with false, so a null or non-Boolean value counts as still
-                // loading and shows the spinner.
-                if (isPiggyInformationError == false && isRemainingUpToError == false && isCompleteInformationError == false && isReadyToTakeInError == false && userHasIdentificationError == false) {
-                    if (target.viewModel.lotteryDetailsLoadedSuccessfully()) {
-                        if (target.viewModel.activeLottery != null) {
-                            if (target.viewModel.needShowInputPricePage()) {
-                                target.viewModel.showLotteryPrivilege()
-                            }
-                        }
-                        target.binding.lotteryDetailsLoading.stop()
-                        target.binding.piggyNoData.gone()
-                        target.binding.piggyScrollView.show()
-                        target.viewModel.activeLottery?.let {
-                            // Whole seconds left until the lottery ends; 90061 seconds gives 1
-                            // day, 1 hour, 1 minute. A past end time gives negatives, shown as 0.
-                            val sec: Long = (it.endTimestamp - System.currentTimeMillis()) / 1000
-                            val day: Long = sec / (24 * 3600)
-                            val hour: Long = sec % (24 * 3600) / 3600
-                            val minute: Long = sec % 3600 / 60
-                            target.binding.remainingDay.text =
-                                if (day > 0) day.toString() else "0"
-
-                            target.binding.remainingHour.text =
-                                if (hour > 0) hour.toString() else "0"
-
-                            target.binding.remainingMinute.text =
-                                if (minute > 0) minute.toString() else "0"
-
-                            target.binding.tvRemainingTimeDescription.text = target.getString(
-                                R.string.piggy_dalratix_lottery_details_end_date_description,
-                                getDateString(it.endTimestamp)
-                            )
-                        }
-                        // Further details load in a coroutine tied to the fragment lifecycle, so
-                        // the load is cancelled when the fragment is destroyed.
-                        target.lifecycleScope.launch {
-                            PiggyDetailsLoader(target)
-                        }
-                    } else {
-                        target.binding.piggyScrollView.hide()
-                        target.binding.lotteryDetailsLoading.stop()
-                        target.binding.piggyNoData.setData(
-                            R.mipmap.ic_server_error,
-                            R.string.error_server_timeout,
-                            R.string.retry,
-                            MultiClickListener2(target, 7)
-                        )
-                        target.binding.piggyNoData.show()
-                    }
-                } else {
-                    target.binding.piggyNoData.gone()
-                    target.binding.piggyScrollView.gone()
-                    // Start is skipped when the loader is already visible, so repeated emissions
-                    // don't restart it.
-                    if (!target.binding.lotteryDetailsLoading.isVisible())
-                        target.binding.lotteryDetailsLoading.start()
-                }
-            }
             9 -> {
                 target as LotteryWinnerListFragment
                 target.binding.lotteryWinnersList.adapter?.let {
@@ -237,12 +169,6 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
                     target.viewModel.backToTheLastState()
                 }
             }
-            // Only this branch returns the call's own result, the database's open helper built by
-            // its protected createOpenHelper; all others return Unit.
-            11 -> return RoomDatabase::class.java
-                .getDeclaredMethod("createOpenHelper", DatabaseConfiguration::class.java)
-                .apply { isAccessible = true }
-                .invoke(target as RoomDatabase, p1 as DatabaseConfiguration)
             else ->{
                 target as StoryActivity
                 val closeActivity = p1 as Boolean

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.fragment.FragmentNavigator
 import ir.dalratix.app.R
 import ir.dalratix.app.model.LoanContractModel
 import ir.dalratix.app.model.WalletModel
@@ -26,7 +24,9 @@ class UiEventHandler3(
     private val target: Any,
 ) : (Any?) -> Any? {
     /**
-     * Every branch returns Unit except 2 and 3, which return a built value.
+     * Every branch returns Unit except 2, which returns a built value. FragmentNavigator's private
+     * back-stack entry observer factory (branch 3) also shared this class; it has no public
+     * counterpart and no caller of ours, and is not kept.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -51,12 +51,6 @@ class UiEventHandler3(
                 val exception = constructor.newInstance() as Throwable
                 exception.initCause(cause)
                 return exception
-            }
-            3 -> {
-                val navigator = target as FragmentNavigator
-                val entry = p1 as NavBackStackEntry
-                // Wraps the navigator and entry in a new observer; nothing is registered here.
-                return BackStackEntryObserver(navigator, entry)
             }
             4 -> {
                 val sheet = target as HomeBottomSheet

@@ -363,10 +363,6 @@ class PiggyViewModel @Inject constructor(
 
     fun onLotteryDeposit() = getPiggyScore()
 
-    /** The lottery piggy's score, the child's coins and the coin rule all loaded. */
-    fun lotteryDetailsLoadedSuccessfully() = scoreLoadedSuccessfully.value == true &&
-        totalCoinLoadedSuccessfully.value == true && coinRulesLoadedSuccessfully.value == true
-
     fun needShowInputPricePage() = currentState.value == PiggyState.LOTTERY_PIGGY_PRIVILEGE
 
     fun closePrivilegeAfterSuccessfulCharge() = backToTheLastState()
