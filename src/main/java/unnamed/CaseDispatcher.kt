@@ -57,7 +57,8 @@ class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
             1 -> (target as AllowanceListFragment).run {
                 val emptyState = arg as EmptyStateCause
                 // Any cause other than Data hides onboarding and shows the no-data view, whose
-                // retry calls the fragment's refresh callback; only Data plays the onboarding animation.
+                // retry calls the fragment's refresh callback; only Data plays the onboarding
+                // animation.
                 if (emptyState != EmptyStateCause.Data) {
                     binding.allowanceOnboardingParent.gone()
                     binding.allowanceNoData.changeState(
