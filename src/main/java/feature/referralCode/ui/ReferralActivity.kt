@@ -12,6 +12,7 @@ import ir.dalratix.app.databinding.ActivityReferralBinding
 import ir.dalratix.app.util.extension.copyToClipboard
 import ir.dalratix.app.util.extension.shareReferralCodeMessage
 import ir.dalratix.app.util.extension.show
+import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.widget.Toaster
 import feature.referralCode.ui.fragment.ReferralCodeAllStepsFragment
 import feature.referralCode.ui.fragment.ReferralCodeFragment
@@ -131,8 +132,9 @@ class ReferralActivity : Hilt_ReferralActivity() {
                         }
                     },
                     onRefreshReferralCode = { viewModel.getReferralCodeData() },
-                    // The fragment never calls the invite guide callback.
-                    onShowInviteGuide = null,
+                    // No guide entries exist in the view model or resources, so the sheet opens
+                    // with an empty list.
+                    onShowInviteGuide = { DialogManager.showReferralGuideBottomSheet(this, null) },
                     onShowInvitees = { viewModel.showReferralInvitees() },
                     onBackPressed = { viewModel.backToTheLastState() }
                 ),

@@ -38,9 +38,9 @@ class ReferralCodeFragment : BaseFragment() {
     private var referralCodeEmptyState: MutableLiveData<EmptyStateCause>? = null
     var onClickAllSteps: (() -> Unit)? = null
     var onCopyReferralCodeClick: (() -> Unit)? = null
-    private var onShareReferralCodeClick: (() -> Unit)? = null
+    var onShareReferralCodeClick: (() -> Unit)? = null
     var onRefreshReferralCode: (() -> Unit)? = null
-    private var onShowInviteGuide: (() -> Unit)? = null
+    var onShowInviteGuide: (() -> Unit)? = null
     private var onShowInvitees: (() -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
 

@@ -26,7 +26,7 @@ class AllowanceListFragment: BaseFragment() {
     private var childGender: Gender? = null
     private var allowancesEmptyState: MutableLiveData<EmptyStateCause>? = null
     var onRefreshAllowances: (() -> Unit)? = null
-    private var onClickAllowance: ((AllowanceModel) -> Unit)? = null
+    var onClickAllowance: ((AllowanceModel) -> Unit)? = null
     private var serverCurrentTime: Long? = null
 
     override fun fragmentTag(): String = "AllowanceListFragment"

@@ -33,7 +33,7 @@ class LotteryWinnerListFragment : BaseFragment() {
     private var winners: MutableLiveData<List<LotteryWinnerModel>>? = null
     private var winnerEmptyStateCause: MutableLiveData<EmptyStateCause>? = null
     private var loadingMore: MutableLiveData<Boolean>? = null
-    private var onRefreshData: (() -> Unit)? = null
+    var onRefreshData: (() -> Unit)? = null
     private var onGetNextPage: (() -> Unit)? = null
 
     override fun fragmentTag(): String = "LotteryWinnerListFragment"
