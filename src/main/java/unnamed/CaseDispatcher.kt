@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.MediatorLiveData
-import androidx.room.RoomConnectionManager
-import androidx.sqlite.db.SupportSQLiteDatabase
 import feature.cardToCard.ui.CardTransferActivity
 import feature.cardToCard.ui.EnterDestinationCardNumberFragment
 import feature.cardToCard.ui.model.EnterCardNumberUiState
@@ -38,6 +36,8 @@ import ir.dalratix.app.view.fragment.CylerenLotteryPiggyDetailsFragment
 import ir.dalratix.app.viewmodel.LoginViewModel
 
 // Single-argument callback whose handler is selected by branch; target is the owner the handler acts on.
+// Room's private open callback of RoomConnectionManager also shared this class (branch 13); it has
+// no public counterpart and no caller of ours, and is not kept.
 class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
     /**
      * Each branch casts target and arg to fixed types, so a dispatcher built with a branch that
@@ -57,14 +57,15 @@ class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
             1 -> (target as AllowanceListFragment).run {
                 val emptyState = arg as EmptyStateCause
                 // Any cause other than Data hides onboarding and shows the no-data view, whose
-                // retry reloads through the view model; only Data plays the onboarding animation.
+                // retry calls the fragment's refresh callback; only Data plays the onboarding
+                // animation.
                 if (emptyState != EmptyStateCause.Data) {
                     binding.allowanceOnboardingParent.gone()
                     binding.allowanceNoData.changeState(
                         emptyState,
                         getString(R.string.child_allowance_no_data),
                         onRetry = {
-                            viewModel.getData()
+                            onRefreshAllowances?.invoke()
                         }
                     )
                 } else {
@@ -85,7 +86,7 @@ class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
 
             3 -> (target as ChoresActivity).run {
                 val chore = arg as ChoresModel
-                viewModel.chore = chore
+                viewModel.chore.value = chore
             }
 
             4 -> (target as EnterDestinationCardNumberFragment).run {
@@ -109,7 +110,7 @@ class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
                 val lottery = arg as LotteryModel
                 // The lottery is stored before fetching, so getLotteryInfoData reads the newly
                 // selected lottery.
-                viewModel.lottery = lottery
+                viewModel.setLottery(lottery)
                 viewModel.getLotteryInfoData()
             }
 
@@ -162,11 +163,6 @@ class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
             12 -> (target as ReferralActivity).run {
                 val message = arg as SuccessEvent
                 message.showToast(this)
-            }
-
-            13 -> (target as RoomConnectionManager).run {
-                // Stores the opened database on the connection manager's field g.
-                g = arg as SupportSQLiteDatabase
             }
 
             14 -> (target as SupportChatActivity).run {

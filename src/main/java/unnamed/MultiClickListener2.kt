@@ -19,6 +19,8 @@ public class MultiClickListener2(
 ) : View.OnClickListener {
   /**
    * Types outside 0–9 fall into the else branch, which expects a SignUpIssueCardProcessFragment.
+   * Material's private clear-text icon listener (type 2, on its package-private end icon delegate)
+   * also shared this class; it has no public counterpart and no caller of ours, and is not kept.
    */
   override fun onClick(v: View) {
     when (type) {
@@ -27,16 +29,8 @@ public class MultiClickListener2(
         // Dismisses even when fullWidthClick is null.
         dismiss()
       }
-      1 -> (target as ChoresInfoFragment).onActionClick?.invoke()
-      2 -> with(target as SearchInputController) {
-        val input = editText
-        // With no edit text, the icon state is left unchanged.
-        if (input != null) {
-          input.text?.clear()
-          refreshIconState()
-        }
-      }
-      3 -> (target as CoinRulesFragment).onActionClick?.invoke()
+      1 -> (target as ChoresInfoFragment).onNextPage?.invoke()
+      3 -> (target as CoinRulesFragment).onRefreshData?.invoke()
       4 -> (target as ImagePickerDialog).showDialogSlideOutDown()
       5 -> (target as LoanDetailsFragment).bottomSpotlight?.finish()
       // Toggling goes through the checked-change listener, so keyboard and biometric handling run
@@ -48,9 +42,9 @@ public class MultiClickListener2(
         binding.piggyNoData.hide()
         viewModel.reloadLotteryDetails()
       }
-      8 -> (target as PiggyTypeBottomSheetDialog).onActionClick?.invoke()
+      8 -> (target as PiggyTypeBottomSheetDialog).onLotteryPiggyClick?.invoke()
       9 -> (target as SignUpActivity).showSupportDialog()
-      else -> (target as SignUpIssueCardProcessFragment).onActionClick?.invoke()
+      else -> (target as SignUpIssueCardProcessFragment).shareClickCallback?.invoke()
     }
   }
 }

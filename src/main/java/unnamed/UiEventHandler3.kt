@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.fragment.FragmentNavigator
 import ir.dalratix.app.R
 import ir.dalratix.app.model.LoanContractModel
 import ir.dalratix.app.model.WalletModel
@@ -16,7 +14,6 @@ import ir.dalratix.app.view.activity.LotteryActivity
 import ir.dalratix.app.view.dialog.HomeBottomSheet
 import java.lang.reflect.Constructor
 import java.util.ArrayList
-import kotlin.io.TextStreamsKt
 
 /**
  * Branch chooses both the cast of target and the meaning of p1; a mismatched pair fails with
@@ -27,7 +24,9 @@ class UiEventHandler3(
     private val target: Any,
 ) : (Any?) -> Any? {
     /**
-     * Every branch returns Unit except 2, 3 and the default, which return a built value.
+     * Every branch returns Unit except 2, which returns a built value. FragmentNavigator's private
+     * back-stack entry observer factory (branch 3) also shared this class; it has no public
+     * counterpart and no caller of ours, and is not kept.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -52,12 +51,6 @@ class UiEventHandler3(
                 val exception = constructor.newInstance() as Throwable
                 exception.initCause(cause)
                 return exception
-            }
-            3 -> {
-                val navigator = target as FragmentNavigator
-                val entry = p1 as NavBackStackEntry
-                // Wraps the navigator and entry in a new observer; nothing is registered here.
-                return BackStackEntryObserver(navigator, entry)
             }
             4 -> {
                 val sheet = target as HomeBottomSheet
@@ -92,11 +85,12 @@ class UiEventHandler3(
                 return Unit
             }
             else -> {
-                // Target is an accumulator list and p1 one text value; the helper's return is
-                // passed back unchanged.
+                // Target is an accumulator list and p1 one text value, added to the list as
+                // readLines does.
                 val lines = target as ArrayList<String>
                 val text = p1 as String
-                return TextStreamsKt.a(text, lines)
+                lines.add(text)
+                return Unit
             }
         }
     }

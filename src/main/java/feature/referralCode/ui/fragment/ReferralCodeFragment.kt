@@ -29,14 +29,14 @@ class ReferralCodeFragment : BaseFragment() {
 
     private lateinit var binding: FragmentReferralCodeBinding
     private var referralCodeStepEnable: Boolean? = null
-    private var summaryReferrer: SummaryReferrerModel? = null
+    var summaryReferrer: SummaryReferrerModel? = null
     private var amountOfPerInvite: Long? = null
     private var userCurrentReferralStep: Int? = null
     private var referralCode: String? = null
     private var referralCodeRewardAmount: String? = null
     private var referralStepInfo: List<ReferralStepModel>? = null
     private var referralCodeEmptyState: MutableLiveData<EmptyStateCause>? = null
-    private var onClickAllSteps: (() -> Unit)? = null
+    var onClickAllSteps: (() -> Unit)? = null
     var onCopyReferralCodeClick: (() -> Unit)? = null
     var onShareReferralCodeClick: (() -> Unit)? = null
     var onRefreshReferralCode: (() -> Unit)? = null

@@ -23,8 +23,8 @@ class LoanAllContractFragment : BaseFragment() {
 
     private var contracts: MutableLiveData<List<LoanContractModel>>? = null
     private var contractsEmptyState: MutableLiveData<EmptyStateCause?>? = null
-    var onRefreshContracts: (() -> Unit)? = null
-    private var onClickContract: ((LoanContractModel) -> (Unit))? = null
+    private var onRefreshContracts: (() -> Unit)? = null
+    var onClickContract: ((LoanContractModel) -> (Unit))? = null
     private var onBackPressed: (() -> (Unit))? = null
     override fun fragmentTag(): String = LoanAllContractFragment::class.java.simpleName
 
