@@ -88,7 +88,7 @@ class ActivityResultDispatcher(
             2 -> {
                 val f = target as InternetPackageListFragment
                 val d = value as InternetPackageDuration
-                f.durationListener?.invoke(d)
+                f.onDurationClick?.invoke(d)
             }
 
             3 -> {

@@ -91,8 +91,8 @@ class EventDispatcher(@JvmField val `$payload`: Any?, @JvmField val `$id`: Int) 
       5 -> {
         val fragment: InternetPackageListFragment = `$payload` as InternetPackageListFragment
         val model = p1 as InternetPackageModel
-        // A null onPackageSelected makes a selection a silent no-op.
-        fragment.onPackageSelected?.invoke(model)
+        // A null onInternetClick makes a selection a silent no-op.
+        fragment.onInternetClick?.invoke(model)
       }
       6 -> {
         val fragment = `$payload` as LotteryHistoryListFragment

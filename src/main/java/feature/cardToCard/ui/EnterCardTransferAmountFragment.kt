@@ -16,6 +16,9 @@ import ir.dalratix.app.util.extension.setCurrencyFormatter
 import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.util.extension.toCurrency
 import ir.dalratix.app.view.fragment.BaseFragment
+import unnamed.CallbackDispatcher4
+import unnamed.UiStateObserver
+import unnamed.ViewEventDispatcher
 
 /**
  * Amount entry step for a card transfer. Inputs, shared LiveData and callbacks come from
@@ -23,7 +26,7 @@ import ir.dalratix.app.view.fragment.BaseFragment
  */
 class EnterCardTransferAmountFragment : BaseFragment(){
 
-    private lateinit var binding : FragmentEnterCardTrasnferAmountBinding
+    lateinit var binding : FragmentEnterCardTrasnferAmountBinding
 
     override fun fragmentTag(): String {
         return "EnterCardTransferAmountFragment"
@@ -87,29 +90,22 @@ class EnterCardTransferAmountFragment : BaseFragment(){
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed,
         // while the LiveData itself belongs to the caller.
         credit?.observe(viewLifecycleOwner, Observer {
-            binding.walletCredit.masterBalance = it?.toString()?.toCurrency()
+            binding.walletCredit.credit.text = it?.toString()?.toCurrency()
         })
 
         // Loading only ever disables the button. It is re-enabled by the text watcher on the next
         // edit, not when loading ends.
         walletCreditLoading?.observe(viewLifecycleOwner, Observer { loading ->
-            binding.walletCredit.isLoading = loading
+            ViewEventDispatcher(binding, 5)(loading)
             loading?.let {
                 if (it) binding.btnNextStep.isEnabled = false
             }
         })
 
-        enterAmountEmptyStateCause?.observe(viewLifecycleOwner, Observer {
-            // InsufficientBalance is the only cause that triggers a reaction, and every other
-            // cause is ignored.
-            when(it.equals(EmptyStateCause.InsufficientBalance)){
-                true -> onNotEnoughCredit?.invoke()
-                else -> Unit
-            }
-        })
+        enterAmountEmptyStateCause?.observe(viewLifecycleOwner, CallbackDispatcher4(this, 6)::invoke)
 
         child?.observe(viewLifecycleOwner, Observer {
-            binding.walletCredit.isFrozen = it.isFrozen
+            UiStateObserver(binding, 6)(it)
         })
     }
 

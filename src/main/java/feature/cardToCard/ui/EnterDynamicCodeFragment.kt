@@ -78,7 +78,7 @@ class EnterDynamicCodeFragment : BaseFragment() {
         }
         binding.edtDynamicCode.setTextChanged {
             binding.textView34.isVisible = false
-            binding.clPinCode.setBackgroundResource(R.drawable.activity_field_left_item)
+            binding.edtDynamicCodeParent.setBackgroundResource(R.drawable.activity_field_left_item)
         }
         // Each new timeout restarts the resend countdown and disables the button until it ends
         timeoutLiveData?.observe(viewLifecycleOwner, Observer {

@@ -50,11 +50,15 @@ public final class FragmentEnterDynamicCodeBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView icHint;
 
+  @NonNull
+  public final AppCompatTextView textView34;
+
   public FragmentEnterDynamicCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView btnDynamicCode, @NonNull PressHoldButton btnTransfer,
       @NonNull AppCompatTextView dynamicCodeTitle, @NonNull TextInputEditText edtDynamicCode,
       @NonNull CustomTextInputLayout edtDynamicCodeParent, @NonNull AppCompatTextView hintDesc,
-      @NonNull View hintView, @NonNull AppCompatImageView icHint) {
+      @NonNull View hintView, @NonNull AppCompatImageView icHint,
+      @NonNull AppCompatTextView textView34) {
     this.rootView = rootView;
     this.btnDynamicCode = btnDynamicCode;
     this.btnTransfer = btnTransfer;
@@ -64,6 +68,7 @@ public final class FragmentEnterDynamicCodeBinding implements ViewBinding {
     this.hintDesc = hintDesc;
     this.hintView = hintView;
     this.icHint = icHint;
+    this.textView34 = textView34;
   }
 
   @Override
@@ -147,11 +152,17 @@ public final class FragmentEnterDynamicCodeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.textView34;
+      AppCompatTextView textView34 = ViewBindings.findChildViewById(rootView, id);
+      if (textView34 == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a ConstraintLayout; a different root type throws
       // ClassCastException here.
       return new FragmentEnterDynamicCodeBinding((ConstraintLayout) rootView, btnDynamicCode,
           btnTransfer, dynamicCodeTitle, edtDynamicCode, edtDynamicCodeParent, hintDesc, hintView,
-          icHint);
+          icHint, textView34);
     }
     // id still holds the id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,10 +14,12 @@ import ir.dalratix.app.util.systemCurrentTime
 import ir.dalratix.app.view.adapter.AllowanceAdapter
 import ir.dalratix.app.view.adapter.AllowanceStepAdapter
 import model.Gender
+import unnamed.CaseDispatcher
+import unnamed.LambdaDispatcher2
 
 class AllowanceListFragment: BaseFragment() {
 
-    private lateinit var binding: FragmentAllowanceListBinding
+    lateinit var binding: FragmentAllowanceListBinding
 
     private var allowanceSteps: List<String>? = null
     private var loading: MutableLiveData<Boolean>? = null
@@ -57,35 +59,27 @@ class AllowanceListFragment: BaseFragment() {
         binding.allowanceList.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = AllowanceAdapter(
-                allowances = arrayListOf(),
+                objects = arrayListOf(),
                 childImage = childImage,
                 childGender = childGender,
                 serverCurrentTime = serverCurrentTime ?: (systemCurrentTime / 1000),
-                onClickAllowance = {
+                onClick = {
                     onClickAllowance?.invoke(it)
                 }
             )
         }
         //endregion initialView
         //region observers
-        if (loading != null) loading?.observe(viewLifecycleOwner) { showLoading() }
+        if (loading != null) loading?.observe(viewLifecycleOwner, LambdaDispatcher2(this, 0)::invoke)
         // Observers follow the view lifecycle, so they stop when the view is destroyed and are
         // added again on the next view. The cast below needs the adapter set above to be in place
         // first.
         if (allowances != null) allowances?.observe(viewLifecycleOwner) { childAllowances ->
             with(binding.allowanceList.adapter as AllowanceAdapter) {
-                // Image and gender are passed again on every update, not only at construction.
-                this.updateAllowances(childAllowances, childImage, childGender)
+                this.submitList(childAllowances)
             }
         }
-        // Causes other than the two handled leave the views as they are.
-        if (allowancesEmptyState != null) allowancesEmptyState?.observe(viewLifecycleOwner) { cause ->
-            when (cause) {
-                EmptyStateCause.DATA_EMPTY -> showListStateEmpty(binding.emptyState, R.string.empty_state_content)
-                EmptyStateCause.NETWORK_ERROR -> showListStateNetworkError(binding.serverError)
-                else -> {}
-            }
-        }
+        if (allowancesEmptyState != null) allowancesEmptyState?.observe(viewLifecycleOwner, CaseDispatcher(this, 1)::invoke)
         //endregion observers
         onRefreshAllowances?.invoke()
     }

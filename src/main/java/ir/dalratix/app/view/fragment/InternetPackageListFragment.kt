@@ -13,6 +13,7 @@ import ir.dalratix.app.model.InternetPackageModel
 import ir.dalratix.app.view.adapter.InternetPackageAdapter
 import ir.dalratix.app.view.adapter.PackageDurationAdapter
 import model.InternetPackageDuration
+import unnamed.MultiActionCallback
 
 /**
  * This fragment has no view model of its own; its data and callbacks come in through setValues.
@@ -21,7 +22,7 @@ import model.InternetPackageDuration
  */
 class InternetPackageListFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentInternetPackageListBinding
+    lateinit var binding: FragmentInternetPackageListBinding
     private var selectedDuration: MutableLiveData<InternetPackageDuration>? = null
     private var packageDurations: List<InternetPackageDuration>? = null
     private var internetPackages: MutableLiveData<List<InternetPackageModel>>? = null
@@ -77,7 +78,7 @@ class InternetPackageListFragment : BaseFragment() {
             setHasFixedSize(true)
             // With no durations supplied, the strip is empty. Position 0 is marked until
             // onViewCreated restores the real selection.
-            adapter = PackageDurationAdapter(packageDurations ?: arrayListOf()) { duration ->
+            adapter = PackageDurationAdapter(packageDurations?.toMutableList() ?: arrayListOf()) { duration ->
                 onDurationClick?.invoke(duration)
             }
             (adapter as PackageDurationAdapter).changeSelectedPosition(0)
@@ -96,7 +97,7 @@ class InternetPackageListFragment : BaseFragment() {
 
     private fun initObservables() {
         emptyStateCause?.observe(viewLifecycleOwner) {
-            handleEmpty(it)
+            MultiActionCallback(this, 5)(it)
         }
         selectedDuration?.observe(viewLifecycleOwner) {
             (binding.durationList.adapter as PackageDurationAdapter).changeSelectedPosition(it)
@@ -105,7 +106,7 @@ class InternetPackageListFragment : BaseFragment() {
             )
         }
         internetPackages?.observe(viewLifecycleOwner) {
-            (binding.internetPackageList.adapter as InternetPackageAdapter).setInternetPackages(
+            (binding.internetPackageList.adapter as InternetPackageAdapter).submitList(
                 it
             )
         }

@@ -42,15 +42,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import unnamed.BehindViewClickListener
-
 class LoanDetailsFragment : BaseFragment() {
 
     private lateinit var binding: FragmentLoanDetailsBinding
     private var topSpotlight: Spotlight? = null
-    private var bottomSpotlight: Spotlight? = null
+    var bottomSpotlight: Spotlight? = null
     private var contract: LoanContractModel? = null
-    private var loanContractSubscription: LoanContractSubscriptionModel? = null
+    var loanContractSubscription: LoanContractSubscriptionModel? = null
     private var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null
     private var showCaseViewedOnce: Boolean = false
     private var transactionLoading: MutableLiveData<Boolean>? = null
@@ -101,6 +99,7 @@ class LoanDetailsFragment : BaseFragment() {
             val postAdapter = TransactionsAdapter(
                 recyclerView = loanTransactionsList,
                 type = TransactionType.CARD,
+                piggyName = null,
             )
 
             postAdapter.apply {
@@ -121,9 +120,9 @@ class LoanDetailsFragment : BaseFragment() {
                             // The loading flag is cleared only once a refresh finishes. It is not
                             // cleared on a refresh error.
                             transactionLoading?.postValue(false)
-                            // isEmpty is checked after NotLoading, so an empty result shows the
+                            // itemCount is checked after NotLoading, so an empty result shows the
                             // no-data image and title in place of the list.
-                            if (postAdapter.isEmpty()) {
+                            if (postAdapter.itemCount == 0) {
                                 binding.transactionsNoDataTitle.apply {
                                     isSelected = false
                                     show()
@@ -281,9 +280,8 @@ class LoanDetailsFragment : BaseFragment() {
                     R.layout.widget_showcase_text_bottom,
                     FrameLayout(context)
                 )
-                // Routes taps on the overlay background through this listener instead of leaving
-                // them to the overlay itself.
-                view.findViewById<View>(R.id.parent).setOnClickListener(BehindViewClickListener())
+                // An empty listener takes taps on the overlay background so they do nothing.
+                view.findViewById<View>(R.id.parent).setOnClickListener { }
                 view.findViewById<View>(R.id.btnClose)
                     .setOnClickListener { topSpotlight?.finish() }
                 view.findViewById<View>(R.id.btnNext)
@@ -311,7 +309,7 @@ class LoanDetailsFragment : BaseFragment() {
                     R.layout.widget_showcase_text_bottom,
                     FrameLayout(requireContext())
                 )
-                view.findViewById<View>(R.id.parent).setOnClickListener(BehindViewClickListener())
+                view.findViewById<View>(R.id.parent).setOnClickListener { }
                 view.findViewById<View>(R.id.btnClose)
                     .setOnClickListener { topSpotlight?.finish() }
                 // The last top target does not call next(). It ends the top spotlight and starts a
@@ -370,7 +368,7 @@ class LoanDetailsFragment : BaseFragment() {
                 R.layout.widget_showcase_text_top,
                 FrameLayout(context)
             )
-            view.findViewById<View>(R.id.parent).setOnClickListener(BehindViewClickListener())
+            view.findViewById<View>(R.id.parent).setOnClickListener { }
             view.findViewById<View>(R.id.btnClose)
                 .setOnClickListener { bottomSpotlight?.finish() }
             view.findViewById<MaterialButton>(R.id.btnNext).apply {
