@@ -18,9 +18,9 @@ import ir.dalratix.app.util.extension.show
 @AndroidEntryPoint
 class SignUpActivity : Hilt_SignUpActivity() {
 
-    private val viewModel: SignUpViewModel by viewModels()
+    val viewModel: SignUpViewModel by viewModels()
     private lateinit var binding: ActivitySignUpBinding
-    private var currentDialog: DialogFragment? = null
+    var currentDialog: DialogFragment? = null
 
     companion object {
         private const val VALID_AGE_EXTRA = "valid_age_extra"

@@ -21,7 +21,7 @@ import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
  * which subscribes once and starts the first load.
  */
 class ReferralInviteesFragment : BaseFragment() {
-    private lateinit var binding: FragmentReferralInviteesBinding
+    lateinit var binding: FragmentReferralInviteesBinding
     private var referralInvitees: MutableLiveData<List<ReferralRewardModel>>? = null
     private var referralCodeEmptyState: MutableLiveData<EmptyStateCause>? = null
     private var onRefreshReferralCode: (() -> Unit)? = null

@@ -79,7 +79,7 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter6(this, 4))
     }
 
-    private val activityLauncher =
+    val activityLauncher =
         ResultHandler(this, 7).let { d -> registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { d.onActivityResult(it) } }
     var adapter: SupportChatAdapter? = null
     private var chatDialog: DialogFragment? = null

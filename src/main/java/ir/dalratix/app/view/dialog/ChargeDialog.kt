@@ -48,7 +48,7 @@ import unnamed.ChargeDialogObserver
 
 class ChargeDialog() : BaseBottomSheetDialog() {
 
-    private lateinit var binding: DialogChargeBinding
+    lateinit var binding: DialogChargeBinding
     private var dialogTitle: String? = null
     private var piggySaved: Long? = null
     private var piggyName: String? = null

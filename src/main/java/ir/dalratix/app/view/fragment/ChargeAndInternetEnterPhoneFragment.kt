@@ -23,7 +23,7 @@ import ir.dalratix.app.viewmodel.OperatorViewModel
  * created; onViewCreated reads them once.
  */
 class ChargeAndInternetEnterPhoneFragment : BaseFragment() {
-    private lateinit var binding: FragmentChargeAndInternetEnterPhoneBinding
+    lateinit var binding: FragmentChargeAndInternetEnterPhoneBinding
     private var processType: OperatorViewModel.ProcessType? = null
     private var phoneNumber: String? = null
     private var selectedOperator: MutableLiveData<OperatorModel>? = null

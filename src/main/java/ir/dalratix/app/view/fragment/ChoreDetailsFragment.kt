@@ -23,7 +23,7 @@ import model.ChoreStatus
  */
 class ChoreDetailsFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentChoreDetailsBinding
+    lateinit var binding: FragmentChoreDetailsBinding
     private var loading: MutableLiveData<Boolean>? = null
     private var chore: MutableLiveData<ChoresModel>? = null
     private var choreStatus: MutableLiveData<ChoreStatus>? = null

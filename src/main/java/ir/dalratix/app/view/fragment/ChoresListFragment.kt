@@ -23,10 +23,10 @@ class ChoresListFragment : BaseFragment() {
     private var choresLiveData: MutableLiveData<List<ChoresModel>>? = null
     private var emptyStateLiveData: MutableLiveData<EmptyStateCause>? = null
     private var onRefreshContracts: (() -> Unit)? = null
-    private var onChoresClick: ((ChoresModel) -> Unit)? = null
+    var onChoresClick: ((ChoresModel) -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
     private var onHistoryClicked: (() -> Unit)? = null
-    private lateinit var binding: FragmentChoresListBinding
+    lateinit var binding: FragmentChoresListBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

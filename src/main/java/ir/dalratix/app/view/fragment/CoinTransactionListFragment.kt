@@ -25,7 +25,7 @@ import ir.dalratix.app.viewmodel.TransactionsViewModel
 class CoinTransactionListFragment : BaseFragment() {
 
     override fun fragmentTag(): String = "CoinTransactionListFragment"
-    private lateinit var binding: FragmentCoinTransactionListBinding
+    lateinit var binding: FragmentCoinTransactionListBinding
     private lateinit var viewModel: TransactionsViewModel
 
 

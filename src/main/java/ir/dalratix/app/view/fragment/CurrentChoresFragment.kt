@@ -19,12 +19,12 @@ import ir.dalratix.app.view.adapter.ChoresAdapter
  * through the onClickChores callback.
  */
 class CurrentChoresFragment : BaseFragment() {
-    private lateinit var binding: FragmentCurrentChoresBinding
+    lateinit var binding: FragmentCurrentChoresBinding
 
     private var chores: MutableLiveData<List<ChoresModel>>? = null
     private var choresEmptyState: MutableLiveData<EmptyStateCause>? = null
     private var onRefreshContracts: (() -> Unit)? = null
-    private var onClickChores: ((ChoresModel) -> Unit)? = null
+    var onClickChores: ((ChoresModel) -> Unit)? = null
 
     /**
      * Must be called before the view is created, because onViewCreated reads these fields once.

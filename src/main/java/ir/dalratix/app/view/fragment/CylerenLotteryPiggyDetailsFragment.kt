@@ -34,7 +34,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
 
     var spotlight: Spotlight? = null
     private lateinit var binding: FragmentCylerenLotteryPiggyDetailsBinding
-    private lateinit var viewModel: PiggyViewModel
+    lateinit var viewModel: PiggyViewModel
 
     override fun fragmentTag() = "CylerenLotteryPiggyDetailsFragment"
 
@@ -124,7 +124,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
      * Exceptions thrown while hiding the menu are swallowed, so a tap on the details area never
      * crashes the screen.
      */
-    private fun hidePiggyOptionMenu() {
+    fun hidePiggyOptionMenu() {
         try {
             val menu = binding.piggyOptionMenu.root
             if (menu.isVisible) {

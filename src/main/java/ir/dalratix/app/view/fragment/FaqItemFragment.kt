@@ -31,7 +31,7 @@ class FaqItemFragment : BaseFragment(){
         return "FaqItemFragment"
     }
 
-    private lateinit var binding: FragmentFaqItemBinding
+    lateinit var binding: FragmentFaqItemBinding
     var faqs: MutableStateFlow<PagingData<FaqModel>>? = null
     private var loadingMore: MutableLiveData<Boolean>? = null
     private var loading: MutableLiveData<Boolean>? = null

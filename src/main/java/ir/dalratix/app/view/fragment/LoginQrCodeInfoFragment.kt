@@ -20,7 +20,7 @@ import ir.dalratix.app.databinding.FragmentLoginQrCodeInfoBinding
  */
 class LoginQrCodeInfoFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentLoginQrCodeInfoBinding
+    lateinit var binding: FragmentLoginQrCodeInfoBinding
 
     private var player: ExoPlayer? = null
 

@@ -75,7 +75,7 @@ class LotteryInfoFragment : BaseFragment() {
     private var winnerEmptyState: MutableLiveData<EmptyStateCause>? = null
     private var rewardEmptyState: MutableLiveData<EmptyStateCause>? = null
 
-    private lateinit var binding: FragmentLotteryInfoBinding
+    lateinit var binding: FragmentLotteryInfoBinding
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class LotteryPiggyMoreDetailsFragment : BaseFragment() {
 
-    private lateinit var viewModel: PiggyViewModel
+    lateinit var viewModel: PiggyViewModel
     private lateinit var binding: FragmentLotteryPiggyMoreDetailsBinding
 
     override fun fragmentTag(): String {

@@ -35,7 +35,7 @@ class PiggyDetailsFragment : BaseFragment() {
     }
 
     private lateinit var binding: FragmentPiggyDetailsBinding
-    private lateinit var viewModel: PiggyViewModel
+    lateinit var viewModel: PiggyViewModel
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -31,7 +31,7 @@ import model.NotificationType
  */
 class PiggyListFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentPiggyListBinding
+    lateinit var binding: FragmentPiggyListBinding
     private lateinit var viewModel: PiggyViewModel
 
     override fun fragmentTag() = this::class.java.simpleName

@@ -30,7 +30,7 @@ import ir.dalratix.app.view.utils.PersianNumberToWord
  */
 class UpdatePiggyFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentUpdatePiggyBinding
+    lateinit var binding: FragmentUpdatePiggyBinding
 
     var piggyItem: PiggyItemModel? = null
 
