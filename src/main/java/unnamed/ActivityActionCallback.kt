@@ -1,14 +1,13 @@
 package unnamed
 
-import androidx.lifecycle.CoroutineLiveData
 import ir.dalratix.app.util.extension.chooseFromCameraIntent
 import ir.dalratix.app.view.activity.CardSettingActivity
 import ir.dalratix.app.view.activity.LoanActivity
 import ir.dalratix.app.view.activity.LoginActivity
 import ir.dalratix.app.view.activity.LotteryActivity
 import ir.dalratix.app.view.activity.SupportChatActivity
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.compactArray
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /* Actions selected by kind; all return Unit except the serial descriptor case,
    which returns the descriptors of the type parameter serializers. */
@@ -17,6 +16,7 @@ class ActivityActionCallback(
     private val kind: Int
 ) : (() -> Any) {
 
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any {
         // Every kind except 5 falls through to return Unit; the target type must match the kind or
         // the cast throws.
@@ -26,10 +26,10 @@ class ActivityActionCallback(
                 activity.viewModel.requestCardSecondPinCode()
             }
             1 -> {
-                val liveData = target as CoroutineLiveData<*>
                 // Dropping the block runner lets the live data start its block again on the next
-                // activation.
-                liveData.blockRunner = null
+                // activation. CoroutineLiveData is internal to androidx.lifecycle, so its private
+                // blockRunner is cleared by reflection.
+                target.javaClass.getDeclaredField("blockRunner").run { isAccessible = true; set(target, null) }
             }
             2 -> {
                 val activity = target as LoanActivity
@@ -46,10 +46,12 @@ class ActivityActionCallback(
                 activity.viewModel.onReloadAllLotteryWinners()
             }
             5 -> {
-                val descriptor = target as PluginGeneratedSerialDescriptor
-                // When there is no generated serializer or it has no type parameters, compactArray
-                // receives null or an empty list and returns its empty-array result.
-                return descriptor.generatedSerializer?.typeParametersSerializers()?.map { it.descriptor }.compactArray()
+                // PluginGeneratedSerialDescriptor is internal to kotlinx.serialization, so its
+                // private generatedSerializer is read by reflection. When there is none or it has no
+                // type parameters, the result is an empty array.
+                val serializer = target.javaClass.getDeclaredField("generatedSerializer")
+                    .run { isAccessible = true; get(target) } as GeneratedSerializer<*>?
+                return serializer?.typeParametersSerializers()?.map { it.descriptor }.orEmpty().toTypedArray()
             }
             else -> {
                 val activity = target as SupportChatActivity

@@ -39,7 +39,6 @@ import ir.dalratix.app.viewmodel.CoinViewModel
 import ir.dalratix.app.viewmodel.TransactionsViewModel
 import feature.signUp.ui.SignUpActivity
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Shared callback whose behaviour is selected by [type]; [target] is the object the callback acts on.
@@ -83,15 +82,17 @@ class AmountClickListener(members: Any,
                             activity.viewModel.coinTransactionNoData, activity.viewModel.coinCount,
                             activity.viewModel.activeLotteries, activity.viewModel.lotteryLoading,
                             activity.viewModel.coinCountLoading, activity.viewModel.transactionLoading,
-                            ActionLambda(activity, 6), CallbackLambda(activity, 1), HandlerLambda(activity, 0),
-                            ListenerLambda(activity, 0), ObserverLambda(activity, 1), InvokerLambda(activity, 0)
+                            { activity.onLotteryClick(it) }, { TransactionsActivity.showCoinTransactions(activity) },
+                            { activity.viewModel.showCoinEarnRules() }, { activity.viewModel.getCoinMainPageData() },
+                            { activity.viewModel.getActiveLotteries() }, { activity.viewModel.backToTheLastState() }
                         ),
                         R.id.container, false
                     )
                     CoinViewModel.CoinStates.CoinEarnRules -> activity.showFragment(
                         CoinRulesFragment().setValues(
                             activity.viewModel.coinEarnRules,
-                            activity.viewModel.coinRulesEmptyState, CommandLambda(activity, 1), TaskLambda(activity, 1)
+                            activity.viewModel.coinRulesEmptyState, { activity.viewModel.getCoinEarnRules() },
+                            { activity.viewModel.backToTheLastState() }
                         ),
                         R.id.container, false
                     )
@@ -109,7 +110,7 @@ class AmountClickListener(members: Any,
                 // The cast is nullable, so a null loading flag is passed on unchanged.
                 val isLoading = value as Boolean?
                 val loadingMore = fragment.binding.loadingMore
-                ViewOutlines.applyLottieState(loadingMore, "loadingMore", isLoading, loadingMore)
+                UtilityHelper.changeLottieState(loadingMore, "loadingMore", isLoading, loadingMore)
             }
             5 -> {
                 val fragment = target as HomeFragment
@@ -163,9 +164,11 @@ class AmountClickListener(members: Any,
                 }
             }
             9 -> {
-                val serializer = target as ObjectSerializer<*>
+                // ObjectSerializer is internal to kotlinx.serialization, so its private
+                // _annotations is read by reflection.
                 val builder = value as ClassSerialDescriptorBuilder
-                builder.annotations = serializer.b
+                builder.annotations = target.javaClass.getDeclaredField("_annotations")
+                    .run { isAccessible = true; get(target) } as List<Annotation>
             }
             10 -> {
                 val activity = target as OperatorActivity
@@ -225,7 +228,7 @@ class AmountClickListener(members: Any,
             else -> {
                 // Every type not matched above lands here, and value must be a non-null String.
                 val fragment = target as UpdatePiggyFragment
-                fragment.handleNewText(value as String)
+                fragment.updateAmountWords(value as String)
             }
         }
         // Unit is returned to satisfy the (Any?) -> Any? signature.

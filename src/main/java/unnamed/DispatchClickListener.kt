@@ -16,7 +16,7 @@ class DispatchClickListener(private val target: Any, private val kind: Int) : Vi
         // throws ClassCastException.
         when (kind) {
             0 -> (target as CardActivationOtpFragment).onSendCodeAgain?.invoke()
-            1 -> (target as LoanInstallmentFragment).onPayInstallment?.invoke()
+            1 -> (target as LoanInstallmentFragment).onTransactionClicked?.invoke()
             // With no piggy loaded, the click does nothing.
             2 -> (target as LotteryPiggyMoreDetailsFragment).viewModel.piggy?.let {
                 TransactionsActivity.showPiggyTransactions(target.activity, it) }
@@ -25,7 +25,7 @@ class DispatchClickListener(private val target: Any, private val kind: Int) : Vi
             4 -> (target as PiggyDetailsFragment)
                 .apply {
                     viewModel.editPiggy()
-                    finishEditing()
+                    hideOptionMenu()
                 }
             5 -> (target as SupportChatAdapter).goToVideoBanking()
             else -> (target as CylerenLotteryPiggyDetailsFragment).run {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDestination
-import androidx.navigation.internal.NavControllerImpl
+import ir.dalratix.app.model.InternetPackageModel
 import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.openUrlInBrowser
@@ -54,14 +54,14 @@ class LambdaDispatcher(
                     it.binding.cardInfoGroup.show()
                     it.viewModel.cardTapAnimViewed()
                     it.binding.tapCardLottie.stop()
-                    it.lifecycleScope.launch { unnamed.HomeCardFlipCoroutine() }
+                    it.lifecycleScope.launch { unnamed.HomeCardFlipCoroutine(it) }
                 } else {
                     it.binding.cardInfoGroup.gone()
-                    it.lifecycleScope.launch { unnamed.CardInfoHideJob() }
+                    it.lifecycleScope.launch { unnamed.CardInfoHideJob(it)() }
                 }
             }
             5 -> (target as InternetPackageListFragment).also {
-                val items = p1 as List<Any>
+                val items = p1 as List<InternetPackageModel>
                 val adapter = it.binding.internetPackageList.adapter
                 // With no adapter attached the new items are dropped; otherwise the list is fully
                 // replaced, clear before addAll.
@@ -73,9 +73,11 @@ class LambdaDispatcher(
             6 -> (target as LotteryHistoryListFragment).let {
                 (p1 as LotteryModel).let { lottery -> it.onLotteryClick?.invoke(lottery) }
             }
-            // True when the destination's id has no entry in backStackMap.
-            7 -> return (target as NavControllerImpl).let { navControllerImpl ->
-                !navControllerImpl.backStackMap.containsKey((p1 as NavDestination).id)
+            // True when the destination's id has no entry in backStackMap. NavControllerImpl is
+            // internal to androidx.navigation, so its backStackMap is read by reflection.
+            7 -> return target.javaClass.getDeclaredField("backStackMap").run {
+                isAccessible = true
+                !(get(target) as Map<*, *>).containsKey((p1 as NavDestination).id)
             }
             8 -> (target as SupportChatActivity).let {
                 it.openUrlInBrowser(p1 as String)

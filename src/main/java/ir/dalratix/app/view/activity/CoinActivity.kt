@@ -74,7 +74,7 @@ class CoinActivity : Hilt_CoinActivity() {
     /**
      * A running lottery the child has joined opens its piggy; any other opens the lottery's info.
      */
-    private fun onLotteryClick(lottery: LotteryModel) {
+    fun onLotteryClick(lottery: LotteryModel) {
         viewModel.coinClickOnLottery()
         if (lottery.isJoined && !lottery.isEnded) {
             PiggyActivity.showPiggy(this, viewModel.getLotteryPiggy(lottery.id), lottery)

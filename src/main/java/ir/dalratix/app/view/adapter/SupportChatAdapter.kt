@@ -23,7 +23,7 @@ class SupportChatAdapter(
     objects: List<MessageModel>,
     private val onAction: (message: MessageModel, position: Int, input: Boolean) -> Unit,
     private val goToRepliedMessage: (adminId: Long, messageId: Long) -> Unit,
-    private val goToVideoBanking: () -> Unit,
+    val goToVideoBanking: () -> Unit,
     private val showTouchImageView: (url: GlideUrl) -> Unit,
     private val retryFailedImage: (message: MessageModel) -> Unit,
 ) : BaseRecyclerAdapter<MessageModel, SupportChatAdapter.ChatViewHolder>(objects) {

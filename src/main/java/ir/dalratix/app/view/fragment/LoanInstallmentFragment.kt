@@ -31,7 +31,7 @@ class LoanInstallmentFragment : BaseFragment() {
     private var loanContractSubscription: LoanContractSubscriptionModel? = null
     private var installments: List<LoanInstallmentModel>? = null
     private var shouldShowLoanCreatedDialog = false
-    private var onTransactionClicked: (() -> Unit)? = null
+    var onTransactionClicked: (() -> Unit)? = null
     private var onLoanMoreDetailsClicked: (() -> Unit)? = null
     private var onRefreshPage: (() -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null

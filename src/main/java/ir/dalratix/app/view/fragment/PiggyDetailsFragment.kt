@@ -263,7 +263,7 @@ class PiggyDetailsFragment : BaseFragment() {
      * Any exception is swallowed, so the click handlers that call this always go on to navigate or
      * act.
      */
-    private fun hideOptionMenu() {
+    fun hideOptionMenu() {
         try {
             if (binding.piggyOptionMenu.root.isVisible()) {
                 binding.piggyOptionMenu.root.gone()
