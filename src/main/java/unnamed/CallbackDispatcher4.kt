@@ -58,7 +58,7 @@ class CallbackDispatcher4(
                 val fragment = target as AllowanceDetailsFragment
                 val loading = p1 as Boolean?
                 val loadingView = fragment.binding.loading
-                ViewStateHelper.changeLottieState(loadingView, "loading", loading, loadingView)
+                UtilityHelper.changeLottieState(loadingView, "loading", loading, loadingView)
             }
             1 -> {
                 val fragment = target as CardActivationOtpFragment
@@ -121,8 +121,13 @@ class CallbackDispatcher4(
                     // The log text is set before the animation, so it is already in place when the
                     // scale animation starts.
                     txtLog.animate().scaleY(1f).setDuration(200)
-                        .withStartAction(TxtLogStartAction(binding, 0))
-                        .withEndAction(TxtLogEndAction(binding, 3))
+                        .withStartAction { txtLog.show() }
+                        // Half a second after it opens the log collapses again and is then hidden.
+                        .withEndAction {
+                            txtLog.animate().scaleY(0.0f).setStartDelay(500L).setDuration(200L)
+                                .withEndAction { txtLog.gone() }
+                                .start()
+                        }
                         .start()
                 }
             }
@@ -141,7 +146,7 @@ class CallbackDispatcher4(
                         fragment.binding.enterAmountNoData.changeState(
                             emptyState,
                             R.string.error_no_data_general,
-                            NoDataRetryCallback(fragment, 2)
+                            { fragment.onRefreshData?.invoke() }
                         )
                     }
                 }
@@ -387,7 +392,7 @@ class CallbackDispatcher4(
                             piggiesNoData.changeState(
                                 cause,
                                 fragment.getString(ir.dalratix.app.R.string.piggy_no_list_error),
-                                NoDataRetryCallback(fragment, 6)
+                                NoDataRetryAction(fragment, 6)
                             )
                         }
                     }

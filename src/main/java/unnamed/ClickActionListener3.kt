@@ -23,7 +23,7 @@ class ClickActionListener3(private val kind: Int, private val target: Any?, priv
     android.view.View.OnClickListener {
     override fun onClick(v: View?) {
         when(kind) {
-            0 -> (target as AllowanceAdapter).onItemClick.invoke(data as AllowanceModel)
+            0 -> (target as AllowanceAdapter).onClick.invoke(data as AllowanceModel)
             1 -> (target as CardActivationOtpFragment).apply {
                 // The previous error is cleared before the new code is submitted, so a stale
                 // message is not shown during confirmation.
@@ -38,7 +38,7 @@ class ClickActionListener3(private val kind: Int, private val target: Any?, priv
             2 -> (target as CardTransferResultFragment).apply {
                 // The share button comes first, then the save button; the callback relies on this
                 // order.
-                onButtonsClick?.invoke(listOf(
+                onShareResult?.invoke(listOf(
                     (data as FragmentCardTransferResultBinding).btnShare as PressHoldButton,
                     (data as FragmentCardTransferResultBinding).btnSaveInGallery as PressHoldButton
                 ))
@@ -50,14 +50,14 @@ class ClickActionListener3(private val kind: Int, private val target: Any?, priv
                 }
             }
             else -> (target as UpdatePiggyFragment).apply {
-                // The picker reports back through a kind 2 MultiTargetAction bound to this
-                // fragment's binding and a kind 4 TargetKindAction.
+                // The picked avatar becomes the fragment's avatarId; the custom image choice goes to
+                // onCustomImageClick.
                 DialogManager.showPiggyImagePickerDialog(
                     this.activity,
-                    this.selectedImage,
-                    this.images,
-                    MultiTargetAction(2, this, data as FragmentUpdatePiggyBinding),
-                    TargetKindAction(this, 4))
+                    this.avatarId,
+                    this.avatars,
+                    { avatarId = it },
+                    { onCustomImageClick?.invoke() })
             }
         }
     }

@@ -55,7 +55,7 @@ class OperatorErrorHandler(
                 // A null number shows a server-error toast instead of a call page or dialog.
                 val number = p1 as String?
                 if (number != null) {
-                    if (this_.viewModel.isSupportAvailable) {
+                    if (this_.viewModel.isSupportAvailable()) {
                         FaqActivity.showPhoneCallPage(this_.activity, number)
                     } else {
                         // Without support-time detail nothing is shown. A first name picks the
@@ -98,7 +98,7 @@ class OperatorErrorHandler(
             5 -> {
                 val this_ = _this as FaqItemFragment
                 val lifecycle_dispatcher = (p1 as Boolean)
-                this_.binding.loading.changeLottieState("loading", lifecycle_dispatcher, this_.binding.loading)
+                UtilityHelper.changeLottieState(this_.binding.loading, "loading", lifecycle_dispatcher, this_.binding.loading)
             }
 
             6 -> {

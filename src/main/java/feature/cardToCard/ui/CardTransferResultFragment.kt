@@ -42,7 +42,7 @@ class CardTransferResultFragment : BaseFragment(){
     private var transferType : TransferType? = null
 
     private var onSaveToRecentTransfer : ((RecentCardTransferModel) -> Unit)? = null
-    private var onShareResult : ((List<View>) -> Unit)? = null
+    var onShareResult : ((List<View>) -> Unit)? = null
     private var onSaveToGalleryResult : ((List<View>) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -42,7 +42,7 @@ class EnterCardTransferAmountFragment : BaseFragment(){
     private var child : MutableLiveData<ChildModel>? = null
 
     private var onNotEnoughCredit : (() -> Unit)? = null
-    private var onRefreshData : (() -> Unit)? = null
+    var onRefreshData : (() -> Unit)? = null
     private var onRefreshWalletCredit : (() -> Unit)? = null
     private var onConfirmClick : ((String) -> Unit)? = null
 

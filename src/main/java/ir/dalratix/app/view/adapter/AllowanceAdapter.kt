@@ -26,7 +26,7 @@ class AllowanceAdapter(
     private val childImage: String?,
     private val childGender: Gender?,
     private val serverCurrentTime: Long,
-    private val onClick: (AllowanceModel) -> Unit
+    val onClick: (AllowanceModel) -> Unit
 ) : BaseRecyclerAdapter<AllowanceModel, AllowanceAdapter.AllowanceViewHolder>(objects) {
 
     private lateinit var inflater: LayoutInflater

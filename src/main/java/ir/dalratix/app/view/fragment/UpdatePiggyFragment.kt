@@ -34,7 +34,7 @@ class UpdatePiggyFragment : BaseFragment() {
 
     var piggyItem: PiggyItemModel? = null
 
-    private var avatarId: Long? = null
+    var avatarId: Long? = null
 
     var customImageHash: MutableLiveData<String>? = null
 
@@ -54,7 +54,7 @@ class UpdatePiggyFragment : BaseFragment() {
 
     var fieldError: MutableLiveData<FieldErrorType>? = null
 
-    private var avatars: List<PiggyAvatarModel>? = null
+    var avatars: List<PiggyAvatarModel>? = null
 
     override fun fragmentTag() = "UpdatePiggyFragment"
 
