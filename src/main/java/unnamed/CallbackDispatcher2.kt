@@ -5,6 +5,7 @@ import ir.dalratix.app.model.ChoresModel
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.OperatorModel
 import ir.dalratix.app.model.TransactionModel
+import ir.dalratix.app.model.CoinTransactionModel
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.showFragment
@@ -86,7 +87,7 @@ class CallbackDispatcher2(val target: Any?, val caseIndex: Int) : Function1<Any?
                 }
             5 ->
                 with(target as CoinTransactionListFragment) {
-                    val list = value as List<TransactionModel>
+                    val list = value as List<CoinTransactionModel>
                     val adapter = binding.coinTransactionList.adapter
                     if (adapter != null) {
                         (adapter as CoinTransactionAdapter).addAll(list)
@@ -151,8 +152,8 @@ class CallbackDispatcher2(val target: Any?, val caseIndex: Int) : Function1<Any?
                                     viewModel.childGender,
                                     viewModel.allowanceEmptyState,
                                     viewModel.serverCurrentTime,
-                                    ActivityCallbackDispatcher(this, 0),
-                                    ActivityActionDispatcher(this, 1)
+                                    { viewModel.loadAllowances() },
+                                    CallbackDispatcher5(this, 1)::invoke
                                 ),
                                 R.id.allowanceContentFrame
                             )
@@ -170,7 +171,7 @@ class CallbackDispatcher2(val target: Any?, val caseIndex: Int) : Function1<Any?
                                     viewModel.transactions,
                                     viewModel.transactionEmptyState,
                                     viewModel.serverCurrentTime,
-                                    ActivityEventDispatcher(this, 0)
+                                    ActionDispatcher2(this, 0)
                                 ),
                                 R.id.allowanceContentFrame
                             )
@@ -184,24 +185,28 @@ class CallbackDispatcher2(val target: Any?, val caseIndex: Int) : Function1<Any?
                     val operatorModel = value as OperatorModel?
                     val phoneBinding = binding
                     // The phone step runs in a later pass of the view's message queue instead of
-                    // right away; operatorModel may be null.
-                    phoneBinding.edtPhoneNumberParent.post(DeferredPhoneAction(0, operatorModel, phoneBinding))
+                    // right away; operatorModel may be null. The operator switch is offered only
+                    // for a complete 11-digit number.
+                    phoneBinding.edtPhoneNumberParent.post {
+                        if ((phoneBinding.edtPhoneNumber.text?.length ?: 0) != 11) phoneBinding.tvChangeOperatorTitle.gone()
+                        else phoneBinding.tvChangeOperatorTitle.show()
+                    }
                 }
             3 ->
                 with(target as ChoreDetailsFragment) {
                     val status = value as ChoreStatus?
                     when (status) {
-                        ChoreStatus.WAITING ->
-                            showStatus(R.color.chore_waiting_status_color, R.string.chore_details_waiting_status_title)
-                        ChoreStatus.CANCELED ->
-                            showStatus(R.color.chore_canceled_status_color, R.string.chore_details_canceled_status_title)
+                        ChoreStatus.WAITING_FOR_CONFIRM_BY_CREATOR ->
+                            setButtonStatus(R.color.chore_waiting_status_color, R.string.chore_details_waiting_status_title)
+                        ChoreStatus.CANCELED_BY_CREATOR ->
+                            setButtonStatus(R.color.chore_canceled_status_color, R.string.chore_details_canceled_status_title)
                         // Expired and rejected chores share one color and title.
-                        ChoreStatus.EXPIRED, ChoreStatus.REJECTED ->
-                            showStatus(R.color.chore_expired_status_color, R.string.chore_details_expired_status_title)
-                        ChoreStatus.REWARD_TAKEN ->
-                            showStatus(R.color.chore_reward_taken_status_color, R.string.chore_details_reward_taken_status_title)
+                        ChoreStatus.EXPIRED_BY_SYSTEM, ChoreStatus.REJECTED_BY_CREATOR ->
+                            setButtonStatus(R.color.chore_expired_status_color, R.string.chore_details_expired_status_title)
+                        ChoreStatus.PAYED_BY_CREATOR ->
+                            setButtonStatus(R.color.chore_reward_taken_status_color, R.string.chore_details_reward_taken_status_title)
                         // An active chore hides the status button and offers sending instead.
-                        ChoreStatus.ACTIVE -> {
+                        ChoreStatus.ACCEPTED_BY_PERFORMER -> {
                             binding.btnChoresStatus.gone()
                             binding.btnSendChores.show()
                         }
@@ -213,7 +218,7 @@ class CallbackDispatcher2(val target: Any?, val caseIndex: Int) : Function1<Any?
                     val emptyState = value as EmptyStateCause?
                     val choresListNoData = binding.choresListNoData
                     // A null empty-state cause throws here.
-                    choresListNoData.changeState(emptyState!!, getString(R.string.chores_no_data), FragmentActionDispatcher(this, 1))
+                    choresListNoData.changeState(emptyState!!, getString(R.string.chores_no_data)) { onRefreshContracts?.invoke() }
                 }
             else ->
                 with(target as UserMessageActivity) {

@@ -8,6 +8,8 @@ import ir.dalratix.app.model.FamilyModel
 import ir.dalratix.app.model.InternetPackageModel
 import ir.dalratix.app.model.MemberModel
 import ir.dalratix.app.model.OperatorModel
+import ir.dalratix.app.util.extension.fade
+import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.hide
 import ir.dalratix.app.util.extension.isFade
 import ir.dalratix.app.util.extension.show
@@ -133,16 +135,16 @@ class EventDispatcher(@JvmField val `$payload`: Any?, @JvmField val `$id`: Int) 
           val agreeButtonText: String? = activity.getString(R.string.bottom_sheet_successful_sign_up_button)
           activity.currentDialog = DialogManager.showBottomSheetInfoWithConfirmationDialog(
             activity, title, topButtonText, message, iconId,
-            agreeButtonText = agreeButtonText,
-            onAgreeClick = SignUpSuccessCallback(activity, 2),
-            onCloseClick = ActionDispatcher2(activity, 3)
+            positiveText = agreeButtonText,
+            onPositive = { activity.viewModel.showCardIssueIntro() },
+            onDismiss = ActionDispatcher2(activity, 3)
           )
         }
       }
       10 -> {
         val activity = `$payload` as SupportChatActivity
         when (p1 as EmptyStateCause?) {
-          EmptyStateCause.NoNetwork -> {
+          EmptyStateCause.Internet -> {
             val adapter = activity.adapter
             // An error never replaces a list that already shows chats; it only fills an empty
             // screen.
@@ -156,14 +158,18 @@ class EventDispatcher(@JvmField val `$payload`: Any?, @JvmField val `$id`: Int) 
               // a view that is already visible.
               if (binding.chatNoData.isFade()) {
                 binding.chatNoData.show()
-                binding.chatNoData.setData(R.mipmap.ic_server_error, R.string.error_no_network, R.string.retry, BoundCallbackDispatcher(4, activity, binding))
+                binding.chatNoData.setData(R.mipmap.ic_server_error, R.string.error_no_network, R.string.retry) {
+                  activity.viewModel.connect()
+                  binding.chatNoData.gone()
+                  binding.chatNoData.fade()
+                }
                 binding.chatNoData.unFade()
               }
             } catch (e: Exception) {
               e.printStackTrace()
             }
           }
-          EmptyStateCause.NoData -> activity.showEmptyState()
+          EmptyStateCause.Data -> activity.onChatsLoaded()
           else -> {
             val adapter = activity.adapter
             if (adapter != null && adapter.itemCount > 0) {
@@ -174,7 +180,11 @@ class EventDispatcher(@JvmField val `$payload`: Any?, @JvmField val `$id`: Int) 
               binding.chatsLoading.stop()
               if (binding.chatNoData.isFade()) {
                 binding.chatNoData.show()
-                binding.chatNoData.setData(R.mipmap.ic_server_error, R.string.error_server_unknown, R.string.retry, BoundActionDispatcher(4, activity, binding))
+                binding.chatNoData.setData(R.mipmap.ic_server_error, R.string.error_server_unknown, R.string.retry) {
+                  activity.viewModel.connect()
+                  binding.chatNoData.gone()
+                  binding.chatNoData.fade()
+                }
                 binding.chatNoData.unFade()
               }
             } catch (e: Exception) {
@@ -194,8 +204,8 @@ class EventDispatcher(@JvmField val `$payload`: Any?, @JvmField val `$id`: Int) 
               activity.viewModel.imageHash,
               activity.viewModel.piggyAvatars,
               activity.viewModel.fieldError,
-              PiggyUpdatedCallback(activity),
-              ActivityActionDispatcher(activity, 3)
+              activity.viewModel::updatePiggy,
+              ActionDispatcher2(activity, 5)
             ),
             R.id.container
           )
@@ -205,7 +215,7 @@ class EventDispatcher(@JvmField val `$payload`: Any?, @JvmField val `$id`: Int) 
         val activity = `$payload` as UserMessageActivity
         val isLoading = p1 as Boolean?
         val loading = activity.binding.loading
-        ViewVisibilityHelper.applyVisibility(loading, "loading", isLoading, loading)
+        UtilityHelper.changeLottieState(loading, "loading", isLoading, loading)
       }
       else -> {
         val fragment = `$payload` as WalletTransactionsListFragment
@@ -216,7 +226,7 @@ class EventDispatcher(@JvmField val `$payload`: Any?, @JvmField val `$id`: Int) 
           fragment.binding.walletTransactionList.hide()
         }
         // A null cause throws NullPointerException here, after the list has already been hidden.
-        fragment.binding.transactionWalletNoData.changeState(cause!!, R.string.wallet_no_transaction_error, FragmentActionDispatcher(fragment, 9))
+        fragment.binding.transactionWalletNoData.changeState(cause!!, R.string.wallet_no_transaction_error) { fragment.viewModel.getTransactions() }
       }
     }
     return Unit

@@ -31,7 +31,9 @@ import model.SimCardType
 class UiEventHandler4(private val target: Any, private val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
-            0 -> AbstractCollection.a(target as AbstractCollection<*>, p1)
+            // AbstractCollection's element text: the collection itself is written as
+            // "(this Collection)" so toString does not recurse.
+            0 -> (target as AbstractCollection<*>).let { if (p1 === it) "(this Collection)" else p1.toString() }
             1 -> {
                 val activity = target as AllowanceActivity
                 val shouldLoad = p1 as Boolean
@@ -85,7 +87,7 @@ class UiEventHandler4(private val target: Any, private val caseIndex: Int) : Fun
                 // The loading flag may be null and is passed through unchanged to the animator.
                 val isLoading = p1 as Boolean?
                 val loadingMore = fragment.binding.loadingMore
-                LoadingAnimator.changeLottieState(loadingMore, "loadingMore", isLoading, loadingMore)
+                UtilityHelper.changeLottieState(loadingMore, "loadingMore", isLoading, loadingMore)
                 Unit
             }
             6 -> {
@@ -116,7 +118,7 @@ class UiEventHandler4(private val target: Any, private val caseIndex: Int) : Fun
             9 -> {
                 val dialog = target as SimCardTypeDialog
                 val simType = p1 as SimCardType
-                dialog.onSimTypeSelected?.invoke(simType)
+                dialog.onSimTypeClick?.invoke(simType)
                 Unit
             }
             10 -> {

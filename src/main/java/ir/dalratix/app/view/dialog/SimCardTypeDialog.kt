@@ -21,7 +21,7 @@ class SimCardTypeDialog : BaseBottomSheetDialog() {
     private lateinit var binding: DialogSimCardTypeBinding
 
     private var simTypes: List<SimCardType>? = null
-    private var onSimTypeClick: ((simCardType: SimCardType) -> Unit)? = null
+    var onSimTypeClick: ((simCardType: SimCardType) -> Unit)? = null
     private var onAcceptClick: (() -> Unit)? = null
 
 

@@ -151,7 +151,7 @@ class ChoreDetailsFragment : BaseFragment() {
      * Shows btnChoresStatus in place of btnSendChores. Stroke and text use the same color
      * resource. Without a context the text color is set to null.
      */
-    private fun setButtonStatus(@ColorRes color: Int, @StringRes text: Int) {
+    fun setButtonStatus(@ColorRes color: Int, @StringRes text: Int) {
         binding.btnChoresStatus.setStrokeColorResource(color)
         binding.btnChoresStatus.setTextColor(context?.let { ContextCompat.getColorStateList(it, color) })
         binding.btnSendChores.gone()

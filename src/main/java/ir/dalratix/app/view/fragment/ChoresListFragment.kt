@@ -22,7 +22,7 @@ class ChoresListFragment : BaseFragment() {
     override fun fragmentTag(): String = "ChoresListFragment"
     private var choresLiveData: MutableLiveData<List<ChoresModel>>? = null
     private var emptyStateLiveData: MutableLiveData<EmptyStateCause>? = null
-    private var onRefreshContracts: (() -> Unit)? = null
+    var onRefreshContracts: (() -> Unit)? = null
     var onChoresClick: ((ChoresModel) -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
     private var onHistoryClicked: (() -> Unit)? = null

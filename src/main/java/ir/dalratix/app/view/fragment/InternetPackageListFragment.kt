@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentInternetPackageListBinding
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.InternetPackageModel
 import ir.dalratix.app.view.adapter.InternetPackageAdapter
 import ir.dalratix.app.view.adapter.PackageDurationAdapter
 import model.InternetPackageDuration
-import unnamed.MultiActionCallback
 
 /**
  * This fragment has no view model of its own; its data and callbacks come in through setValues.
@@ -97,7 +97,9 @@ class InternetPackageListFragment : BaseFragment() {
 
     private fun initObservables() {
         emptyStateCause?.observe(viewLifecycleOwner) {
-            MultiActionCallback(this, 5)(it)
+            binding.internetPackageListNoData.changeState(it, getString(R.string.internet_package_no_data)) {
+                onRefreshData?.invoke()
+            }
         }
         selectedDuration?.observe(viewLifecycleOwner) {
             (binding.durationList.adapter as PackageDurationAdapter).changeSelectedPosition(it)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class WalletTransactionsListFragment : BaseFragment() {
     lateinit var binding: FragmentWalletTransactionsListBinding
 
-    private lateinit var viewModel: TransactionsViewModel
+    lateinit var viewModel: TransactionsViewModel
 
     override fun fragmentTag() = "PiggyTransactionsListFragment"
 
