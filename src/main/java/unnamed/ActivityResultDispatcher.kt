@@ -14,10 +14,13 @@ import ir.dalratix.app.view.activity.LoanActivity
 import ir.dalratix.app.view.activity.LockScreenActivity
 import ir.dalratix.app.view.activity.LotteryActivity
 import ir.dalratix.app.view.activity.OperatorActivity
+import ir.dalratix.app.view.activity.TransactionsActivity
 import ir.dalratix.app.view.fragment.HomeFragment
 import ir.dalratix.app.view.fragment.InternetPackageListFragment
 import ir.dalratix.app.view.fragment.LoanAllContractFragment
 import ir.dalratix.app.view.fragment.LoanContractExpiredFragment
+import ir.dalratix.app.view.fragment.LoanDetailsFragment
+import ir.dalratix.app.view.fragment.LoanInstallmentFragment
 import ir.dalratix.app.view.fragment.LoanIntroFragment
 import ir.dalratix.app.view.fragment.LoanMoreDetailsFragment
 import ir.dalratix.app.view.fragment.WalletTransactionsListFragment
@@ -25,6 +28,7 @@ import ir.dalratix.app.view.widget.Toaster
 import ir.dalratix.app.viewmodel.LoanViewModel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -98,15 +102,39 @@ class ActivityResultDispatcher(
                 if (state != null) {
                     when (state) {
                         LoanViewModel.LoanState.ALL_CONTRACT ->
-                            a.showFragment(LoanAllContractFragment().setValues(a.viewModel.loading, a.viewModel.contracts, a.viewModel.contractEmptyState, LoanAllContractActionHandler(a, 2), UiEventHandler3(a, 5), ChangePinCancelAction(a, 3)))
-                        LoanViewModel.LoanState.INTRO -> a.showFragment(LoanIntroFragment().setValues(a.viewModel.selectedLoanContract, ActionRunner(a, 2)))
-                        // DETAIL and INSTALLMENTS do their work in a coroutine on the activity's
-                        // lifecycle scope, so it is cancelled when the activity is destroyed.
-                        LoanViewModel.LoanState.DETAIL -> a.lifecycleScope.launch(block = LoanExpiredDialogCheck(a, null))
-                        LoanViewModel.LoanState.MORE_DETAILS -> a.showFragment(LoanMoreDetailsFragment().setValues(a.viewModel.loanModel, a.viewModel.selectedLoanContractSubscription, a.viewModel.installments, LoanMoreDetailsBackHandler(a, 2)))
+                            a.showFragment(LoanAllContractFragment().setValues(a.viewModel.loading, a.viewModel.contracts, a.viewModel.contractEmptyState, { a.viewModel.getAllContracts() }, UiEventHandler3(a, 5)::invoke, ActivityActionCallback(a, 2)::invoke))
+                        LoanViewModel.LoanState.INTRO -> a.showFragment(LoanIntroFragment().setValues(a.viewModel.selectedLoanContract, ActionRunner(a, 2)::invoke))
+                        // DETAIL first asks the view model about the loan-expired dialog, in a
+                        // coroutine on the activity's lifecycle scope, so it is cancelled when the
+                        // activity is destroyed; the details page then gets the answer.
+                        LoanViewModel.LoanState.DETAIL -> a.lifecycleScope.launch {
+                            LoanExpiredDialogCheck(a)(this)
+                            a.showFragment(LoanDetailsFragment().setValues(
+                                a.viewModel.selectedLoanContract, a.viewModel.hasLoan, a.viewModel.contractName,
+                                a.viewModel.selectedLoanContractSubscription, a.viewModel.shouldShowLoanExpiredDialog,
+                                a.viewModel.showCaseViewedOnce, a.viewModel.transactions, a.viewModel.transactionLoading,
+                                a.viewModel.contractDetailsEmptyState,
+                                { a.viewModel.setShowCaseViewedOnce() },
+                                CallbackDispatcher5(a, 8)::invoke,
+                                { a.viewModel.showLoanMoreDetail() },
+                                { a.viewModel.selectedLoanContract?.let { a.viewModel.getContractDetailsById(it.id) } },
+                                { a.lifecycleScope.launch { a.viewModel.selectedLoanContract?.let { a.viewModel.loanExpiredDialogShowed(it) } } },
+                                ActivityActionCallback(a, 2)::invoke
+                            ))
+                        }
+                        LoanViewModel.LoanState.MORE_DETAILS -> a.showFragment(LoanMoreDetailsFragment().setValues(a.viewModel.loanModel, a.viewModel.selectedLoanContractSubscription, a.viewModel.installments, LoanMoreDetailsBackHandler(a, 2)::invoke))
                         LoanViewModel.LoanState.LOAN_EXPIRED ->
-                            a.showFragment(LoanContractExpiredFragment().setValues(a.viewModel.selectedLoanContractSubscription, a.viewModel.contractName, FaqCategoriesPagingFactory(a, 1)))
-                        LoanViewModel.LoanState.INSTALLMENTS -> a.lifecycleScope.launch(block = LoanInstallmentsLoader2(a, null))
+                            a.showFragment(LoanContractExpiredFragment().setValues(a.viewModel.selectedLoanContractSubscription, a.viewModel.contractName, ActivityActionCallback(a, 2)::invoke))
+                        LoanViewModel.LoanState.INSTALLMENTS -> a.showFragment(LoanInstallmentFragment().setValues(
+                            a.viewModel.selectedLoanContract, a.viewModel.loanModel, a.viewModel.hasLoan, a.viewModel.contractName,
+                            a.viewModel.selectedLoanContractSubscription, a.viewModel.installments,
+                            a.viewModel.shouldShowLoanCreatedDialog,
+                            { TransactionsActivity.showLoanTransactions(a, a.viewModel.loanModel?.id.toString()) },
+                            { a.viewModel.showLoanMoreDetail() },
+                            { a.viewModel.selectedLoanContract?.let { a.viewModel.getContractDetailsById(it.id) } },
+                            { a.lifecycleScope.launch { a.viewModel.selectedLoanContract?.let { a.viewModel.loanCreatedDialogShowed(it) } } },
+                            ActivityActionCallback(a, 2)::invoke
+                        ))
                     }
                 }
             }
@@ -130,7 +158,7 @@ class ActivityResultDispatcher(
                     a.binding.container.gone()
                     // The empty-state view takes the no-lottery message and a retry handler bound
                     // to this activity.
-                    a.binding.lotteryNoData.changeState(cause!!, R.string.lottery_no_lottery, LotteryEmptyStateRetryHandler(a, 9))
+                    a.binding.lotteryNoData.changeState(cause!!, R.string.lottery_no_lottery, LotteryEmptyStateRetryHandler(9, a))
                 }
             }
 
@@ -138,7 +166,7 @@ class ActivityResultDispatcher(
                 val a = target as OperatorActivity
                 val item = value as RecentPhoneNumber
                 a.viewModel.phoneNumber = item.phoneNumber
-                a.viewModel.operator = item.operatorModel
+                a.viewModel.setOperator(item.operatorModel)
                 // The phone number and operator are set first, so validation runs with the
                 // selected item's values in place.
                 a.viewModel.validationAndDetectionPhoneNumber(item.phoneNumber, true)
@@ -155,10 +183,18 @@ class ActivityResultDispatcher(
                     buildSerialDescriptor(
                         "kotlinx.serialization.Sealed<" + s.baseClass.simpleName + ">",
                         SerialKind.CONTEXTUAL,
-                        builder = SerialDescriptorBuilderAction(s, 7),
+                        // One element per registered subclass serializer. SealedClassSerializer
+                        // keeps serialName2Serializer and _annotations private, so both are read
+                        // by reflection.
+                        builder = {
+                            val serializers = s.javaClass.getDeclaredField("serialName2Serializer")
+                                .run { isAccessible = true; get(s) } as Map<String, KSerializer<*>>
+                            for ((name, serializer) in serializers) element(name, serializer.descriptor)
+                        },
                     ),
                 )
-                builder.annotations = s.b
+                builder.annotations = s.javaClass.getDeclaredField("_annotations")
+                    .run { isAccessible = true; get(s) } as List<Annotation>
             }
 
             else -> {
