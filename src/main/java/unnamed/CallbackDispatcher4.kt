@@ -211,10 +211,10 @@ class CallbackDispatcher4(
                                 activity.viewModel.selectedOperator,
                                 activity.viewModel.operatorsInfo.value?.toMutableList(),
                                 activity.viewModel.recentPhoneNumbers,
-                                ChargeContactsCallback(activity, 7),
-                                ChargeOperatorCallback(activity),
-                                ChargeSimTypeCallback(activity, 8),
-                                ChargeSubmitCallback(activity, 9)
+                                ViewUpdateAction(activity, 8)::invoke,
+                                activity::showOperatorPicker,
+                                GenericLambdaDispatcher(activity, 8),
+                                EventHandler(activity, 9)
                             )
                         )
                     }
@@ -229,10 +229,10 @@ class CallbackDispatcher4(
                                 activity.viewModel.selectedOperator,
                                 activity.viewModel.operatorsInfo.value?.toMutableList(),
                                 activity.viewModel.recentPhoneNumbers,
-                                InternetContactsCallback(activity, 8),
-                                InternetOperatorCallback(activity, 0),
-                                InternetSimTypeCallback(activity, 5),
-                                InternetSubmitCallback(activity, 6)
+                                ViewUpdateAction(activity, 8)::invoke,
+                                activity::showOperatorPicker,
+                                GenericLambdaDispatcher(activity, 8),
+                                ActivityResultDispatcher(activity, 6)::invoke
                             )
                         )
                     }
@@ -240,15 +240,15 @@ class CallbackDispatcher4(
                         ir.dalratix.app.view.dialog.DialogManager.showSimCardTypeDialog(
                             activity,
                             getAllSimCardTypes(),
-                            SimCardTypeSelectCallback(activity, 7),
-                            SimCardTypeNewCallback(activity, 5)
+                            { activity.viewModel.setSimCardType(it) },
+                            null
                         )
                     }
                     OperatorViewModel.OperatorState.ChargeAmount -> {
                         activity.showFragment(
                             ChargeEnterAmountFragment().setValues(
                                 activity.viewModel.chargeAmount,
-                                ChargeAmountCallback(activity, 9)
+                                UiEventDispatcher(activity, 9)
                             )
                         )
                     }
@@ -264,8 +264,8 @@ class CallbackDispatcher4(
                                 activity.viewModel.childGender,
                                 activity.viewModel.walletCredit,
                                 activity.viewModel.walletCreditLoading,
-                                ChargePayCallback(activity, 2),
-                                ChargePreviewCloseCallback(activity, 2)
+                                { activity.viewModel.getWalletCredit() },
+                                { activity.viewModel.buyCharge() }
                             )
                         )
                     }
@@ -276,7 +276,7 @@ class CallbackDispatcher4(
                                 amount = activity.viewModel.chargeAmount,
                                 phoneNumber = activity.viewModel.phoneNumber,
                                 factorNumber = activity.viewModel.invoiceId
-                            ) { ChargeResultCallback(activity, 5).invoke() }
+                            ) { activity.closeOrRateApp() }
                         )
                     }
                     OperatorViewModel.OperatorState.InternetPackageDuration -> {
@@ -285,9 +285,9 @@ class CallbackDispatcher4(
                             activity.viewModel.packageDurations.toMutableList(),
                             activity.viewModel.internetPackages,
                             activity.viewModel.operatorEmptyStateCause,
-                            PackageSelectCallback(activity, 11),
-                            PackageDurationCallback(activity, 10),
-                            PackageRetryCallback(activity, 2)
+                            UiActionHandler(activity, 11)::invoke,
+                            CallbackFunction(activity, 10)::invoke,
+                            { activity.viewModel.getInternetPackages(activity.viewModel.selectedDuration.value ?: model.InternetPackageDuration.Monthly) }
                         ))
                     }
                     OperatorViewModel.OperatorState.InternetPreview -> {
@@ -302,8 +302,8 @@ class CallbackDispatcher4(
                                 activity.viewModel.childGender,
                                 activity.viewModel.walletCredit,
                                 activity.viewModel.walletCreditLoading,
-                                InternetPayCallback(activity, 2),
-                                InternetPreviewCloseCallback(activity, 5)
+                                { activity.viewModel.getWalletCredit() },
+                                ActionLambda(activity, 5)::invoke
                             )
                         )
                     }
@@ -314,7 +314,7 @@ class CallbackDispatcher4(
                                 amount = activity.viewModel.chargeAmount,
                                 phoneNumber = activity.viewModel.phoneNumber,
                                 factorNumber = activity.viewModel.invoiceId
-                            ) { InternetResultCallback(activity, 2).invoke() }
+                            ) { activity.closeOrRateApp() }
                         )
                     }
                     OperatorViewModel.OperatorState.ChargeError -> {
@@ -325,7 +325,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.chargeAmount,
                                 activity.viewModel.phoneNumber,
                                 activity.viewModel.invoiceId,
-                                ChargeErrorCallback(activity, 4)
+                                activity::handleClose
                             )
                         )
                     }
@@ -337,7 +337,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.chargeAmount,
                                 activity.viewModel.phoneNumber,
                                 activity.viewModel.invoiceId,
-                                InternetErrorCallback(activity, 3)
+                                activity::handleClose
                             )
                         )
                     }
