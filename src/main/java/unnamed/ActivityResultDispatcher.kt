@@ -102,7 +102,7 @@ class ActivityResultDispatcher(
                 if (state != null) {
                     when (state) {
                         LoanViewModel.LoanState.ALL_CONTRACT ->
-                            a.showFragment(LoanAllContractFragment().setValues(a.viewModel.loading, a.viewModel.contracts, a.viewModel.contractEmptyState, { a.viewModel.getAllContracts() }, UiEventHandler3(a, 5)::invoke, ActivityActionCallback(a, 2)::invoke))
+                            a.showFragment(LoanAllContractFragment().setValues(a.viewModel.loading, a.viewModel.contracts, a.viewModel.contractEmptyState, { a.viewModel.getAllContracts() }, UiEventHandler3(5, a)::invoke, ActivityActionCallback(a, 2)::invoke))
                         LoanViewModel.LoanState.INTRO -> a.showFragment(LoanIntroFragment().setValues(a.viewModel.selectedLoanContract, ActionRunner(a, 2)::invoke))
                         // DETAIL first asks the view model about the loan-expired dialog, in a
                         // coroutine on the activity's lifecycle scope, so it is cancelled when the
