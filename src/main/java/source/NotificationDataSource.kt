@@ -14,8 +14,8 @@ import source.remote.PiggyRemoteDataSource
 import unnamed.LoggedOutPagingSourceFactory
 
 class NotificationDataSource @Inject constructor(
-    private val notificationApiService: NotificationApiService,
-    private val piggyRemoteDataSource: PiggyRemoteDataSource,
+    val notificationApiService: NotificationApiService,
+    val piggyRemoteDataSource: PiggyRemoteDataSource,
     private val childPreferences: ChildPreferences,
 ) {
 
@@ -23,7 +23,7 @@ class NotificationDataSource @Inject constructor(
      * Holds the most recently created paging source so clearJob can stop it; the Pager builds a
      * new source on each invalidation, and each replaces this one.
      */
-    private var pagingSource: AllNotificationsPagingSource? = null
+    var pagingSource: AllNotificationsPagingSource? = null
 
     /**
      * The login check runs once, when the Pager is built; a Pager made while logged out keeps the

@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool;
-import androidx.room.coroutines.AndroidSQLiteDriverPooledConnection;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.driver.AndroidSQLiteConnection;
 import ir.dalratix.app.R;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import ir.dalratix.app.model.ChildModel;
 import ir.dalratix.app.view.activity.CardActivationActivity;
 import ir.dalratix.app.view.activity.LoanActivity;
@@ -31,14 +32,28 @@ public final class LoanMoreDetailsBackHandler implements Function0 {
         // branch.
         switch (this.index) {
             case 0: {
-                AndroidSQLiteDriverConnectionPool pool = (AndroidSQLiteDriverConnectionPool) target;
-                // The opened connection must be an AndroidSQLiteConnection, and any other driver
-                // type fails the cast below.
-                SQLiteConnection connection = pool.c.open(pool.e);
-                Intrinsics.checkNotNull(connection,
-                        "null cannot be cast to non-null type androidx.sqlite.driver.AndroidSQLiteConnection");
-                AndroidSQLiteConnection androidConnection = (AndroidSQLiteConnection) connection;
-                return new AndroidSQLiteDriverPooledConnection(androidConnection);
+                // AndroidSQLiteDriverConnectionPool keeps its driver and file name private and the
+                // pooled connection class package-private, so they are reached by reflection.
+                try {
+                    Field driverField = target.getClass().getDeclaredField("driver");
+                    driverField.setAccessible(true);
+                    Field fileNameField = target.getClass().getDeclaredField("fileName");
+                    fileNameField.setAccessible(true);
+                    SQLiteConnection connection = ((SQLiteDriver) driverField.get(target))
+                            .open((String) fileNameField.get(target));
+                    // The opened connection must be an AndroidSQLiteConnection, and any other
+                    // driver type fails the cast below.
+                    Intrinsics.checkNotNull(connection,
+                            "null cannot be cast to non-null type androidx.sqlite.driver.AndroidSQLiteConnection");
+                    AndroidSQLiteConnection androidConnection = (AndroidSQLiteConnection) connection;
+                    Constructor<?> pooledConnection = Class
+                            .forName("androidx.room.coroutines.AndroidSQLiteDriverPooledConnection")
+                            .getDeclaredConstructor(AndroidSQLiteConnection.class);
+                    pooledConnection.setAccessible(true);
+                    return pooledConnection.newInstance(androidConnection);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             case 1: {
                 CardActivationActivity activity = (CardActivationActivity) target;
@@ -67,13 +82,13 @@ public final class LoanMoreDetailsBackHandler implements Function0 {
             }
             default: {
                 NotificationDataSource dataSource = (NotificationDataSource) target;
-                NotificationApiService apiService = dataSource.apiService;
-                PiggyRemoteDataSource piggyRemoteDataSource = dataSource.piggyRemoteDataSource;
+                NotificationApiService apiService = dataSource.getNotificationApiService();
+                PiggyRemoteDataSource piggyRemoteDataSource = dataSource.getPiggyRemoteDataSource();
                 // The Paging library loads each PagingSource once, so every call builds a new one.
                 AllNotificationsPagingSource pagingSource =
                         new AllNotificationsPagingSource(apiService, piggyRemoteDataSource);
                 // The field always points at the latest source and replaces the previous one.
-                dataSource.pagingSource = pagingSource;
+                dataSource.setPagingSource(pagingSource);
                 Intrinsics.checkNotNull(pagingSource);
                 return pagingSource;
             }
