@@ -24,14 +24,14 @@ class EnterDynamicCodeFragment : BaseFragment() {
     private var mobileNumber: String? = null
     private var onRequestDynamicCode: (() -> Unit)? = null
     private var onCardTransfer: ((String) -> Unit)? = null
-    private var resendTimer: CountDownTimer? = null
+    var resendTimer: CountDownTimer? = null
 
 
     /**
      * The disabled branch leaves the text alone, because onTick writes the remaining seconds into
      * it.
      */
-    private fun updateResendButton(enable: Boolean) {
+    fun updateResendButton(enable: Boolean) {
         val resendButton = binding.btnDynamicCode
         resendButton.isClickable = enable
         if (enable) {
