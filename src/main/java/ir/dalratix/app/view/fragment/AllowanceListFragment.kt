@@ -27,8 +27,8 @@ class AllowanceListFragment: BaseFragment() {
     private var childImage: String? = null
     private var childGender: Gender? = null
     private var allowancesEmptyState: MutableLiveData<EmptyStateCause>? = null
-    private var onRefreshAllowances: (() -> Unit)? = null
-    private var onClickAllowance: ((AllowanceModel) -> Unit)? = null
+    var onRefreshAllowances: (() -> Unit)? = null
+    var onClickAllowance: ((AllowanceModel) -> Unit)? = null
     private var serverCurrentTime: Long? = null
 
     override fun fragmentTag(): String = "AllowanceListFragment"
