@@ -158,7 +158,7 @@ class ActivityResultDispatcher(
                     a.binding.container.gone()
                     // The empty-state view takes the no-lottery message and a retry handler bound
                     // to this activity.
-                    a.binding.lotteryNoData.changeState(cause!!, R.string.lottery_no_lottery, LotteryEmptyStateRetryHandler(9, a))
+                    a.binding.lotteryNoData.changeState(cause!!, R.string.lottery_no_lottery, LotteryEmptyStateRetryHandler(a, 9))
                 }
             }
 

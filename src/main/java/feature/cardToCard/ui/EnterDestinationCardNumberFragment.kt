@@ -102,7 +102,7 @@ class EnterDestinationCardNumberFragment : BaseFragment() {
         }
 
         // The prepaid limitation button is the only way on from a prepaid card.
-        binding.btnCardLimitation.setOnClickListener(LotteryEmptyStateRetryHandler(7, this))
+        binding.btnCardLimitation.setOnClickListener(LotteryEmptyStateRetryHandler(this, 7))
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed,
         // while the LiveData itself belongs to the caller.

@@ -24,7 +24,7 @@ class ChoresListFragment : BaseFragment() {
     private var emptyStateLiveData: MutableLiveData<EmptyStateCause>? = null
     var onRefreshContracts: (() -> Unit)? = null
     var onChoresClick: ((ChoresModel) -> Unit)? = null
-    private var onBackPressed: (() -> Unit)? = null
+    var onBackPressed: (() -> Unit)? = null
     private var onHistoryClicked: (() -> Unit)? = null
     lateinit var binding: FragmentChoresListBinding
 

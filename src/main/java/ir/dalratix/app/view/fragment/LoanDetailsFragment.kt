@@ -42,6 +42,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+import unnamed.BehindViewClickListener
+
 class LoanDetailsFragment : BaseFragment() {
 
     private lateinit var binding: FragmentLoanDetailsBinding
@@ -57,7 +59,7 @@ class LoanDetailsFragment : BaseFragment() {
     private var onShowCaseViewed: (() -> Unit)? = null
     private var onRefreshPage: (() -> Unit)? = null
     private var onDialogShowed: (() -> Unit)? = null
-    private var onBackPressed: (() -> Unit)? = null
+    var onBackPressed: (() -> Unit)? = null
     private var contractName = ""
 
     override fun fragmentTag(): String {
@@ -280,8 +282,9 @@ class LoanDetailsFragment : BaseFragment() {
                     R.layout.widget_showcase_text_bottom,
                     FrameLayout(context)
                 )
-                // An empty listener takes taps on the overlay background so they do nothing.
-                view.findViewById<View>(R.id.parent).setOnClickListener { }
+                // Routes taps on the overlay background through this listener instead of leaving
+                // them to the overlay itself.
+                view.findViewById<View>(R.id.parent).setOnClickListener(BehindViewClickListener())
                 view.findViewById<View>(R.id.btnClose)
                     .setOnClickListener { topSpotlight?.finish() }
                 view.findViewById<View>(R.id.btnNext)
@@ -309,7 +312,7 @@ class LoanDetailsFragment : BaseFragment() {
                     R.layout.widget_showcase_text_bottom,
                     FrameLayout(requireContext())
                 )
-                view.findViewById<View>(R.id.parent).setOnClickListener { }
+                view.findViewById<View>(R.id.parent).setOnClickListener(BehindViewClickListener())
                 view.findViewById<View>(R.id.btnClose)
                     .setOnClickListener { topSpotlight?.finish() }
                 // The last top target does not call next(). It ends the top spotlight and starts a
@@ -368,7 +371,7 @@ class LoanDetailsFragment : BaseFragment() {
                 R.layout.widget_showcase_text_top,
                 FrameLayout(context)
             )
-            view.findViewById<View>(R.id.parent).setOnClickListener { }
+            view.findViewById<View>(R.id.parent).setOnClickListener(BehindViewClickListener())
             view.findViewById<View>(R.id.btnClose)
                 .setOnClickListener { bottomSpotlight?.finish() }
             view.findViewById<MaterialButton>(R.id.btnNext).apply {

@@ -28,10 +28,10 @@ class LotteryListFragment : BaseFragment() {
     private var activeLotteryEmptyStateCause: MutableLiveData<EmptyStateCause>? = null
     private var oldLotteryEmptyStateCause: MutableLiveData<EmptyStateCause>? = null
 
-    private var onActiveLotteryClick: ((LotteryModel) -> Unit)? = null
+    var onActiveLotteryClick: ((LotteryModel) -> Unit)? = null
     private var onOldLotteryClick: ((LotteryModel) -> Unit)? = null
-    private var onAllHistoryClick: (() -> Unit)? = null
-    private var onRefreshData: (() -> Unit)? = null
+    var onAllHistoryClick: (() -> Unit)? = null
+    var onRefreshData: (() -> Unit)? = null
     // Nothing sets it yet: the whole active list is shown.
     private var isShrink = false
 

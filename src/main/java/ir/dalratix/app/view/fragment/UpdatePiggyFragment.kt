@@ -77,8 +77,8 @@ class UpdatePiggyFragment : BaseFragment() {
             binding.edtPiggyName.setText(piggy.title)
             binding.edtPiggyName.setTextChanged { hideViewError() }
             binding.piggyImage.loadAdjustable(
-                imgUrl = piggy.piggyAvatar(),
-                placeHolder = AppCompatResources.getDrawable(
+                hash = piggy.piggyAvatar(),
+                placeholder = AppCompatResources.getDrawable(
                     binding.root.context,
                     R.drawable.ic_piggy_placeholder
                 )
