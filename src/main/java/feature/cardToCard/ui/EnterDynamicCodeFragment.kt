@@ -84,28 +84,33 @@ class EnterDynamicCodeFragment : BaseFragment() {
         timeoutLiveData?.observe(viewLifecycleOwner, Observer {
             // Drop any running countdown so two timers never write the button text at once.
             resendTimer?.cancel()
-            // The timeout is in seconds, with one tick per second; 120 gives 120000 ms. Zero or
-            // less finishes at once and re-enables resend.
-            resendTimer = object : CountDownTimer(it * 1000, 1000) {
-                override fun onTick(millisUntilFinished: Long) {
-                    // Integer division rounds down, so 119999 ms shows 119.
-                    val seconds: Long = (millisUntilFinished / 1000)
-                    binding.btnDynamicCode.text =
-                        getString(
-                            R.string.card_transfer_dynamic_pin_code_remaining_time,
-                            seconds.toString()
-                        )
-                }
-
-                override fun onFinish() {
-                    updateResendButton(true)
-                }
-            }
+            resendTimer = ResendTimer(it, this)
             resendTimer?.start()
             // This stays disabled until onFinish re-enables it.
             updateResendButton(false)
         })
 
+    }
+
+    /**
+     * The resend countdown: the timeout is in seconds, with one tick per second; 120 gives 120000
+     * ms. Zero or less finishes at once and re-enables resend.
+     */
+    class ResendTimer(timeout: Long, private val fragment: EnterDynamicCodeFragment) :
+        CountDownTimer(timeout * 1000, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            // Integer division rounds down, so 119999 ms shows 119.
+            val seconds: Long = (millisUntilFinished / 1000)
+            fragment.binding.btnDynamicCode.text =
+                fragment.getString(
+                    R.string.card_transfer_dynamic_pin_code_remaining_time,
+                    seconds.toString()
+                )
+        }
+
+        override fun onFinish() {
+            fragment.updateResendButton(true)
+        }
     }
 
     /**
