@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentAllowanceListBinding
 import ir.dalratix.app.model.AllowanceModel
 import ir.dalratix.app.model.EmptyStateCause
