@@ -27,8 +27,8 @@ class CardActivationOtpFragment : BaseFragment() {
     private var mobileNumber: String? = null
     private var validatorError: MutableLiveData<FieldErrorType>? = null
     private var timer: MutableLiveData<Int>? = null
-    private var onSendCodeAgain: (() -> Unit)? = null
-    private var onConfirmOtp: ((String) -> Unit)? = null
+    var onSendCodeAgain: (() -> Unit)? = null
+    var onConfirmOtp: ((String) -> Unit)? = null
     private var onClearOtpView: MutableLiveData<Boolean>? = null
     private var onRetrievedOtpCode: MutableLiveData<String>? = null
 

@@ -23,7 +23,7 @@ import model.ChoreStatus
  */
 class ChoreDetailsFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentChoreDetailsBinding
+    lateinit var binding: FragmentChoreDetailsBinding
     private var loading: MutableLiveData<Boolean>? = null
     private var chore: MutableLiveData<ChoresModel>? = null
     private var choreStatus: MutableLiveData<ChoreStatus>? = null
@@ -151,7 +151,7 @@ class ChoreDetailsFragment : BaseFragment() {
      * Shows btnChoresStatus in place of btnSendChores. Stroke and text use the same color
      * resource. Without a context the text color is set to null.
      */
-    private fun setButtonStatus(@ColorRes color: Int, @StringRes text: Int) {
+    fun setButtonStatus(@ColorRes color: Int, @StringRes text: Int) {
         binding.btnChoresStatus.setStrokeColorResource(color)
         binding.btnChoresStatus.setTextColor(context?.let { ContextCompat.getColorStateList(it, color) })
         binding.btnSendChores.gone()

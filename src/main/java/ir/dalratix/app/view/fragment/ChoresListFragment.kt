@@ -22,11 +22,11 @@ class ChoresListFragment : BaseFragment() {
     override fun fragmentTag(): String = "ChoresListFragment"
     private var choresLiveData: MutableLiveData<List<ChoresModel>>? = null
     private var emptyStateLiveData: MutableLiveData<EmptyStateCause>? = null
-    private var onRefreshContracts: (() -> Unit)? = null
-    private var onChoresClick: ((ChoresModel) -> Unit)? = null
+    var onRefreshContracts: (() -> Unit)? = null
+    var onChoresClick: ((ChoresModel) -> Unit)? = null
     var onBackPressed: (() -> Unit)? = null
     private var onHistoryClicked: (() -> Unit)? = null
-    private lateinit var binding: FragmentChoresListBinding
+    lateinit var binding: FragmentChoresListBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -23,8 +23,8 @@ class CurrentChoresFragment : BaseFragment() {
 
     private var chores: MutableLiveData<List<ChoresModel>>? = null
     private var choresEmptyState: MutableLiveData<EmptyStateCause>? = null
-    var onRefreshContracts: (() -> Unit)? = null
-    private var onClickChores: ((ChoresModel) -> Unit)? = null
+    private var onRefreshContracts: (() -> Unit)? = null
+    var onClickChores: ((ChoresModel) -> Unit)? = null
 
     /**
      * Must be called before the view is created, because onViewCreated reads these fields once.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentInternetPackageListBinding
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.InternetPackageModel
@@ -21,7 +22,7 @@ import model.InternetPackageDuration
  */
 class InternetPackageListFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentInternetPackageListBinding
+    lateinit var binding: FragmentInternetPackageListBinding
     private var selectedDuration: MutableLiveData<InternetPackageDuration>? = null
     private var packageDurations: List<InternetPackageDuration>? = null
     private var internetPackages: MutableLiveData<List<InternetPackageModel>>? = null
@@ -77,7 +78,7 @@ class InternetPackageListFragment : BaseFragment() {
             setHasFixedSize(true)
             // With no durations supplied, the strip is empty. Position 0 is marked until
             // onViewCreated restores the real selection.
-            adapter = PackageDurationAdapter(packageDurations ?: arrayListOf()) { duration ->
+            adapter = PackageDurationAdapter(packageDurations?.toMutableList() ?: arrayListOf()) { duration ->
                 onDurationClick?.invoke(duration)
             }
             (adapter as PackageDurationAdapter).changeSelectedPosition(0)
@@ -96,7 +97,9 @@ class InternetPackageListFragment : BaseFragment() {
 
     private fun initObservables() {
         emptyStateCause?.observe(viewLifecycleOwner) {
-            handleEmpty(it)
+            binding.internetPackageListNoData.changeState(it, getString(R.string.internet_package_no_data)) {
+                onRefreshData?.invoke()
+            }
         }
         selectedDuration?.observe(viewLifecycleOwner) {
             (binding.durationList.adapter as PackageDurationAdapter).changeSelectedPosition(it)
@@ -105,7 +108,7 @@ class InternetPackageListFragment : BaseFragment() {
             )
         }
         internetPackages?.observe(viewLifecycleOwner) {
-            (binding.internetPackageList.adapter as InternetPackageAdapter).setInternetPackages(
+            (binding.internetPackageList.adapter as InternetPackageAdapter).submitList(
                 it
             )
         }

@@ -50,7 +50,7 @@ class LoanDetailsFragment : BaseFragment() {
     private var topSpotlight: Spotlight? = null
     var bottomSpotlight: Spotlight? = null
     private var contract: LoanContractModel? = null
-    private var loanContractSubscription: LoanContractSubscriptionModel? = null
+    var loanContractSubscription: LoanContractSubscriptionModel? = null
     private var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null
     private var showCaseViewedOnce: Boolean = false
     private var transactionLoading: MutableLiveData<Boolean>? = null
@@ -101,6 +101,7 @@ class LoanDetailsFragment : BaseFragment() {
             val postAdapter = TransactionsAdapter(
                 recyclerView = loanTransactionsList,
                 type = TransactionType.CARD,
+                piggyName = null,
             )
 
             postAdapter.apply {
@@ -121,9 +122,9 @@ class LoanDetailsFragment : BaseFragment() {
                             // The loading flag is cleared only once a refresh finishes. It is not
                             // cleared on a refresh error.
                             transactionLoading?.postValue(false)
-                            // isEmpty is checked after NotLoading, so an empty result shows the
+                            // itemCount is checked after NotLoading, so an empty result shows the
                             // no-data image and title in place of the list.
-                            if (postAdapter.isEmpty()) {
+                            if (postAdapter.itemCount == 0) {
                                 binding.transactionsNoDataTitle.apply {
                                     isSelected = false
                                     show()
