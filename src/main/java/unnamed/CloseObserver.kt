@@ -90,12 +90,12 @@ class CloseObserver(
             }
             4 -> {
                 val fragment = target as EnterDynamicCodeFragment
-                val millis = p as Long
+                val seconds = p as Long
                 // The running timer is cancelled before a new one starts, so two countdowns never
                 // run at once. Resend is disabled before the new countdown begins.
                 fragment.resendTimer?.cancel()
                 fragment.updateResendButton(false)
-                fragment.resendTimer = EnterDynamicCodeFragment.ResendTimer(millis, fragment).start()
+                fragment.resendTimer = EnterDynamicCodeFragment.ResendTimer(seconds, fragment).start()
                 Unit
             }
             5 -> {

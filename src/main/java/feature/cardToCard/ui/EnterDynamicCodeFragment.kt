@@ -129,22 +129,4 @@ class EnterDynamicCodeFragment : BaseFragment() {
         this.onCardTransfer = onCardTransfer
         return this
     }
-
-    /**
-     * The resend countdown: each one-second tick writes the remaining seconds on the resend button,
-     * and the end re-enables it.
-     */
-    class ResendTimer(millisInFuture: Long, private val fragment: EnterDynamicCodeFragment) :
-        CountDownTimer(millisInFuture, 1000) {
-        override fun onTick(millisUntilFinished: Long) {
-            fragment.binding.btnDynamicCode.text = fragment.getString(
-                R.string.card_transfer_dynamic_pin_code_remaining_time,
-                (millisUntilFinished / 1000).toString()
-            )
-        }
-
-        override fun onFinish() {
-            fragment.updateResendButton(true)
-        }
-    }
 }

@@ -23,7 +23,7 @@ class CurrentChoresFragment : BaseFragment() {
 
     private var chores: MutableLiveData<List<ChoresModel>>? = null
     private var choresEmptyState: MutableLiveData<EmptyStateCause>? = null
-    private var onRefreshContracts: (() -> Unit)? = null
+    var onRefreshContracts: (() -> Unit)? = null
     var onClickChores: ((ChoresModel) -> Unit)? = null
 
     /**

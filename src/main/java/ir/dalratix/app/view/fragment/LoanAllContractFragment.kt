@@ -23,7 +23,7 @@ class LoanAllContractFragment : BaseFragment() {
 
     private var contracts: MutableLiveData<List<LoanContractModel>>? = null
     private var contractsEmptyState: MutableLiveData<EmptyStateCause?>? = null
-    private var onRefreshContracts: (() -> Unit)? = null
+    var onRefreshContracts: (() -> Unit)? = null
     var onClickContract: ((LoanContractModel) -> (Unit))? = null
     private var onBackPressed: (() -> (Unit))? = null
     override fun fragmentTag(): String = LoanAllContractFragment::class.java.simpleName
