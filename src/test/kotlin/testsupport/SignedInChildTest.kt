@@ -1,11 +1,13 @@
 package testsupport
 
 import android.content.Context
+import android.os.Looper
 import androidx.room.Room
 import db.AppDatabase
 import di.NetworkModule
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import preferences.ChildPreferences
 import remote.middleware.CertificateChecker
 import remote.middleware.HeaderInterceptor
@@ -29,6 +31,8 @@ abstract class SignedInChildTest {
     protected val headers: HeaderInterceptor
     protected val authenticator: TokenAuthenticator
     protected val retrofit: Retrofit
+    /** The app's use cases over this backend, built on first use (see AppGraph). */
+    protected val app: AppGraph
 
     init {
         RuntimeConfig.env = server.environment()
@@ -41,6 +45,16 @@ abstract class SignedInChildTest {
         retrofit = NetworkModule.provideRetrofit(
             NetworkModule.provideOkHttpClient(headers, authenticator, CertificateChecker())
         )
+        app = AppGraph(context, prefs, db, retrofit, headers, authenticator)
+    }
+
+    /** Runs the main looper (where the view models post their LiveData) until done or 10 s pass. */
+    protected fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     @After

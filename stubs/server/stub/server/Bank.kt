@@ -157,7 +157,8 @@ class Bank(val now: () -> Long = { System.currentTimeMillis() / 1000 }) {
 
     // Piggies, lotteries, coins
     val piggies = mutableListOf<Piggy>()
-    val piggyIcons = listOf("animals" to listOf(1L to "ICON1", 2L to "ICON2"), "space" to listOf(3L to "ICON3"))
+    /** Icon packages by the names the app asks for: its own piggies, and lottery piggies. */
+    val piggyIcons = listOf("dalratixIcons" to listOf(1L to "ICON1", 2L to "ICON2"), "cylerenLottery" to listOf(3L to "ICON3"))
     val lotteries = mutableListOf<Lottery>()
     val entrants = mutableListOf<Entrant>()
     var coins = 0
