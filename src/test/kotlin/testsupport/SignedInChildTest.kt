@@ -2,6 +2,16 @@ package testsupport
 
 import android.content.Context
 import android.os.Looper
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import androidx.room.Room
 import db.AppDatabase
 import di.NetworkModule
@@ -55,6 +65,31 @@ abstract class SignedInChildTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * The items a list screen shows from a paged flow, as its adapter's differ loads them: waits
+     * until [atLeast] items are in (or 10 s pass) and returns what was loaded.
+     */
+    protected fun <T : Any> pagedItems(flow: Flow<PagingData<T>>, atLeast: Int = 1): List<T> {
+        val differ = AsyncPagingDataDiffer(
+            object : DiffUtil.ItemCallback<T>() {
+                override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+                override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+            },
+            object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) {}
+                override fun onRemoved(position: Int, count: Int) {}
+                override fun onMoved(fromPosition: Int, toPosition: Int) {}
+                override fun onChanged(position: Int, count: Int, payload: Any?) {}
+            },
+            Dispatchers.Main, Dispatchers.Main
+        )
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { flow.collectLatest { differ.submitData(it) } }
+        idleUntil { differ.snapshot().items.size >= atLeast }
+        scope.cancel()
+        return differ.snapshot().items
     }
 
     @After
