@@ -10,6 +10,7 @@ import preferences.ChildPreferences
 import remote.middleware.HeaderInterceptor
 import remote.middleware.TokenAuthenticator
 import repository.AuthRepository
+import repository.CardRepository
 import repository.ChatRepository
 import repository.ChoresRepository
 import repository.CoinRepository
@@ -29,6 +30,7 @@ import repository.AllowanceRepository
 import retrofit2.Retrofit
 import source.AllowanceDataSource
 import source.AuthDataSource
+import source.CardDataSource
 import source.ChatDataSource
 import source.ChoresDataSource
 import source.CoinDataSource
@@ -44,15 +46,18 @@ import source.TimeDataSource
 import source.UtilDataSource
 import source.WalletDataSource
 import source.local.BaseCachedDataSource
+import source.local.CardCachedDataSource
 import source.local.FamilyCachedDataSource
 import source.local.LocalProfileDataSource
 import source.local.PiggyCachedDataSource
+import source.remote.CardRemoteDataSource
 import source.remote.FamilyRemoteDataSource
 import source.remote.PiggyRemoteDataSource
 import source.remote.RemoteProfileDataSource
 import usecase.AllowanceRepositoryUseCase
 import usecase.AuthRepositoryUseCase
 import usecase.BaseRepositoryUseCase
+import usecase.CardRepositoryUseCase
 import usecase.ChatRepositoryUseCase
 import usecase.ChoresRepositoryUseCase
 import usecase.CoinRepositoryUseCase
@@ -121,6 +126,17 @@ class AppGraph(
 
     val wallet by lazy {
         WalletRepositoryUseCase(WalletRepository(WalletDataSource(NetworkModule.provideWalletApiService(retrofit), profile, prefs)))
+    }
+    // CardModule
+    val card by lazy {
+        CardRepositoryUseCase(
+            CardRepository(
+                CardDataSource(
+                    CardRemoteDataSource(prefs, NetworkModule.provideCardApiService(retrofit), events),
+                    CardCachedDataSource(db.cardDAO())
+                )
+            )
+        )
     }
     val coin by lazy { CoinRepositoryUseCase(CoinRepository(CoinDataSource(NetworkModule.provideCoinApiServices(retrofit), prefs))) }
     val lottery by lazy {
