@@ -10,6 +10,7 @@ import preferences.ChildPreferences
 import remote.middleware.HeaderInterceptor
 import remote.middleware.TokenAuthenticator
 import repository.AuthRepository
+import repository.CardIssueRepository
 import repository.CardRepository
 import repository.ChatRepository
 import repository.ChoresRepository
@@ -23,6 +24,7 @@ import repository.NotificationRepository
 import repository.OperatorRepository
 import repository.PiggyRepository
 import repository.ProfileRepository
+import repository.ReportRepository
 import repository.TimeRepository
 import repository.UtilRepository
 import repository.WalletRepository
@@ -31,6 +33,7 @@ import retrofit2.Retrofit
 import source.AllowanceDataSource
 import source.AuthDataSource
 import source.CardDataSource
+import source.CardIssueDataSource
 import source.ChatDataSource
 import source.ChoresDataSource
 import source.CoinDataSource
@@ -42,6 +45,7 @@ import source.NotificationDataSource
 import source.OperatorDataSource
 import source.PiggyDataSource
 import source.ProfileDataSource
+import source.ReportDataSource
 import source.TimeDataSource
 import source.UtilDataSource
 import source.WalletDataSource
@@ -57,6 +61,7 @@ import source.remote.RemoteProfileDataSource
 import usecase.AllowanceRepositoryUseCase
 import usecase.AuthRepositoryUseCase
 import usecase.BaseRepositoryUseCase
+import usecase.CardIssueRepositoryUseCase
 import usecase.CardRepositoryUseCase
 import usecase.ChatRepositoryUseCase
 import usecase.ChoresRepositoryUseCase
@@ -70,6 +75,7 @@ import usecase.NotificationRepositoryUseCase
 import usecase.OperatorRepositoryUseCase
 import usecase.PiggyRepositoryUseCase
 import usecase.ProfileRepositoryUseCase
+import usecase.ReportRepositoryUseCase
 import usecase.TimeRepositoryUseCases
 import usecase.WalletRepositoryUseCase
 import util.Cacher
@@ -138,6 +144,16 @@ class AppGraph(
             )
         )
     }
+    val cardIssue by lazy {
+        CardIssueRepositoryUseCase(
+            CardIssueRepository(
+                CardIssueDataSource(
+                    NetworkModule.provideCardApiService(retrofit), NetworkModule.provideNotificationApiService(retrofit), prefs, timeSource
+                )
+            )
+        )
+    }
+    val report by lazy { ReportRepositoryUseCase(ReportRepository(ReportDataSource(NetworkModule.provideCrashApiService(retrofit), timeSource))) }
     val coin by lazy { CoinRepositoryUseCase(CoinRepository(CoinDataSource(NetworkModule.provideCoinApiServices(retrofit), prefs))) }
     val lottery by lazy {
         LotteryRepositoryUseCase(LotteryRepository(LotteryDataSource(NetworkModule.provideLotteryApiServices(retrofit), prefs)))
