@@ -134,16 +134,13 @@ class AppGraph(
         WalletRepositoryUseCase(WalletRepository(WalletDataSource(NetworkModule.provideWalletApiService(retrofit), profile, prefs)))
     }
     // CardModule
-    val card by lazy {
-        CardRepositoryUseCase(
-            CardRepository(
-                CardDataSource(
-                    CardRemoteDataSource(prefs, NetworkModule.provideCardApiService(retrofit), events),
-                    CardCachedDataSource(db.cardDAO())
-                )
-            )
+    val cardSource by lazy {
+        CardDataSource(
+            CardRemoteDataSource(prefs, NetworkModule.provideCardApiService(retrofit), events),
+            CardCachedDataSource(db.cardDAO())
         )
     }
+    val card by lazy { CardRepositoryUseCase(CardRepository(cardSource)) }
     val cardIssue by lazy {
         CardIssueRepositoryUseCase(
             CardIssueRepository(

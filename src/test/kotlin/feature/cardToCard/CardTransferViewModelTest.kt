@@ -3,7 +3,6 @@ package feature.cardToCard
 import testsupport.SignedInChildTest
 import android.app.Application
 import android.os.Looper
-import di.NetworkModule
 import events.AdTraceLogger
 import events.FirebaseLogger
 import events.SendEventUseCase
@@ -26,7 +25,6 @@ import feature.cardToCard.ui.CardTransferViewModel
 import feature.cardToCard.ui.CardTransferViewModel.CardTransferState
 import feature.cardToCard.ui.model.CardTransferContactUiModel
 import feature.cardToCard.ui.model.TransferType
-import firebase.EventManager
 import ir.dalratix.app.di.FirebaseModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,23 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import repository.CardRepository
-import repository.FamilyRepository
-import repository.ProfileRepository
-import repository.WalletRepository
-import source.CardDataSource
-import source.ProfileDataSource
-import source.WalletDataSource
-import source.local.CardCachedDataSource
-import source.local.FamilyCachedDataSource
-import source.local.LocalProfileDataSource
-import source.remote.CardRemoteDataSource
-import source.remote.FamilyRemoteDataSource
-import source.remote.RemoteProfileDataSource
-import usecase.CardRepositoryUseCase
-import usecase.FamilyRepositoryUseCase
-import usecase.ProfileRepositoryUseCase
-import usecase.WalletRepositoryUseCase
 
 /**
  * Card-to-card transfer (job 14) through CardTransferViewModel, the card-transfer use cases,
@@ -65,47 +46,20 @@ class CardTransferViewModelTest : SignedInChildTest() {
 
     init {
         val analytics = FirebaseModule.provideFirebaseAnalyticsInstance(context)
-        val events = EventManager(analytics)
-        val local = LocalProfileDataSource(db.userDAO(), db.childDAO(), db.avatarDAO())
-        val profile = ProfileRepositoryUseCase(
-            ProfileRepository(
-                ProfileDataSource(
-                    prefs, local,
-                    RemoteProfileDataSource(
-                        NetworkModule.provideProfileApiService(retrofit), local,
-                        NetworkModule.provideAuthApiService(retrofit), prefs, events
-                    )
-                )
-            )
-        )
-        val cards = CardDataSource(
-            CardRemoteDataSource(prefs, NetworkModule.provideCardApiService(retrofit), events),
-            CardCachedDataSource(db.cardDAO())
-        )
         val transfers = CardTransferRepository(
             CardTransferDataSource(
-                CardTransferRemoteDataSource(cards, CardTransferNetworkModule.provideCardTransferApiServices(retrofit))
+                CardTransferRemoteDataSource(app.cardSource, CardTransferNetworkModule.provideCardTransferApiServices(retrofit))
                     .apply { childPreferences = prefs },
                 CardTransferCachedDataSource(db.cardTransferDAO())
-            )
-        )
-        val family = FamilyRepositoryUseCase(
-            FamilyRepository(
-                FamilyRemoteDataSource(
-                    NetworkModule.provideFamilyApiService(retrofit), NetworkModule.provideProfileApiService(retrofit),
-                    prefs, NetworkModule.providePodSpaceApiService(headers, authenticator)
-                ),
-                FamilyCachedDataSource(db.familyDAO())
             )
         )
         viewModel = CardTransferViewModel(
             GetBanksInfoUseCase(transfers), GetDestinationCardInfoZeroAmountUseCase(transfers),
             GetDestinationCardInfoUseCase(transfers), RequestDynamicPinCodeUseCase(transfers),
-            CardToCardTransferUseCase(transfers), GetInquiryLastTransactionUseCase(transfers), profile, family,
-            CardRepositoryUseCase(CardRepository(cards)),
-            WalletRepositoryUseCase(WalletRepository(WalletDataSource(NetworkModule.provideWalletApiService(retrofit), profile, prefs))),
+            CardToCardTransferUseCase(transfers), GetInquiryLastTransactionUseCase(transfers), app.profile, app.family,
+            app.card, app.wallet,
             GetAllSavedCardTransfer(transfers), RemoveCardTransferUseCase(transfers),
-            UpdateCardTransferStatusUseCase(transfers), SaveCardTransferUseCase(transfers), events,
+            UpdateCardTransferStatusUseCase(transfers), SaveCardTransferUseCase(transfers), app.events,
             SendEventUseCase(FirebaseLogger(analytics), AdTraceLogger())
         )
     }

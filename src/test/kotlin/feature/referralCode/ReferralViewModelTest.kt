@@ -3,7 +3,6 @@ package feature.referralCode
 import testsupport.SignedInChildTest
 import android.app.Application
 import android.os.Looper
-import di.NetworkModule
 import events.AdTraceLogger
 import events.FirebaseLogger
 import events.SendEventUseCase
@@ -15,7 +14,6 @@ import feature.referralCode.domain.usecase.GetReferrerUserRewardUseCase
 import feature.referralCode.domain.usecase.GetSummaryReferrerUseCase
 import feature.referralCode.ui.ReferralViewModel
 import feature.referralCode.ui.di.NetworkModule as ReferralNetworkModule
-import firebase.EventManager
 import ir.dalratix.app.di.FirebaseModule
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,11 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import repository.ProfileRepository
-import source.ProfileDataSource
-import source.local.LocalProfileDataSource
-import source.remote.RemoteProfileDataSource
-import usecase.ProfileRepositoryUseCase
 
 /**
  * The referral page's data (job 40) through ReferralViewModel, the referral use cases, repository,
@@ -44,21 +37,9 @@ class ReferralViewModelTest : SignedInChildTest() {
             ReferralDataSource(ReferralNetworkModule.provideReferralApiServices(retrofit)).apply { childPreferences = prefs }
         )
         val analytics = FirebaseModule.provideFirebaseAnalyticsInstance(context)
-        val local = LocalProfileDataSource(db.userDAO(), db.childDAO(), db.avatarDAO())
-        val profile = ProfileRepositoryUseCase(
-            ProfileRepository(
-                ProfileDataSource(
-                    prefs, local,
-                    RemoteProfileDataSource(
-                        NetworkModule.provideProfileApiService(retrofit), local,
-                        NetworkModule.provideAuthApiService(retrofit), prefs, EventManager(analytics)
-                    )
-                )
-            )
-        )
         viewModel = ReferralViewModel(
             GetReferralCodeInfoUseCase(referrals), GetReferrerStepsInfoUseCase(referrals),
-            GetSummaryReferrerUseCase(referrals), GetReferrerUserRewardUseCase(referrals), profile,
+            GetSummaryReferrerUseCase(referrals), GetReferrerUserRewardUseCase(referrals), app.profile,
             SendEventUseCase(FirebaseLogger(analytics), AdTraceLogger())
         )
     }
