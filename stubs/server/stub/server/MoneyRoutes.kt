@@ -189,7 +189,7 @@ fun Routes.cardTransferRoutes(bank: Bank) {
 }
 
 private class Operator(val code: String, val name: String, val shortName: String)
-private val operators = listOf(Operator("MCI", "Hamrah Aval", "MCI"), Operator("MTN", "Irancell", "MTN"), Operator("RTL", "Rightel", "RTL"))
+private val operators = listOf(Operator("MCI", "Hamrah Aval", "MCI"), Operator("MTN", "Irancell", "MTN"), Operator("RIGHTEL", "Rightel", "RIGHTEL"))
 
 /**
  * Internet packages: one a day, a week and a month for each operator, for prepaid (1) and
