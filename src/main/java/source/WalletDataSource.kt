@@ -24,7 +24,7 @@ import usecase.ProfileRepositoryUseCase
 import util.Validator
 
 class WalletDataSource @Inject constructor(
-    private val walletApi: WalletApiService,
+    val walletApi: WalletApiService,
     profileRepositoryUseCase: ProfileRepositoryUseCase,
     private val preferences: ChildPreferences
 ) {

@@ -63,11 +63,11 @@ class ActionLeftClickListener(val target: Any, val actionType: Int) : View.OnCli
             8 -> (target as LotteryPiggyDetailsFragment).apply {
                 // Toggles the option menu: hide it when shown, otherwise show it with a 200 ms
                 // fade-in. Exceptions while showing are ignored.
-                if (binding.piggyOptionMenu.root.isVisible) {
+                if (binding.piggyOptionMenu.root.isVisible()) {
                     hidePiggyOptionMenu()
                 } else {
                     try {
-                        if (!binding.piggyOptionMenu.root.isVisible) {
+                        if (!binding.piggyOptionMenu.root.isVisible()) {
                             binding.piggyOptionMenu.root.show()
                             YoYo.with(Techniques.FadeIn)
                                 .duration(200)

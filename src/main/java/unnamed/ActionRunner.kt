@@ -13,9 +13,6 @@ import ir.dalratix.app.view.activity.OperatorActivity
 import ir.dalratix.app.view.activity.SupportChatActivity
 import ir.dalratix.app.view.activity.CyleRenIntroActivity
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.hashCodeImpl
-
 import source.WalletDataSource
 import source.paging.ChildWalletTransactionPagingSource
 
@@ -24,7 +21,7 @@ class ActionRunner(val target: Any?, val kind: Int) : Function0<Any?> {
 
     /**
      * Every branch casts target to the type its kind expects; a mismatched target throws a cast
-     * exception. Action kinds return Unit, kinds 6 and the default return a value.
+     * exception. Action kinds return Unit, the default returns a value.
      */
     override fun invoke(): Any? {
         val obj = target
@@ -56,12 +53,6 @@ class ActionRunner(val target: Any?, val kind: Int) : Function0<Any?> {
             5 -> {
                 (obj as OperatorActivity).viewModel.openInternetPackages()
                 return Unit
-            }
-            6 -> {
-                val descriptor = obj as PluginGeneratedSerialDescriptor
-                // Returns the descriptor's hash code, computed from it and its type parameter
-                // descriptors.
-                return hashCodeImpl(descriptor, descriptor.typeParameterDescriptors)
             }
             7 -> {
                 val supportChatActivity = obj as SupportChatActivity

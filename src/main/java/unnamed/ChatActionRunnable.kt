@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.media3.common.util.Util
-import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import ir.dalratix.app.util.extension.fade
 import ir.dalratix.app.view.activity.SupportChatActivity
 
-// Type 0 reports a skip-silence change to the audio listener, type 1 scrolls the support chat to its newest message.
+// Type 1 scrolls the support chat to its newest message.
 class ChatActionRunnable : Runnable {
     @JvmField
     val target: Any
@@ -13,12 +11,6 @@ class ChatActionRunnable : Runnable {
     val flag: Boolean
     @JvmField
     val type: Int
-
-    constructor(dispatcher: AudioRendererEventListener.EventDispatcher, skipSilenceEnabled: Boolean) {
-        type = 0
-        target = dispatcher
-        flag = skipSilenceEnabled
-    }
 
     constructor(smoothScroll: Boolean, activity: SupportChatActivity) {
         type = 1
@@ -28,9 +20,6 @@ class ChatActionRunnable : Runnable {
 
     override fun run() {
         when (type) {
-            // Util.castNonNull only narrows the type, so this runnable must be posted only when
-            // the dispatcher has a listener.
-            0 -> Util.castNonNull((target as AudioRendererEventListener.EventDispatcher).listener).onSkipSilenceEnabledChanged(flag)
             else -> {
                 val supportChatActivity = target as SupportChatActivity
                 // Any failure while scrolling or hiding the button is swallowed, so a destroyed

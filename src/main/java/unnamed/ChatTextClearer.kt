@@ -16,7 +16,7 @@ class ChatTextClearer(
                 // A null message leaves both the adapter and the input untouched.
                 val message = arg as MessageModel?
                 if (message != null) {
-                    activity.customAdapter?.updateItemAfterEdit(message)
+                    activity.adapter?.updateItemAfterEdit(message)
                     // Cleared after the adapter update, so the text is not lost if the update
                     // throws.
                     activity.binding.chatText.setText("")

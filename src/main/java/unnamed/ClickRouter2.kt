@@ -7,6 +7,7 @@ import ir.dalratix.app.util.extension.isVisible
 import ir.dalratix.app.view.activity.BaseActivity
 import ir.dalratix.app.view.activity.CardSettingActivity
 import ir.dalratix.app.view.activity.ChoresHistoryActivity
+import ir.dalratix.app.view.activity.CustomPinCardActivity
 import ir.dalratix.app.view.activity.SupportChatActivity
 import ir.dalratix.app.view.dialog.ChangeFirstPinCodeDialog
 import ir.dalratix.app.view.dialog.DialogManager
@@ -25,13 +26,13 @@ class ClickRouter2(val target: Any, val type : Int) : View.OnClickListener {
         when(type){
             0 -> {
                 val self = target as CardSettingActivity
-                self.getViewModel().sendSettingClickOnChangeFirstPinCode()
-                // Records the click before showing the dialog, whose callbacks are routed back to
-                // this activity.
+                self.viewModel.sendSettingClickOnChangeFirstPinCode()
+                // Records the click before showing the dialog, whose callbacks go back to this
+                // activity: a custom PIN opens its screen, a new PIN asks for the card's first PIN.
                 DialogManager.showChangeFirstPinCodeDialog(
                     self,
-                    CallbackRouter(self, 0),
-                    ActionRouter(self, 1)
+                    { CustomPinCardActivity.showCustomPinCard(self, self.viewModel.getCardId()) },
+                    { self.showFirstPinCodeDialog() }
                 )
             }
             1 -> {
@@ -51,7 +52,7 @@ class ClickRouter2(val target: Any, val type : Int) : View.OnClickListener {
                 val hidden = self.getString(R.string.wallet_credit_hidden_text)
                 // Masks only when credit is currently shown and no refresh is pending; otherwise a
                 // tap reloads the credit.
-                val shouldMask = amountText != hidden && !self.binding.icRefresh.isVisible
+                val shouldMask = amountText != hidden && !self.binding.icRefresh.isVisible()
                 if (shouldMask) {
                     self.maskWalletCredit()
                 } else {
@@ -67,19 +68,19 @@ class ClickRouter2(val target: Any, val type : Int) : View.OnClickListener {
             }
             5 -> {
                 val self = target as OperatorInvoicePreviewFragment
-                self.onActionClick?.invoke()
+                self.onNextStep?.invoke()
             }
             6 -> {
                 val self = target as ReferralCodeFragment
                 // A missing summary or card count counts as -1, so the click is ignored until data
                 // has loaded; zero cards still opens it.
                 if ((self.summaryReferrer?.totalCards?:-1) >= 0) {
-                    self.onSummaryClick?.invoke()
+                    self.onShowInvitees?.invoke()
                 }
             }
             7 -> {
                 val self = target as SupportChatActivity
-                self.getViewModel().closeSelectedBox()
+                self.viewModel.closeSelectedBox()
             }
             else -> {
                 // Every type above 7 lands here.

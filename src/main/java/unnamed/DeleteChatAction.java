@@ -5,7 +5,7 @@ import ir.dalratix.app.view.activity.SupportChatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DeleteChatAction implements Function0 {
+public final class DeleteChatAction implements Function0<Unit> {
   public final SupportChatActivity activity;
   public final long chatId;
 
@@ -15,7 +15,7 @@ public final class DeleteChatAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     // Deletes the chat whose id was captured when this action was created, and returns Unit to
     // satisfy the Kotlin callback.
     SupportChatActivity.Companion companion = SupportChatActivity.Companion;

@@ -7,35 +7,15 @@ import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
-import com.fennolin.podchat.chat.ChatCore
-import com.fennolin.podchat.chat.thread.ThreadManager
-import com.fennolin.podchat.repository.ChatDataSource
 import ir.dalratix.app.view.activity.SupportChatActivity
-import rx.functions.Action1
 
 class ListenerAdapter(
     val owner: Any?,
     val kind: Int,
-) : Action1<Any>,
-    ListenerSet.Event<Any?>,
+) : ListenerSet.Event<Any?>,
     OnApplyWindowInsetsListener {
 
-    override fun call(o: Any) {
-        // Kind 0 expects a thread id String as owner; any other kind expects a ChatDataSource.
-        when (kind) {
-            0 -> {
-                val threadId = owner as String
-                val threads = o as List<Nothing>
-                ChatCore.s(threadId, threads)
-            }
-            else -> {
-                val dataSource = owner as ChatDataSource
-                ChatDataSource.e(dataSource, o as ThreadManager.ThreadResponse)
-            }
-        }
-    }
-
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         // Kind 2 reports a DRM session release; every other kind reports playback state from a
         // SimpleBasePlayer.State.
         when (kind) {

@@ -44,11 +44,11 @@ class MultiActionClickListener2(val type: Int, val first: Any?, val second: Any?
                     .fromCurrency().toInt()
                 val binding = fragment.binding
                 // Throws NullPointerException when the wallet balance has not been loaded yet.
-                val balance = fragment.walletBalance?.value!!
+                val balance = fragment.credit?.value!!
                 // An amount equal to the balance is accepted; only a strictly larger amount is
                 // rejected.
                 if (balance < amount) {
-                    fragment.onInsufficientBalance?.invoke()
+                    fragment.onNotEnoughCredit?.invoke()
                     binding.tvAmountTextError.show()
                     val bgWalletPayment = binding.walletCredit.bgWalletPayment
                     bgWalletPayment.backgroundTintList = ContextCompat.getColorStateList(
@@ -57,7 +57,7 @@ class MultiActionClickListener2(val type: Int, val first: Any?, val second: Any?
                 } else {
                     // The confirmed value is read again from the fragment's own binding and passed
                     // unconverted to Int.
-                    fragment.onAmountConfirmed?.invoke(binding.edtAmount.text.toString().fromCurrency())
+                    fragment.onConfirmClick?.invoke(binding.edtAmount.text.toString().fromCurrency())
                     binding.tvAmountTextError.gone()
                     val bgWalletPayment = binding.walletCredit.bgWalletPayment
                     bgWalletPayment.backgroundTintList = ContextCompat.getColorStateList(

@@ -36,7 +36,9 @@ class MutexOrChatActionHandler(private val selector: Int, private val primary: A
                                         messageModel,
                                         position
                                     ),
-                                    BoySelectionHandler(supportChatActivity, 6)
+                                    // Once dismissed, the reference is cleared so the next
+                                    // message can open its own dialog.
+                                    { supportChatActivity.chatDialog = null }
                                 )
                         }
                     } catch (unused: Exception) {

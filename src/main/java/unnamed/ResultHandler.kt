@@ -5,30 +5,22 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
-import com.fennolin.podchat.chat.file_manager.upload_file.PodUploader
-import com.fennolin.podchat.chat.messge.MessageManager
-import com.fennolin.podchat.mainmodel.History
-import com.fennolin.podchat.mainmodel.MessageVO
-import com.fennolin.podchat.networking.retrofithelper.RetrofitHelperSsoHost
-import com.fennolin.podchat.persistance.UnreadMessagesDbHelper
 import com.google.android.gms.tasks.OnSuccessListener
 import ir.dalratix.app.R
 import ir.dalratix.app.view.activity.SupportChatActivity
 import ir.dalratix.app.view.widget.Toaster
-import retrofit2.Response
-import rx.functions.Action1
 
 /**
  * Each interface method uses `type` separately. A value meant for one method falls into the `else`
  * branch of any other method that is called.
  */
 public class ResultHandler(val target : Any, val type : Int) : OnSuccessListener<Any?>,
-    ListenerSet.Event<Any?>, Action1<Any?>, ActivityResultCallback<Any?> {
+    ListenerSet.Event<Any?>, ActivityResultCallback<Any?> {
   public override fun onSuccess(p1: Any?) {
-    if (type == 0) (target as ConsentStarter).invoke(p1)
+    if (type == 0) (target as (Any?) -> Any?).invoke(p1)
   }
 
-  public override fun invoke(p1: Any?) {
+  public override fun invoke(p1: Any) {
     when(type) {
       1 -> (p1 as Player.Listener).onMediaMetadataChanged((target as Player).mediaMetadata)
       else -> {
@@ -36,20 +28,6 @@ public class ResultHandler(val target : Any, val type : Int) : OnSuccessListener
         (p1 as Player.Listener).onDeviceVolumeChanged(state.deviceVolume, state.isDeviceMuted)
       }
     }
-  }
-
-  public override fun call(p1: Any?) {
-    when(type) {
-      // Only type 4 routes the error to the uploader. Every other type treats `p1` as a Retrofit
-      // response.
-      4 -> PodUploader.c(target as PodUploader.IPodUploadFileToPodSpace, p1 as Throwable)
-      else -> RetrofitHelperSsoHost.a(target as RetrofitHelperSsoHost.ApiListener, p1 as Response<*>)
-    }
-  }
-
-  public fun map(p1: Any?): Any? = when(type) {
-    3 -> MessageManager.e(target as History, p1 as MessageVO)
-    else -> UnreadMessagesDbHelper.h(target as MessageVO, p1 as MessageVO)
   }
 
   public override fun onActivityResult(p1: Any?) {

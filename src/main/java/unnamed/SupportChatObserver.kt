@@ -18,7 +18,7 @@ class SupportChatObserver(
         when (type) {
             0 -> {
                 activity.binding.run {
-                    ViewStateUtils.changeLottieState(chatsLoading, "chatsLoading", loading, chatsLoading)
+                    UtilityHelper.changeLottieState(chatsLoading, "chatsLoading", loading, chatsLoading)
                 }
             }
             else -> {

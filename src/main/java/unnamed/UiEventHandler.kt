@@ -12,7 +12,6 @@ import ir.dalratix.app.util.messageHandler.MessageEvent
 import ir.dalratix.app.util.messageHandler.WarningEvent
 import ir.dalratix.app.view.activity.AllowanceActivity
 import ir.dalratix.app.view.activity.BaseActivity
-import ir.dalratix.app.view.activity.CardSettingActivity
 import ir.dalratix.app.view.activity.CustomPinCardActivity
 import ir.dalratix.app.view.activity.LoanActivity
 import ir.dalratix.app.view.activity.SplashActivity
@@ -39,20 +38,19 @@ class UiEventHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 ->  { val instance = target as AllowanceActivity; val data = value as ErrorEvent; AllowanceActivity.Companion.apply { data.showToast(instance) } }
-            1 ->  { val instance = target as CardSettingActivity; val data = value as Boolean; instance.binding.btnCardMoreInfo.setOnClickListener(ValueClickDispatcher(0, instance, data)) }
-            2 ->  { val instance = target as ChoreDetailsFragment; val data = value as EmptyStateCause; instance.binding.choreDetailsNoData.changeState(state = data, des = "", FragmentActionDispatcher(instance, 0)) }
+            2 ->  { val instance = target as ChoreDetailsFragment; val data = value as EmptyStateCause; instance.binding.choreDetailsNoData.changeState(state = data, message = "") { instance.onRefreshPage?.invoke() } }
             // Adds the chores to the adapter, if one is set, and shows the total reward.
             // rewardAmountRial is divided by 10, so 25000 becomes "2500", and a null reward counts
             // as 0.
             3 ->  { val instance = target as ChoresListFragment; val data = value as List<ChoresModel>; instance.binding.apply { (choresList.adapter as ChoresAdapter?)?.run { addAll(data); sumOfChoresReward.setText(instance.getString(R.string.currency_format, data.sumOf { it.rewardAmountRial?.div(10) ?: 0 }.toString())) } } }
             4 ->  { val instance1 = target as CoinTransactionListFragment; val data = value as WarningEvent; instance1.activity?.run { data.showToast(this) } }
-            5 ->  { val instance = target as CustomPinCardActivity; val data = value as Boolean; CustomPinCardActivity.apply { if (data) { DialogManager.showConfirmationDialog(instance, instance.getString(R.string.custom_pin_card_changed_dialog_title), instance.getString(R.string.custom_pin_card_changed_dialog_description), R.mipmap.ic_custom_pin_card_changed, instance.getString(R.string.close), cancelable = false, onPositiveButtonClick = ActivityActionDispatcher(instance, 0)) } } }
+            5 ->  { val instance = target as CustomPinCardActivity; val data = value as Boolean; CustomPinCardActivity.apply { if (data) { DialogManager.showConfirmationDialog(instance, instance.getString(R.string.custom_pin_card_changed_dialog_title), instance.getString(R.string.custom_pin_card_changed_dialog_description), R.mipmap.ic_custom_pin_card_changed, instance.getString(R.string.close), showNegativeButton = false, onPositive = { instance.finish() }) } } }
             // The inactive-card panel is only shown for true and is never hidden for false. The
             // printed state picks which title and description appear and whether the activate
             // button is visible.
             6 ->  { val page = target as HomeFragment; val data = value as Boolean; page.binding.apply { if (data) { page.binding.activeCardParent.show(); if (!page.viewModel.isCardPrinted()) { btnActiveCard.gone(); childNotActiveTitle.setText(page.getString(R.string.child_card_not_printed_title)); childNotActiveDes.setText(page.getString(R.string.child_card_not_printed_des)) } else { btnActiveCard.show(); childNotActiveTitle.setText(page.getString(R.string.child_card_not_activated_title)); childNotActiveDes.setText(page.getString(R.string.child_card_not_activated_des)) } } } }
             7 ->  { val instance = target as LoanActivity; val data = value as MessageEvent; LoanActivity.Companion.apply { data.showToast(instance) } }
-            8 ->  { val page = target as LotteryHistoryListFragment; val data = value as EmptyStateCause; page.binding.lotteryHistoryNoData.changeState(state = data, R.string.lottery_history_no_data_title, CallbackDispatcher(page, 3)) }
+            8 ->  { val page = target as LotteryHistoryListFragment; val data = value as EmptyStateCause; page.binding.lotteryHistoryNoData.changeState(state = data, R.string.lottery_history_no_data_title) { page.onRefreshData?.invoke() } }
             9 ->  { val instance = target as SignUpActivity; val data = value as CardModel; SignUpActivity.Companion.run { instance.viewModel.setCardDesign(data) } }
             // The onboarding flag: the splash routes once it is known.
             10 -> { (target as SplashActivity).showOnboarding(value as Boolean) }

@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.provider.Settings
 
 import androidx.lifecycle.viewModelScope
-import androidx.room.RoomDatabase
 import androidx.savedstate.read
-import androidx.sqlite.SQLiteConnection
 
 import feature.cardToCard.bankDetector.BankDetectorUiState
 import feature.cardToCard.bankDetector.ErrorType
@@ -43,7 +41,7 @@ class ViewCallbackDispatcher(val arg: Any?, val kind: Int) :
 
     /**
      * Each kind expects arg and input of a fixed type; a mismatch throws ClassCastException. All
-     * branches except 9 and the default return Unit.
+     * branches except 9 return Unit.
      */
     override fun invoke(input: Any?): Any? = when (kind) {
         0 -> {
@@ -67,7 +65,7 @@ class ViewCallbackDispatcher(val arg: Any?, val kind: Int) :
         }
 
         3 -> {
-            (arg as ChoresHistoryActivity).binding.choresViewPager.post(DispatchRunnable(1, arg, input as Int?))
+            (arg as ChoresHistoryActivity).binding.choresViewPager.post { arg.showTab(input as Int) }
             Unit
         }
 
@@ -124,7 +122,7 @@ class ViewCallbackDispatcher(val arg: Any?, val kind: Int) :
             (arg as MainViewModel).viewModelScope.launch {
                 // The token is saved inside the view model's scope, so the work is cancelled when
                 // the view model is cleared.
-                FirebaseTokenSaver(arg, input as String)
+                FirebaseTokenSaver(arg, input as String)(this)
             }
             Unit
         }
@@ -137,14 +135,10 @@ class ViewCallbackDispatcher(val arg: Any?, val kind: Int) :
             !(bundle != null && bundle.read { contains(key) })
         }
 
-        10 -> {
-            (arg as OperatorDialog).onSelected?.invoke(input as OperatorModel)
-            Unit
-        }
-
         else -> {
-            // Any kind other than 0 to 10 falls through to this database call.
-            RoomDatabase.a(arg as Function0<*>, input as SQLiteConnection)
+            // Kind 10, and any kind other than 0 to 9, picks an operator in the operator dialog.
+            (arg as OperatorDialog).onSelectOperator?.invoke(input as OperatorModel)
+            Unit
         }
     }
 }

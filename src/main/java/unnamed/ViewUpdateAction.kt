@@ -89,9 +89,9 @@ class ViewUpdateAction(private val target: Any, private val actionId: Int) : (An
             5 -> {
                 val lockSettingFragment = target as LockSettingFragment
                 if (value as Boolean) {
-                    lockSettingFragment.showLoading()
+                    lockSettingFragment.showFullLoading(true)
                 } else {
-                    lockSettingFragment.hideLoading()
+                    lockSettingFragment.showFullLoading(false)
                 }
             }
             6 -> {

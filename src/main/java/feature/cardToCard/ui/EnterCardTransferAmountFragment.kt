@@ -23,7 +23,7 @@ import ir.dalratix.app.view.fragment.BaseFragment
  */
 class EnterCardTransferAmountFragment : BaseFragment(){
 
-    private lateinit var binding : FragmentEnterCardTrasnferAmountBinding
+    lateinit var binding : FragmentEnterCardTrasnferAmountBinding
 
     override fun fragmentTag(): String {
         return "EnterCardTransferAmountFragment"
@@ -33,15 +33,15 @@ class EnterCardTransferAmountFragment : BaseFragment(){
     private var cardNumber : String? = null
     private var bankImageHash : String? = null
     private var amount : String? = null
-    private var credit : MutableLiveData<Long>? = null
+    var credit : MutableLiveData<Long>? = null
     private var walletCreditLoading : MutableLiveData<Boolean>? = null
     private var enterAmountEmptyStateCause : MutableLiveData<EmptyStateCause>? = null
     private var child : MutableLiveData<ChildModel>? = null
 
-    private var onNotEnoughCredit : (() -> Unit)? = null
+    var onNotEnoughCredit : (() -> Unit)? = null
     private var onRefreshData : (() -> Unit)? = null
     private var onRefreshWalletCredit : (() -> Unit)? = null
-    private var onConfirmClick : ((String) -> Unit)? = null
+    var onConfirmClick : ((String) -> Unit)? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

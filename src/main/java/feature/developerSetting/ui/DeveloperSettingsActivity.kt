@@ -14,7 +14,7 @@ import util.env.RuntimeConfig
 class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
 
     private lateinit var binding: ActivityDeveloperSettingsBinding
-    private val viewModel by viewModels<DeveloperSettingsViewModel>()
+    val viewModel by viewModels<DeveloperSettingsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

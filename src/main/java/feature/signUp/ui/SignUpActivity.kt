@@ -18,7 +18,7 @@ import ir.dalratix.app.util.extension.show
 @AndroidEntryPoint
 class SignUpActivity : Hilt_SignUpActivity() {
 
-    private val viewModel: SignUpViewModel by viewModels()
+    val viewModel: SignUpViewModel by viewModels()
     private lateinit var binding: ActivitySignUpBinding
     private var currentDialog: DialogFragment? = null
 

@@ -29,7 +29,7 @@ class ReferralCodeFragment : BaseFragment() {
 
     private lateinit var binding: FragmentReferralCodeBinding
     private var referralCodeStepEnable: Boolean? = null
-    private var summaryReferrer: SummaryReferrerModel? = null
+    var summaryReferrer: SummaryReferrerModel? = null
     private var amountOfPerInvite: Long? = null
     private var userCurrentReferralStep: Int? = null
     private var referralCode: String? = null
@@ -39,9 +39,9 @@ class ReferralCodeFragment : BaseFragment() {
     private var onClickAllSteps: (() -> Unit)? = null
     private var onCopyReferralCodeClick: (() -> Unit)? = null
     private var onShareReferralCodeClick: (() -> Unit)? = null
-    private var onRefreshReferralCode: (() -> Unit)? = null
+    var onRefreshReferralCode: (() -> Unit)? = null
     private var onShowInviteGuide: (() -> Unit)? = null
-    private var onShowInvitees: (() -> Unit)? = null
+    var onShowInvitees: (() -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
 
     /**

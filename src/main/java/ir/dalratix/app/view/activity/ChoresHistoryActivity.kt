@@ -50,8 +50,8 @@ class ChoresHistoryActivity : Hilt_ChoresHistoryActivity() {
                 override fun getItemCount() = 2
                 override fun createFragment(position: Int): Fragment = if (position == 0)
                     AllChoresHistoryFragment().setValues(
-                        viewModel.loading, viewModel.allChores, viewModel.allChoresEmptyState,
-                        onRefreshContracts = { viewModel.getAllMyChores() },
+                        viewModel.loading, viewModel.chores, viewModel.choresEmptyState,
+                        onRefreshContracts = { viewModel.refreshAllMyCurrentChores() },
                         onClickChores = ::onChoreClick
                     )
                 else
@@ -79,7 +79,7 @@ class ChoresHistoryActivity : Hilt_ChoresHistoryActivity() {
     /**
      * Moves the pager to the tab and marks that tab as the selected one.
      */
-    private fun showTab(position: Int) {
+    fun showTab(position: Int) {
         binding.choresViewPager.setCurrentItem(position, false)
         val (selected, other) = if (position == 1) binding.tabCurrentChores to binding.tabAllChores
         else binding.tabAllChores to binding.tabCurrentChores

@@ -133,7 +133,7 @@ class FaqActivity : Hilt_FaqActivity() {
      * list. When one of them is active, it closes the screen. Each back press therefore steps up
      * at most one level.
      */
-    private fun handleBackPress() {
+    fun handleBackPress() {
         if (
             !viewModel.isCategoryState &&
             !viewModel.isPhoneCallState &&

@@ -79,11 +79,11 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter6(this, 4))
     }
 
-    private val activityLauncher =
+    val activityLauncher =
         ResultHandler(this, 7).let { d -> registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { d.onActivityResult(it) } }
     var adapter: SupportChatAdapter? = null
-    private var chatDialog: DialogFragment? = null
-    private var chatInfoDialog: DialogFragment? = null
+    var chatDialog: DialogFragment? = null
+    var chatInfoDialog: DialogFragment? = null
     var sendButtonActive = false
 
     /**
@@ -100,15 +100,15 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         // the matching view-model setter uncalled.
         intent?.extras?.let {
             if (it.containsKey("child_model_extra")) {
-                viewModel.setChild(it.getParcelable<ChildModel>("child_model_extra"))
+                viewModel.child = it.getParcelable<ChildModel>("child_model_extra")
             }
 
             if (it.containsKey("child_card_model_extra")) {
-                viewModel.setChildCard(it.getParcelable<ChildCardModel>("child_card_model_extra"))
+                viewModel.childCard = it.getParcelable<ChildCardModel>("child_card_model_extra")
             }
 
             if (it.containsKey("child_id_card_extra")) {
-                viewModel.setChildIdCard(Uri.parse(it.getString("child_id_card_extra")))
+                viewModel.childIdCard = Uri.parse(it.getString("child_id_card_extra"))
             }
         }
 
@@ -227,7 +227,7 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         viewModel.startNotification()
     }
 
-    private fun fadeNoDataView() {
+    fun fadeNoDataView() {
         binding.chatNoData.run {
             gone()
             fade()
@@ -281,8 +281,8 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
      * shown.
      */
     fun updateNewMessageCount() {
-        if (viewModel.getNewMessageCount() > 0) {
-            binding.txtNewMessageCount.text = getString(R.string.support_new_message_count, viewModel.getNewMessageCount().toString())
+        if (viewModel.newMessageCount > 0) {
+            binding.txtNewMessageCount.text = getString(R.string.support_new_message_count, viewModel.newMessageCount.toString())
             binding.txtNewMessageCount.show()
         } else {
             binding.txtNewMessageCount.gone()

@@ -13,7 +13,7 @@ import ir.dalratix.app.databinding.DialogChangeFirstPinCodeBinding
 class ChangeFirstPinCodeDialog : BaseBottomSheetDialog() {
     private lateinit var binding: DialogChangeFirstPinCodeBinding
 
-    private var customPinClick: (() -> Unit)? = null
+    var customPinClick: (() -> Unit)? = null
     private var newPinClick: (() -> Unit)? = null
 
     override fun onCreateView(

@@ -17,7 +17,7 @@ class ImagePickerDialog : BaseBottomSheetDialog() {
      * The callbacks are held only in fields, not in arguments. If the system recreates the
      * fragment they are null, and a tap then only dismisses.
      */
-    private var onCameraClick: (() -> Unit)? = null
+    var onCameraClick: (() -> Unit)? = null
     private var onGalleryClick: (() -> Unit)? = null
     private var onDefaultImagesClick: (() -> Unit)? = null
     private var onRemoveImageClick: (() -> Unit)? = null

@@ -13,7 +13,7 @@ class OperatorDialog : BaseBottomSheetDialog() {
     private lateinit var binding: DialogOperatorBinding
     private var selectedOperator: OperatorModel? = null
     private var operators: List<OperatorModel>? = null
-    private var onSelectOperator: ((OperatorModel) -> Unit)? = null
+    var onSelectOperator: ((OperatorModel) -> Unit)? = null
     private var onAcceptClick: (() -> Unit)? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogOperatorBinding.inflate(inflater, container, false)

@@ -29,7 +29,7 @@ class AvatarListFragment : BaseFragment() {
     var avatars: MutableLiveData<List<AvatarModel>>? = null
     private var loading: MutableLiveData<Boolean>? = null
     private var onRefreshData: (() -> Unit)? = null
-    var onClickAvatar: ((String) -> Unit)? = null
+    var onClickAvatar: ((String?) -> Unit)? = null
 
     /**
      * Call before the view is created: onViewCreated reads these fields once to attach observers
@@ -97,8 +97,8 @@ class AvatarListFragment : BaseFragment() {
         }
         // Observers are bound to the view lifecycle so they detach when the view is destroyed, not
         // the fragment.
-        avatars?.observe(viewLifecycleOwner, AvatarsObserverAdapter(this, 2))
-        loading?.observe(viewLifecycleOwner, ViewUpdateAction(this, 1))
+        avatars?.observe(viewLifecycleOwner, AvatarsObserverAdapter(this, 2)::invoke)
+        loading?.observe(viewLifecycleOwner, ViewUpdateAction(this, 1)::invoke)
         // Refresh is requested after the observers are attached, so the result reaches them.
         onRefreshData?.invoke()
     }

@@ -23,12 +23,12 @@ import unnamed.UiStateObserver
  * OTP entry step of card activation; data and callbacks are injected through setValues.
  */
 class CardActivationOtpFragment : BaseFragment() {
-    private lateinit var binding: FragmentCardActivationOtpBinding
+    lateinit var binding: FragmentCardActivationOtpBinding
     private var mobileNumber: String? = null
     private var validatorError: MutableLiveData<FieldErrorType>? = null
     private var timer: MutableLiveData<Int>? = null
-    private var onSendCodeAgain: (() -> Unit)? = null
-    private var onConfirmOtp: ((String) -> Unit)? = null
+    var onSendCodeAgain: (() -> Unit)? = null
+    var onConfirmOtp: ((String) -> Unit)? = null
     private var onClearOtpView: MutableLiveData<Boolean>? = null
     private var onRetrievedOtpCode: MutableLiveData<String>? = null
 
@@ -90,7 +90,7 @@ class CardActivationOtpFragment : BaseFragment() {
             icSendCodeAgain.setOnClickListener(DispatchClickListener(this@CardActivationOtpFragment, 0))
         }
         validatorError?.observe(viewLifecycleOwner, UiStateObserver(this, 1))
-        timer?.observe(viewLifecycleOwner, UiCallback(this, 1))
+        timer?.observe(viewLifecycleOwner, UiCallback(this, 1)::invoke)
         onClearOtpView?.observe(viewLifecycleOwner) {
             // Only an explicit true clears the field; false or null leaves the entered code.
             if (true == it) {

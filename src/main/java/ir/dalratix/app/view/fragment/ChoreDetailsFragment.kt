@@ -23,12 +23,12 @@ import model.ChoreStatus
  */
 class ChoreDetailsFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentChoreDetailsBinding
+    lateinit var binding: FragmentChoreDetailsBinding
     private var loading: MutableLiveData<Boolean>? = null
     private var chore: MutableLiveData<ChoresModel>? = null
     private var choreStatus: MutableLiveData<ChoreStatus>? = null
     private var onClickChoreDone: (() -> Unit)? = null
-    private var onRefreshPage: (() -> Unit)? = null
+    var onRefreshPage: (() -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
     private var choresEmptyState: MutableLiveData<EmptyStateCause>? = null
 

@@ -26,7 +26,7 @@ class ChoresListFragment : BaseFragment() {
     private var onChoresClick: ((ChoresModel) -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
     private var onHistoryClicked: (() -> Unit)? = null
-    private lateinit var binding: FragmentChoresListBinding
+    lateinit var binding: FragmentChoresListBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

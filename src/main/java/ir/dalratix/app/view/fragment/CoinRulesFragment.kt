@@ -22,7 +22,7 @@ import ir.dalratix.app.view.adapter.CoinRuleAdapter
 class CoinRulesFragment : BaseFragment() {
 
     override fun fragmentTag(): String = "CoinRulesFragment"
-    private lateinit var binding: FragmentCoinRulesBinding
+    lateinit var binding: FragmentCoinRulesBinding
     private var coinRules: MutableLiveData<List<CoinRuleModel>>? = null
     private var coinEmptyState: MutableLiveData<EmptyStateCause>? = null
     private var onRefreshData: (() -> Unit)? = null

@@ -50,7 +50,7 @@ class LoanDetailsFragment : BaseFragment() {
     private var topSpotlight: Spotlight? = null
     private var bottomSpotlight: Spotlight? = null
     private var contract: LoanContractModel? = null
-    private var loanContractSubscription: LoanContractSubscriptionModel? = null
+    var loanContractSubscription: LoanContractSubscriptionModel? = null
     private var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null
     private var showCaseViewedOnce: Boolean = false
     private var transactionLoading: MutableLiveData<Boolean>? = null

@@ -19,7 +19,7 @@ class LockSettingFragment : BaseFragment() {
     private var onSetPinCode: (() -> Unit)? = null
     private var onChangePinCode: (() -> Unit)? = null
     private var onForgetPinCode: (() -> Unit)? = null
-    private var onDeActivePinCode: (() -> Unit)? = null
+    var onDeActivePinCode: (() -> Unit)? = null
     private var onEnableBioMetric: (() -> Unit)? = null
     private var onDisableBioMetric: (() -> Unit)? = null
 

@@ -22,13 +22,13 @@ class LotteryHistoryListFragment : BaseFragment() {
 
     override fun fragmentTag(): String = "LotteryHistoryListFragment"
 
-    private lateinit var binding: FragmentLotteryHistoryListBinding
+    lateinit var binding: FragmentLotteryHistoryListBinding
     private var oldLotteries: MutableLiveData<List<LotteryModel>>? = null
     private var oldLotteriesEmptyStateCause: MutableLiveData<EmptyStateCause?>? = null
     private var loadingMore: MutableLiveData<Boolean>? = null
 
     private var onLotteryClick: ((LotteryModel) -> Unit)? = null
-    private var onRefreshData: (() -> Unit)? = null
+    var onRefreshData: (() -> Unit)? = null
     private var onGetNextPage: (() -> Unit)? = null
 
 

@@ -166,7 +166,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
      * Does nothing if the menu is already hidden. Exceptions are swallowed because this is called
      * from many click handlers.
      */
-    private fun hidePiggyOptionMenu() {
+    fun hidePiggyOptionMenu() {
         try {
             if (binding.piggyOptionMenu.root.isVisible) {
                 binding.piggyOptionMenu.root.gone()

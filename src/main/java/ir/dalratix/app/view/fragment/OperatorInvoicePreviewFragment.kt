@@ -24,7 +24,7 @@ class OperatorInvoicePreviewFragment : BaseFragment() {
 
     private lateinit var binding: FragmentOperatorInvoicePreviewBinding
 
-    private var onNextStep: (() -> Unit)? = null
+    var onNextStep: (() -> Unit)? = null
     private var onRefreshWalletCredit: (() -> Unit)? = null
     private var walletCredit: MutableLiveData<Long>? = null
     private var walletCreditLoading: MutableLiveData<Boolean>? = null
