@@ -30,29 +30,11 @@ import ir.dalratix.app.view.fragment.AvatarListFragment;
 import ir.dalratix.app.view.fragment.PiggyImageFragment;
 import ir.dalratix.app.view.fragment.WalletTransactionsListFragment;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
-import mapper.ResponseToDomainKt;
-
-import model.Notification;
-import model.NotificationType;
-import model.response.NotificationItem;
-import model.response.NotificationResponse;
-
-import source.paging.AllNotificationsPagingSource;
 
 /**
  * One-argument callback; {@link #index} selects the action and {@link #target} is the captured receiver.
@@ -71,42 +53,6 @@ public final class AvatarsObserverAdapter implements Function1 {
                 WarningEvent event = (WarningEvent) p0;
                 event.showToast(activity);
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                AllNotificationsPagingSource pagingSource = (AllNotificationsPagingSource) target;
-                NotificationResponse response = (NotificationResponse) p0;
-                Intrinsics.checkNotNullParameter(response, "response");
-                Iterable entities = response.getEntities();
-                List notifications;
-                // A null entity list maps to an empty list, not to null.
-                if (entities != null) {
-                    // The list is presized to the entity count so mapping does not grow it.
-                    ArrayList mapped = new ArrayList<>(CollectionsKt.h(entities));
-                    notifications = mapped;
-                    for (NotificationItem item : (Iterable<NotificationItem>) entities) {
-                        mapped.add(ResponseToDomainKt.toDomain(item));
-                    }
-                } else {
-                    notifications = CollectionsKt.emptyList();
-                }
-                // Piggy broken/charged notifications are passed to a background job together with the full list.
-                ArrayList piggyNotifications = new ArrayList<>();
-                Iterator iterator = notifications.iterator();
-                while (iterator.hasNext()) {
-                    Object item = iterator.next();
-                    Notification notification = (Notification) item;
-                    if (notification.getType() != NotificationType.PiggyBroken
-                            && notification.getType() != NotificationType.PiggyCharged) {
-                        continue;
-                    }
-                    piggyNotifications.add(item);
-                }
-                // The job runs on a fresh IO scope. The mapped list is returned at once without
-                // waiting for it, and each call overwrites pagingSource.job.
-                pagingSource.job = BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null,
-                        null, new AllNotificationsPagingSource.PiggyNotificationsTask(piggyNotifications, notifications,
-                        pagingSource, null), 3, null);
-                return notifications;
             }
             case 2: {
                 AvatarListFragment fragment = (AvatarListFragment) target;
@@ -129,24 +75,6 @@ public final class AvatarsObserverAdapter implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            }
-            case 3: {
-                Function1 copier = (Function1) target;
-                Throwable exception = (Throwable) p0;
-                Object result;
-                try {
-                    // The copier may throw. That failure is captured and turned into a null result
-                    // instead of being propagated.
-                    Throwable copy = (Throwable) copier.invoke(exception);
-                    // A copy whose message matches neither the original message nor its string form is discarded.
-                    result = Result.constructor_impl(!Intrinsics.areEqual(exception.getMessage(), copy.getMessage())
-                            && !Intrinsics.areEqual(copy.getMessage(), exception.toString()) ? null : copy);
-                } catch (Throwable e) {
-                    result = Result.constructor_impl(ResultKt.createFailure(e));
-                }
-                // Returns null on failure or discarded copy. For an IOException("x"), a copy with
-                // message "x" or "java.io.IOException: x" is kept.
-                return (Throwable) (!Result.isFailure_impl(result) ? result : null);
             }
             case 4: {
                 HomeBottomSheet sheet = (HomeBottomSheet) target;
@@ -202,9 +130,9 @@ public final class AvatarsObserverAdapter implements Function1 {
                 }
                 // The placeholder drawable comes from the root view's context, which needs the
                 // binding above.
-                ImageViewExtensionKt.loadAdjustable$default(piggyImageSelected, imageHash, 0,
+                ImageViewExtensionKt.loadAdjustable(piggyImageSelected, imageHash, 0,
                         AppCompatResources.getDrawable(rootBinding.getRoot().getContext(),
-                        R.drawable.ic_piggy_placeholder), 2, null);
+                        R.drawable.ic_piggy_placeholder));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -226,7 +154,7 @@ public final class AvatarsObserverAdapter implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 LottieAnimationView loadingMore = binding.loadingMore;
-                ViewVisibility.checkAndChange(loadingMore, "loadingMore", visible, loadingMore);
+                UtilityHelper.changeLottieState(loadingMore, "loadingMore", visible, loadingMore);
                 return Unit.INSTANCE;
             }
         }

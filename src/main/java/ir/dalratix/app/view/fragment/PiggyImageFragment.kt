@@ -21,7 +21,7 @@ import ir.dalratix.app.view.utils.RtlGridLayoutManager
  */
 class PiggyImageFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentPiggyImageBinding
+    lateinit var binding: FragmentPiggyImageBinding
 
     private var customImageHash: MutableLiveData<String>? = null
     private var avatarId: Long? = null

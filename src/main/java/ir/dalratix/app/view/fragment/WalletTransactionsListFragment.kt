@@ -18,7 +18,7 @@ import ir.dalratix.app.viewmodel.TransactionsViewModel
 import kotlinx.coroutines.launch
 
 class WalletTransactionsListFragment : BaseFragment() {
-    private lateinit var binding: FragmentWalletTransactionsListBinding
+    lateinit var binding: FragmentWalletTransactionsListBinding
 
     private lateinit var viewModel: TransactionsViewModel
 
