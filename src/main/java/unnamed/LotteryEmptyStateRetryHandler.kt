@@ -24,15 +24,15 @@ import ir.dalratix.app.view.fragment.PiggyTransactionsListFragment
  * or the cast throws ClassCastException on click. Any kind outside 0..10 is treated as
  * ReferralCodeFragment.
  */
-class LotteryEmptyStateRetryHandler(private val kind: Int, private val target: Any) : View.OnClickListener {
+class LotteryEmptyStateRetryHandler(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> DialogManager.showSupportDialog((target as AppIntroFragment).context, null, SupportDialogCallback())
+            0 -> DialogManager.showSupportDialog((target as AppIntroFragment).context, null) {}
             1 -> (target as BottomConfirmationDialog).showDialogSlideOutDown()
             // Reports the click to the view model before the dialog opens.
-            2 -> (target as CardSettingActivity).run { cardViewModel.sendSettingClickOnChangeSecondPinCode(); showSecondPinCodeDialog() }
+            2 -> (target as CardSettingActivity).run { viewModel.sendSettingClickOnChangeSecondPinCode(); showSecondPinCodeDialog() }
             // Runs the optional callback first, then dismisses the dialog.
-            3 -> (target as ChangeFirstPinCodeDialog).run { newPinClick2?.invoke(); dismiss() }
+            3 -> (target as ChangeFirstPinCodeDialog).run { newPinClick?.invoke(); dismiss() }
             4 -> { UserMessageActivity.showUserMessageActivity((target as ChildProfileFragment).activity) }
             5 -> (target as ChoresHistoryActivity).run { DialogManager.showChoresStateInfoDialog(this) }
             6 -> (target as CoinMainFragment).onBackPressed?.invoke()

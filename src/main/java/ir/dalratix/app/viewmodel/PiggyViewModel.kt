@@ -72,6 +72,7 @@ class PiggyViewModel @Inject constructor(
     val piggyListLoading = MutableLiveData<Boolean>()
     val piggyEmptyState = MutableLiveData<EmptyStateCause?>()
     val piggyLoading = MutableLiveData<Boolean>()
+    val showPiggyTypeDialog = MutableLiveData<Boolean>()
 
     val piggyCredit = MutableLiveData<Long>()
     val piggyCreditLoading = MutableLiveData<Boolean>()
@@ -206,7 +207,7 @@ class PiggyViewModel @Inject constructor(
                 is Result.Success -> {
                     val items = result.data.orEmpty().map { it.toPresentation() }
                     piggies.value = items
-                    piggyEmptyState.value = if (items.isEmpty()) EmptyStateCause.Data else null
+                    piggyEmptyState.value = if (items.isEmpty()) EmptyStateCause.Data else EmptyStateCause.None
                 }
 
                 is Result.Error -> piggyEmptyState.value = when (result.error) {
