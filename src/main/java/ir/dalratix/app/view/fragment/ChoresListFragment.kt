@@ -22,8 +22,8 @@ class ChoresListFragment : BaseFragment() {
     override fun fragmentTag(): String = "ChoresListFragment"
     private var choresLiveData: MutableLiveData<List<ChoresModel>>? = null
     private var emptyStateLiveData: MutableLiveData<EmptyStateCause>? = null
-    private var onRefreshContracts: (() -> Unit)? = null
-    private var onChoresClick: ((ChoresModel) -> Unit)? = null
+    var onRefreshContracts: (() -> Unit)? = null
+    var onChoresClick: ((ChoresModel) -> Unit)? = null
     var onBackPressed: (() -> Unit)? = null
     private var onHistoryClicked: (() -> Unit)? = null
     lateinit var binding: FragmentChoresListBinding

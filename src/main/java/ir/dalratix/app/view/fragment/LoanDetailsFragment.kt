@@ -48,7 +48,7 @@ class LoanDetailsFragment : BaseFragment() {
 
     private lateinit var binding: FragmentLoanDetailsBinding
     private var topSpotlight: Spotlight? = null
-    private var bottomSpotlight: Spotlight? = null
+    var bottomSpotlight: Spotlight? = null
     private var contract: LoanContractModel? = null
     var loanContractSubscription: LoanContractSubscriptionModel? = null
     private var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null
@@ -59,7 +59,7 @@ class LoanDetailsFragment : BaseFragment() {
     private var onShowCaseViewed: (() -> Unit)? = null
     private var onRefreshPage: (() -> Unit)? = null
     private var onDialogShowed: (() -> Unit)? = null
-    private var onBackPressed: (() -> Unit)? = null
+    var onBackPressed: (() -> Unit)? = null
     private var contractName = ""
 
     override fun fragmentTag(): String {
@@ -101,6 +101,7 @@ class LoanDetailsFragment : BaseFragment() {
             val postAdapter = TransactionsAdapter(
                 recyclerView = loanTransactionsList,
                 type = TransactionType.CARD,
+                piggyName = null,
             )
 
             postAdapter.apply {
@@ -121,9 +122,9 @@ class LoanDetailsFragment : BaseFragment() {
                             // The loading flag is cleared only once a refresh finishes. It is not
                             // cleared on a refresh error.
                             transactionLoading?.postValue(false)
-                            // isEmpty is checked after NotLoading, so an empty result shows the
+                            // itemCount is checked after NotLoading, so an empty result shows the
                             // no-data image and title in place of the list.
-                            if (postAdapter.isEmpty()) {
+                            if (postAdapter.itemCount == 0) {
                                 binding.transactionsNoDataTitle.apply {
                                     isSelected = false
                                     show()

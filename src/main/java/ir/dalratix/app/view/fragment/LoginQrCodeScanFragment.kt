@@ -21,7 +21,7 @@ class LoginQrCodeScanFragment : BaseFragment() {
 
     private lateinit var binding: FragmentLoginQrCodeScanBinding
     var codeScanner: CodeScanner? = null
-    private var onDecodeChildToken: ((String) -> Unit)? = null
+    var onDecodeChildToken: ((String) -> Unit)? = null
     private var onScanError: MutableLiveData<Boolean>? = null
 
     fun setValues(onDecodeChildToken: ((String) -> Unit),

@@ -27,7 +27,7 @@ class LotteryHistoryListFragment : BaseFragment() {
     private var oldLotteriesEmptyStateCause: MutableLiveData<EmptyStateCause?>? = null
     private var loadingMore: MutableLiveData<Boolean>? = null
 
-    private var onLotteryClick: ((LotteryModel) -> Unit)? = null
+    var onLotteryClick: ((LotteryModel) -> Unit)? = null
     var onRefreshData: (() -> Unit)? = null
     private var onGetNextPage: (() -> Unit)? = null
 

@@ -20,7 +20,7 @@ import ir.dalratix.app.view.adapter.OldLotteryAdapter
  */
 class LotteryListFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentLotteryListBinding
+    lateinit var binding: FragmentLotteryListBinding
 
     private var activeLotteries: MutableLiveData<List<LotteryModel>>? = null
     private var oldLotteries: MutableLiveData<List<LotteryModel>>? = null
@@ -30,8 +30,8 @@ class LotteryListFragment : BaseFragment() {
 
     var onActiveLotteryClick: ((LotteryModel) -> Unit)? = null
     private var onOldLotteryClick: ((LotteryModel) -> Unit)? = null
-    private var onAllHistoryClick: (() -> Unit)? = null
-    private var onRefreshData: (() -> Unit)? = null
+    var onAllHistoryClick: (() -> Unit)? = null
+    var onRefreshData: (() -> Unit)? = null
     // Nothing sets it yet: the whole active list is shown.
     private var isShrink = false
 
