@@ -41,7 +41,7 @@ class ReferralCodeFragment : BaseFragment() {
     var onShareReferralCodeClick: (() -> Unit)? = null
     var onRefreshReferralCode: (() -> Unit)? = null
     var onShowInviteGuide: (() -> Unit)? = null
-    private var onShowInvitees: (() -> Unit)? = null
+    var onShowInvitees: (() -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
 
     /**

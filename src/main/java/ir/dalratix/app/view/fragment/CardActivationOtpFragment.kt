@@ -90,7 +90,7 @@ class CardActivationOtpFragment : BaseFragment() {
             icSendCodeAgain.setOnClickListener(DispatchClickListener(this@CardActivationOtpFragment, 0))
         }
         validatorError?.observe(viewLifecycleOwner, UiStateObserver(this, 1))
-        timer?.observe(viewLifecycleOwner, UiCallback(this, 1))
+        timer?.observe(viewLifecycleOwner, UiCallback(this, 1)::invoke)
         onClearOtpView?.observe(viewLifecycleOwner) {
             // Only an explicit true clears the field; false or null leaves the entered code.
             if (true == it) {

@@ -28,7 +28,7 @@ class ChoreDetailsFragment : BaseFragment() {
     private var chore: MutableLiveData<ChoresModel>? = null
     private var choreStatus: MutableLiveData<ChoreStatus>? = null
     private var onClickChoreDone: (() -> Unit)? = null
-    private var onRefreshPage: (() -> Unit)? = null
+    var onRefreshPage: (() -> Unit)? = null
     var onBackPressed: (() -> Unit)? = null
     private var choresEmptyState: MutableLiveData<EmptyStateCause>? = null
 

@@ -28,7 +28,7 @@ class LotteryHistoryListFragment : BaseFragment() {
     private var loadingMore: MutableLiveData<Boolean>? = null
 
     var onLotteryClick: ((LotteryModel) -> Unit)? = null
-    private var onRefreshData: (() -> Unit)? = null
+    var onRefreshData: (() -> Unit)? = null
     private var onGetNextPage: (() -> Unit)? = null
 
 
