@@ -27,7 +27,7 @@ import ir.dalratix.app.view.fragment.BaseFragment
  */
 class ReferralCodeFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentReferralCodeBinding
+    lateinit var binding: FragmentReferralCodeBinding
     private var referralCodeStepEnable: Boolean? = null
     var summaryReferrer: SummaryReferrerModel? = null
     private var amountOfPerInvite: Long? = null

@@ -18,7 +18,7 @@ class FaqActivity : Hilt_FaqActivity() {
 
     val viewModel by viewModels<FaqViewModel>()
 
-    private lateinit var binding: ActivityFaqBinding
+    lateinit var binding: ActivityFaqBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
