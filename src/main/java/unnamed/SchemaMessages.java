@@ -46,10 +46,10 @@ public final class SchemaMessages implements ParametersSerializer.ParametersSeri
         this.kind = kind;
     }
 
-    public static Provider provider(DaggerApp_HiltComponents_SingletonC.SingletonCImpl component, int id) {
+    public static Provider provider(DaggerApp_HiltComponents_SingletonC.SingletonComponentImpl component, int id) {
         // DoubleCheck wraps the switching provider so the instance for id is created once and then
         // reused.
-        return DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider(component, id));
+        return DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC.SingletonComponentImpl.SwitchingProvider(component, id));
     }
 
     public static String tableInfoMessage(String prefix, TableInfo info, String separator, TableInfo otherInfo) {
