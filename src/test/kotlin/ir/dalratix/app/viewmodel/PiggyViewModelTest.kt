@@ -50,7 +50,7 @@ class PiggyViewModelTest : SignedInChildTest() {
         assertEquals(listOf("Bicycle"), piggies.map { it.title })
         assertEquals(2_000_000L, piggies.single().totalValue)
         assertEquals(1L, piggies.single().image?.id)
-        assertEquals(null, viewModel.piggyEmptyState.value)
+        assertEquals(EmptyStateCause.None, viewModel.piggyEmptyState.value)
     }
 
     @Test

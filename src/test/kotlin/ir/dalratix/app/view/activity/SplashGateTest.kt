@@ -1,5 +1,6 @@
 package ir.dalratix.app.view.activity
 
+import testsupport.AppTest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * shows why, routes nowhere and closes when the notice is dismissed.
  */
 @RunWith(RobolectricTestRunner::class)
-class SplashGateTest {
+class SplashGateTest : AppTest() {
 
     @Test
     fun splashRefusesAnUnsignedBuild() {

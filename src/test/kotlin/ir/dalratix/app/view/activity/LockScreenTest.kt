@@ -1,5 +1,6 @@
 package ir.dalratix.app.view.activity
 
+import testsupport.AppTest
 import android.os.Looper
 import ir.dalratix.app.App
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * one unlocks the app and goes back through the launcher.
  */
 @RunWith(RobolectricTestRunner::class)
-class LockScreenTest {
+class LockScreenTest : AppTest() {
 
     @Test
     fun onlyTheRightPinUnlocks() {

@@ -1,5 +1,6 @@
 package ir.dalratix.app.view.activity
 
+import testsupport.AppTest
 import android.os.Looper
 import android.view.View
 import ir.dalratix.app.R
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
  * and opens login.
  */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingTest {
+class OnboardingTest : AppTest() {
 
     @Test
     fun theSlidesLeadToLogin() {

@@ -1,0 +1,88 @@
+package testsupport
+
+import android.security.keystore.KeyGenParameterSpec
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStore
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import org.junit.BeforeClass
+
+/**
+ * Base of the tests that start the real App: its Hilt component builds the encrypted preferences,
+ * whose master key lives in the platform's AndroidKeyStore, which the JVM does not have. A
+ * software key store under that name stands in for it (keys kept in memory for the JVM's life).
+ */
+abstract class AppTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeyStore() {
+            if (Security.getProvider(SoftwareKeyStoreProvider.NAME) == null) {
+                Security.addProvider(SoftwareKeyStoreProvider())
+            }
+        }
+    }
+}
+
+class SoftwareKeyStoreProvider : Provider(NAME, "1.0", "AndroidKeyStore in memory, for tests") {
+    init {
+        put("KeyStore.$NAME", Store::class.java.name)
+        put("KeyGenerator.AES", AesGenerator::class.java.name)
+    }
+
+    companion object {
+        const val NAME = "AndroidKeyStore"
+        val keys: MutableMap<String, Key> = Collections.synchronizedMap(mutableMapOf())
+    }
+
+    class Store : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineGetCreationDate(alias: String): Date? = if (alias in keys) Date() else null
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<Certificate>?) {
+            keys[alias] = key
+        }
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<Certificate>?) =
+            throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+        override fun engineDeleteEntry(alias: String) {
+            keys.remove(alias)
+        }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
+        override fun engineContainsAlias(alias: String): Boolean = alias in keys
+        override fun engineSize(): Int = keys.size
+        override fun engineIsKeyEntry(alias: String): Boolean = alias in keys
+        override fun engineIsCertificateEntry(alias: String): Boolean = false
+        override fun engineGetCertificateAlias(cert: Certificate): String? = null
+        override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
+        override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+    }
+
+    /** Generates the AES key asked for and keeps it under the spec's alias, as the platform does. */
+    class AesGenerator : KeyGeneratorSpi() {
+        private var spec: KeyGenParameterSpec? = null
+        private val software = KeyGenerator.getInstance("AES")
+
+        override fun engineInit(random: SecureRandom?) = Unit
+        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
+            spec = params as KeyGenParameterSpec
+            software.init(spec!!.keySize)
+        }
+        override fun engineInit(keysize: Int, random: SecureRandom?) = software.init(keysize)
+        override fun engineGenerateKey(): SecretKey =
+            software.generateKey().also { key -> spec?.let { keys[it.keystoreAlias] = key } }
+    }
+}
