@@ -3,6 +3,7 @@ package ir.dalratix.app.view.activity
 import testsupport.AppTest
 import android.os.Looper
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import ir.dalratix.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,10 +25,10 @@ class OnboardingTest : AppTest() {
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         repeat(3) {
             shadowOf(Looper.getMainLooper()).idle()
-            val next = onboarding.supportFragmentManager.fragments
-                .mapNotNull { it.view?.findViewById<View>(R.id.btnNext) }
-                .first { it.isShown }
-            next.performClick()
+            // The page on screen: ViewPager2's adapter tags each page's fragment "f" + its position.
+            val page = onboarding.findViewById<ViewPager2>(R.id.view_pager).currentItem
+            onboarding.supportFragmentManager.findFragmentByTag("f$page")!!
+                .requireView().findViewById<View>(R.id.btnNext).performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(onboarding.isFinishing)
