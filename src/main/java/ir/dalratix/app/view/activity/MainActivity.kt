@@ -35,6 +35,7 @@ import ir.dalratix.app.viewmodel.MainViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActivityEventCollector
+import unnamed.LambdaDispatcher2
 import unnamed.MainActivityShowLambda
 
 @AndroidEntryPoint
@@ -107,6 +108,7 @@ class MainActivity : Hilt_MainActivity() {
         viewModel.loading.observe(this) { binding.loading.visibility = if (it) View.VISIBLE else View.GONE }
 
         viewModel.updateReady.observe(this) { binding.updateReady = it }
+        viewModel.updateReady.observe(this, LambdaDispatcher2(this, 8)::invoke)
         // The launch intent goes through the same path as later intents, so deep links and extras
         // work on a cold start too. This runs after the observers above are attached, so view
         // model changes it triggers reach the pager.
