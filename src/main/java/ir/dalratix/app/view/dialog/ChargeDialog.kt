@@ -31,6 +31,7 @@ import ir.dalratix.app.util.ChargeType
 import ir.dalratix.app.util.extension.loadAvatar
 import ir.dalratix.app.util.extension.loadCircleImage
 import ir.dalratix.app.util.extension.toCurrency
+import ir.dalratix.app.util.extension.fromCurrency
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.hide
@@ -296,7 +297,7 @@ class ChargeDialog() : BaseBottomSheetDialog() {
             // 10000 to 99999 because nextInt(90000) returns 0..89999 and 10000 is added.
             binding.edtChargeAmount.text?.toString()?.let { it1 ->
                 onCredit?.invoke(
-                    it1, myId + "-" + destId + "-${Random().nextInt(90000) + 10000}"
+                    it1.fromCurrency(), myId + "-" + destId + "-${Random().nextInt(90000) + 10000}"
                 )
             }
         }

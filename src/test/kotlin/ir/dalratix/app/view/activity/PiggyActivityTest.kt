@@ -1,6 +1,7 @@
 package ir.dalratix.app.view.activity
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
 import ir.dalratix.app.view.dialog.ChargeDialog
@@ -57,17 +58,17 @@ class PiggyActivityTest : SignedInAppTest() {
         val screen = openBike()
         val list = screen.findViewById<RecyclerView>(R.id.piggyTransactionsList)
         idleUntil { list.childCount == 1 }
-        assertEquals("Bicycle", screen.findViewById<android.widget.TextView>(R.id.toolbarTitle).text.toString())
+        assertEquals("Bicycle", screen.findViewById<TextView>(R.id.toolbarTitle).text.toString())
         assertEquals(1, list.adapter!!.itemCount)
 
         screen.findViewById<View>(R.id.allPiggyTransactions).performClick()
         val bill = Robolectric.buildActivity(TransactionsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val all = bill.findViewById<RecyclerView>(R.id.piggyTransactionsList)
+        val all = bill.findViewById<RecyclerView>(R.id.piggyTransactionList)
         idleUntil { all?.adapter?.itemCount == 1 }
         assertEquals(1, all.adapter!!.itemCount)
     }
 
-    /** Job 22: 'add to piggy' moves the amount typed from the wallet into the piggy. */
+    /** Job 22: 'add to piggy' moves the amount typed (toman) from the wallet into the piggy (rial on the server). */
     @Test
     fun aDepositMovesWalletMoneyIntoThePiggy() {
         val wallet = server.bank.child.wallet.amount
@@ -78,11 +79,12 @@ class PiggyActivityTest : SignedInAppTest() {
         val charge: ChargeDialog = screen.chargeDialog!!
         charge.binding.edtChargeAmount.setText("50000")
         charge.binding.btnConfirm.performClick()
-        idleUntil { screen.viewModel.piggyCredit.value == 2_000_000L }
+        val charged = { screen.findViewById<TextView>(R.id.piggyAmountCharged).text.toString() }
+        idleUntil { charged().endsWith(" 200,000") }
 
         assertEquals(2_000_000L, bike.credit)
         assertEquals(wallet - 500_000, server.bank.child.wallet.amount)
-        assertEquals(2_000_000L, screen.viewModel.piggyCredit.value)
+        assertTrue(charged(), charged().endsWith(" 200,000"))
     }
 
     /** Job 23: breaking a piggy from the list, once confirmed, empties it into the wallet. */
