@@ -6,8 +6,8 @@ import kotlinx.parcelize.Parcelize
 import model.LotteryBusinessName
 
 /**
- * A lottery as the screens show it. Times are in milliseconds, durations in seconds: it ends
- * duration seconds after its start and locks (no more entries) lockDuration seconds before its end.
+ * A lottery as the screens show it. Times are in milliseconds: duration holds its end time and
+ * lockDuration the time it locks (no more entries), as the API's endDate and lockTime are mapped.
  */
 @Parcelize
 data class LotteryModel(
@@ -33,13 +33,13 @@ data class LotteryModel(
     var isJoined: Boolean = false
 
     val endTimestamp: Long
-        get() = startDateTime + duration * 1000
+        get() = duration
 
     val isEnded: Boolean
         get() = System.currentTimeMillis() >= endTimestamp
 
     val isLocked: Boolean
-        get() = !isEnded && System.currentTimeMillis() >= endTimestamp - lockDuration * 1000
+        get() = !isEnded && System.currentTimeMillis() >= lockDuration
 
     /**
      * The lottery's jackpot is charged under the lottery's own id.
