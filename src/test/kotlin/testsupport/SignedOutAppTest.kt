@@ -1,0 +1,59 @@
+package testsupport
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import ir.dalratix.app.App
+import java.time.Duration
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.BankServer
+import util.env.RuntimeConfig
+
+/**
+ * The real App on the backend stand-in with nobody signed in yet, as a fresh install leaves it:
+ * the base of the login and sign-up screens' tests.
+ */
+abstract class SignedOutAppTest : AppTest() {
+    protected val server = BankServer().start()
+    protected val app = RuntimeEnvironment.getApplication() as App
+
+    init {
+        // No Firebase project in the build: placeholder settings, as SignedInAppTest sets them.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(
+                app,
+                FirebaseOptions.Builder().setApplicationId("1:100000000000:android:0000000000000000")
+                    .setProjectId("stand-in").setApiKey("AIza" + "0".repeat(35)).build()
+            )
+        }
+        RuntimeConfig.env = server.environment()
+    }
+
+    /**
+     * Runs the main looper, its clock moving on (the login steps wait on timers), until done or
+     * 10 s pass (the network runs on its own threads).
+     */
+    protected fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Every text shown under view. */
+    protected fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @After
+    fun closeBackend() = server.stop()
+}
