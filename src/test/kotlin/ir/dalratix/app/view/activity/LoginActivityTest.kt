@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import ir.dalratix.app.R
 import ir.dalratix.app.util.CryptoUtils
+import ir.dalratix.app.view.dialog.LongTextDialog
 import ir.dalratix.app.view.fragment.LoginQrCodeScanFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.SignedOutAppTest
 
 /**
- * Job 3, signing in with the parent's QR code: the first page's "have a card", the QR guide's
+ * Job 7, the about-us and privacy texts behind the login toolbar's buttons, as the stand-in holds
+ * them; job 3, signing in with the parent's QR code: the first page's "have a card", the QR guide's
  * continue (camera granted) opens the scanner; the code it reads (the parent's token and the
  * child's) signs the child in and the login screen hands over to the home screen.
  */
@@ -42,4 +44,20 @@ class LoginActivityTest : SignedOutAppTest() {
         assertEquals(server.bank.father.ssoId.toString(), app.childPreferences.getChildOwnerSsoId())
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun theToolbarShowsAboutUsAndThePrivacyPolicy() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<android.view.View>(R.id.btnAboutUs).performClick()
+        idleUntil { shown(login).any { "manage money" in it } }
+        assertTrue(shown(login).contains("We help children learn to manage money."))
+
+        login.findViewById<android.view.View>(R.id.btnPrivacy).performClick()
+        idleUntil { shown(login).any { "stays with the bank" in it } }
+        assertTrue(shown(login).contains("Your data stays with the bank and your family."))
+    }
+
+    /** The texts of the dialogs over the login screen. */
+    private fun shown(login: LoginActivity) = login.supportFragmentManager.fragments
+        .filterIsInstance<LongTextDialog>().flatMap { d -> d.view?.let(::texts).orEmpty() }
 }
