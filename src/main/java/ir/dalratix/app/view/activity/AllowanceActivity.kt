@@ -14,6 +14,7 @@ import ir.dalratix.app.model.AllowanceModel
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.viewmodel.AllowanceViewModel
 import unnamed.CallbackDispatcher2
+import unnamed.UiEventHandler4
 
 @AndroidEntryPoint
 class AllowanceActivity : Hilt_AllowanceActivity() {
@@ -79,11 +80,9 @@ class AllowanceActivity : Hilt_AllowanceActivity() {
         viewModel.closeTheActivity.observe(this) {
             finish()
         }
-        // Allowances load only after the child has loaded, each time childLoaded emits, not
-        // directly in onCreate.
-        viewModel.childLoaded.observe(this) {
-            viewModel.loadAllowances()
-        }
+        // The page opens only after the child has loaded, not directly in onCreate: the list (it
+        // loads the allowances) or the allowance the intent names.
+        UiEventHandler4(this, 1).let { d -> viewModel.childLoaded.observe(this) { d(it) } }
         viewModel.messageEvent.observe(this) { it.showToast(this) }
         viewModel.successEvent.observe(this) { it.showToast(this) }
         viewModel.warningEvent.observe(this) { it.showToast(this) }

@@ -1,0 +1,88 @@
+package ir.dalratix.app.view.activity
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import ir.dalratix.app.R
+import ir.dalratix.app.view.fragment.ChargeAndInternetEnterPhoneFragment
+import ir.dalratix.app.view.fragment.ChargeEnterAmountFragment
+import ir.dalratix.app.view.fragment.InternetPackageListFragment
+import ir.dalratix.app.view.fragment.OperatorInvoicePreviewFragment
+import ir.dalratix.app.view.fragment.PaymentResultFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.SignedInAppTest
+import testsupport.clickItem
+
+/**
+ * Job 33, a mobile top-up: the number (its operator found from it), the amount, the invoice and
+ * the payment from the child's wallet, whose result page the child sees; and job 34, an internet
+ * package bought the same way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OperatorActivityTest : SignedInAppTest() {
+
+    @Test
+    fun aTopUpIsPaidFromTheWallet() {
+        // Opened from a screen, as the app does.
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OperatorActivity.showBuyCharge(from)
+        val screen = Robolectric.buildActivity(OperatorActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.container)
+        val credit = server.bank.child.wallet.amount
+
+        idleUntil { page() is ChargeAndInternetEnterPhoneFragment && screen.viewModel.operatorsInfo.value != null }
+        page()!!.requireView().apply {
+            findViewById<TextView>(R.id.edtPhoneNumber).text = "09351234567"
+            findViewById<TextView>(R.id.btnNextStep).performClick()
+        }
+        idleUntil { page() is ChargeEnterAmountFragment }
+        page()!!.requireView().apply {
+            findViewById<TextView>(R.id.edtChargeAmount).text = "200000"
+            findViewById<TextView>(R.id.btnNextStep).performClick()
+        }
+        idleUntil { page() is OperatorInvoicePreviewFragment && screen.viewModel.walletCredit.value != null }
+        page()!!.requireView().findViewById<TextView>(R.id.btnPay).performClick()
+        idleUntil { page() is PaymentResultFragment }
+
+        assertTrue(texts(page()!!.requireView()).contains(screen.getString(R.string.charge_payment_result_successful_title)))
+        assertEquals("MTN", server.bank.purchases.single().second)
+        assertEquals(credit - 200_000, server.bank.child.wallet.amount)
+    }
+
+    /** Job 34, an internet package: the number, its SIM type, a package of the month, the payment. */
+    @Test
+    fun anInternetPackageIsPaidFromTheWallet() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OperatorActivity.showBuyInternet(from)
+        val screen = Robolectric.buildActivity(OperatorActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.container)
+        fun list(view: View, id: Int) = view.findViewById<RecyclerView>(id)
+        val credit = server.bank.child.wallet.amount
+
+        idleUntil { page() is ChargeAndInternetEnterPhoneFragment && screen.viewModel.operatorsInfo.value != null }
+        page()!!.requireView().apply {
+            findViewById<TextView>(R.id.edtPhoneNumber).text = "09351234567"
+            findViewById<TextView>(R.id.btnNextStep).performClick()
+        }
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("SimCardTypeDialogFragment")?.view != null }
+        list(screen.supportFragmentManager.findFragmentByTag("SimCardTypeDialogFragment")!!.requireView(), R.id.simTypeList).clickItem(0)
+        idleUntil { page() is InternetPackageListFragment && list(page()!!.requireView(), R.id.internetPackageList).adapter!!.itemCount > 0 }
+        assertEquals("${screen.viewModel.internetPackages.value}", "MTN 20GB 1-MONTH", screen.viewModel.internetPackages.value!!.first().description)
+        list(page()!!.requireView(), R.id.internetPackageList).clickItem(0)
+        idleUntil { page() is OperatorInvoicePreviewFragment && screen.viewModel.walletCredit.value != null }
+        val bought = screen.viewModel.selectedInternetPackage!!
+        page()!!.requireView().findViewById<TextView>(R.id.btnPay).performClick()
+        idleUntil { page() is PaymentResultFragment }
+
+        assertTrue(texts(page()!!.requireView()).contains(screen.getString(R.string.charge_payment_result_successful_title)))
+        assertEquals(bought.productCode, server.bank.purchases.single().second)
+        assertEquals(credit - server.bank.purchases.single().third, server.bank.child.wallet.amount)
+    }
+}
