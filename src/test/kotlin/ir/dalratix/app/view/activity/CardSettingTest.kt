@@ -1,0 +1,42 @@
+package ir.dalratix.app.view.activity
+
+import android.app.Activity
+import ir.dalratix.app.R
+import ir.dalratix.app.view.dialog.BottomSheetInfoDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.SignedInAppTest
+
+/**
+ * Job 17, card settings: the child asks for a new first PIN and confirms; the bank sets one and
+ * sends it by SMS, and the screen says it was sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardSettingTest : SignedInAppTest() {
+
+    @Test
+    fun aNewFirstPinIsSent() {
+        val bankCard = server.bank.cards.single()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CardSettingActivity.showCardSettingActivity(host)
+        val screen = Robolectric.buildActivity(CardSettingActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        idleUntil { screen.viewModel.card.value != null && screen.viewModel.loading.value != true }
+
+        screen.binding.btnRequestFirstPinCode.performClick()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is BottomSheetInfoDialog } }
+        screen.supportFragmentManager.fragments.filterIsInstance<BottomSheetInfoDialog>().single()
+            .requireView().findViewById<android.view.View>(R.id.btnPositive).performClick()
+        idleUntil { server.bank.sentCodes.containsKey("pin:${bankCard.id}:0") }
+
+        assertEquals(server.bank.sentCodes["pin:${bankCard.id}:0"]!!.take(4), bankCard.pin)
+        idleUntil { screen.supportFragmentManager.fragments.filterIsInstance<BottomSheetInfoDialog>().any { it.isResumed } }
+        val sent = screen.supportFragmentManager.fragments.filterIsInstance<BottomSheetInfoDialog>().single()
+        assertTrue(texts(sent.requireView()).contains(screen.getString(R.string.card_setting_first_pin_code_sent_title)))
+    }
+}
