@@ -12,11 +12,11 @@ import ir.dalratix.app.databinding.FragmentCardActivationOtpBinding
 import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.util.messageHandler.FieldErrorType
 
+import unnamed.CallbackDispatcher4
 import unnamed.ClickActionListener3
 import unnamed.DispatchClickListener
 import unnamed.OtpEditorActionListener
 import unnamed.OtpInputChangeListener
-import unnamed.UiCallback
 import unnamed.UiStateObserver
 
 /**
@@ -89,8 +89,8 @@ class CardActivationOtpFragment : BaseFragment() {
             // onSendCodeAgain directly.
             icSendCodeAgain.setOnClickListener(DispatchClickListener(this@CardActivationOtpFragment, 0))
         }
-        validatorError?.observe(viewLifecycleOwner, UiStateObserver(this, 1))
-        timer?.observe(viewLifecycleOwner, UiCallback(this, 1)::invoke)
+        validatorError?.observe(viewLifecycleOwner, CallbackDispatcher4(this, 1)::invoke)
+        timer?.observe(viewLifecycleOwner, UiStateObserver(this, 1))
         onClearOtpView?.observe(viewLifecycleOwner) {
             // Only an explicit true clears the field; false or null leaves the entered code.
             if (true == it) {

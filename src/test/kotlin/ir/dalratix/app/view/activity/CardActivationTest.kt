@@ -1,0 +1,48 @@
+package ir.dalratix.app.view.activity
+
+import android.app.Activity
+import android.view.View
+import ir.dalratix.app.R
+import ir.dalratix.app.view.fragment.CardActivationIntroFragment
+import ir.dalratix.app.view.fragment.CardActivationOtpFragment
+import ir.dalratix.app.view.fragment.CardActivationSuccessfulFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.SignedInAppTest
+
+/**
+ * Job 16, activating the printed card: the child asks for the code, enters the one the bank sent
+ * to the owner's phone, and the card is active and the success page is shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardActivationTest : SignedInAppTest() {
+
+    @Test
+    fun theSentCodeActivatesTheCard() {
+        val bankCard = server.bank.cards.single()
+        // Login keeps the card owner's (the parent's) phone number; the code is confirmed with it.
+        app.childPreferences.setUserMobileNumber(server.bank.father.mobile)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CardActivationActivity.showActivationCard(host, null, bankCard.pan, bankCard.id)
+        val screen = Robolectric.buildActivity(CardActivationActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        val fragments = screen.supportFragmentManager
+        idleUntil { fragments.fragments.any { it is CardActivationIntroFragment && it.isResumed } }
+
+        fragments.fragments.filterIsInstance<CardActivationIntroFragment>().single().requireView().findViewById<View>(R.id.btnHaveCard).performClick()
+        idleUntil { fragments.fragments.any { it is CardActivationOtpFragment && it.isResumed } }
+        with(fragments.fragments.filterIsInstance<CardActivationOtpFragment>().single().binding) {
+            otpCodeView.setText(server.bank.sentCodes["activation:${server.bank.child.ssoId}:${bankCard.pan}"])
+            btnConfirmOtp.performClick()
+        }
+        idleUntil { fragments.fragments.any { it is CardActivationSuccessfulFragment && it.isResumed } }
+
+        assertEquals("PHYSICAL_CARD_STATUS_ACTIVATED", bankCard.physicalStatus)
+        assertTrue(fragments.fragments.any { it is CardActivationSuccessfulFragment && it.isResumed })
+    }
+}
