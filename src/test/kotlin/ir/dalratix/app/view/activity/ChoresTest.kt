@@ -1,0 +1,50 @@
+package ir.dalratix.app.view.activity
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import ir.dalratix.app.R
+import ir.dalratix.app.view.fragment.ChoreDetailsFragment
+import ir.dalratix.app.view.fragment.ChoresListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.SignedInAppTest
+
+/**
+ * Job 30, chores: from the list the child opens the chore taken on and says it is done; the
+ * chore waits for the parent (who, on the stand-in, confirms at once and pays the reward).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChoresTest : SignedInAppTest() {
+
+    @Test
+    fun aDoneChoreIsSentAndPaid() {
+        val chore = server.bank.chores.first { it.title == "Tidy your room" }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChoresActivity.showChoresList(host)
+        val screen = Robolectric.buildActivity(ChoresActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        val fragments = screen.supportFragmentManager
+        val list = { fragments.fragments.filterIsInstance<ChoresListFragment>().singleOrNull()?.binding?.choresList }
+        idleUntil { (list()?.adapter?.itemCount ?: 0) == 3 && list()!!.childCount > 0 }
+
+        val rows = list()!!
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { chore.title in texts(it) }
+        assertTrue(texts(row).contains(chore.title))
+        row.performClick()
+        idleUntil { fragments.fragments.any { it is ChoreDetailsFragment && it.isResumed } }
+        val details = fragments.fragments.filterIsInstance<ChoreDetailsFragment>().single()
+        assertEquals(chore.title, details.binding.toolbar.toolbarTitle.text.toString())
+        details.binding.btnSendChores.performClick()
+        idleUntil { chore.status == 7 && details.binding.btnChoresStatus.text == screen.getString(R.string.waiting_btn) }
+
+        assertEquals(screen.getString(R.string.waiting_btn), details.binding.btnChoresStatus.text.toString())
+        assertEquals(7, chore.status) // paid by the creator
+        assertEquals(7_000_000L + 200_000L, server.bank.child.wallet.amount)
+    }
+}
