@@ -2,6 +2,7 @@ package unnamed
 
 import android.provider.Settings
 import feature.cardToCard.ui.CardTransferActivity
+import feature.cardToCard.ui.model.CardTransferContactUiModel
 
 /**
  * Looks up a destination card with a zero amount, passing the device's Android ID.
@@ -14,8 +15,7 @@ class CardTransferCallback(
         val androidID: String? = Settings.Secure.getString(
             activity.getContentResolver(), Settings.Secure.ANDROID_ID
         )
-        // Clears the earlier contact before the new lookup starts.
-        activity.viewModel.clearTransferContact()
-        activity.viewModel.getDestinationCardInfoWithZeroAmount(p1, p2, androidID)
+        // The typed card is looked up with a zero amount, as a contact of its own.
+        activity.viewModel.setTransferContact(CardTransferContactUiModel.RecentContact(p1, null, p2), androidID)
     }
 }

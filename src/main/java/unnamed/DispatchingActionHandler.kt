@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Intent
+import android.provider.Settings
 import androidx.navigation.NavDestination
 import androidx.navigation.internal.NavControllerImpl
 import com.github.sysator.imagepicker.ImagePickerActivity
@@ -12,6 +15,7 @@ import feature.cardToCard.ui.EnterCardTransferAmountFragment
 import feature.cardToCard.ui.EnterDestinationCardNumberFragment
 import feature.cardToCard.ui.EnterDynamicCodeFragment
 import feature.cardToCard.ui.model.RecentCardTransferModel
+import feature.cardToCard.ui.util.ResultImageManager
 import ir.dalratix.app.R
 import ir.dalratix.app.model.ChoresModel
 import ir.dalratix.app.util.extension.showFragment
@@ -48,16 +52,16 @@ class DispatchingActionHandler : (Any?) -> Any? {
       this.actionType == 0 -> {
         val activity = this.target as CardTransferActivity
         when (item as CardTransferViewModel.CardTransferState?) {
-          CardTransferViewModel.CardTransferState.EnterDestinationCard -> {
+          CardTransferViewModel.CardTransferState.EnterDestinationCardNumber -> {
             activity.showFragment(
               EnterDestinationCardNumberFragment().setValues(
                 activity.viewModel.destinationCardNumber, activity.viewModel.bankDataUiState,
                 activity.viewModel.enterCardNumberUiState, activity.viewModel.familyMembers,
-                activity.viewModel.recentListLiveData, DestinationCardFirstCallback(activity, 2),
-                DestinationCardSecondCallback(activity, 0), DestinationCardThirdCallback(activity, 2),
-                DestinationCardFourthCallback(activity, 0), DestinationCardFifthCallback(activity, 1),
-                DestinationCardSixthCallback(activity, 1), DestinationCardSeventhCallback(activity, 2),
-                DestinationCardEighthCallback(activity, 0), DestinationCardNinthCallback(activity)
+                activity.viewModel.recentListLiveData, UiStateObserver(activity, 2)::invoke,
+                CardTransferCallback(activity), UiCallback(activity, 2)::invoke,
+                CaseDispatchLambda(activity, 0)::invoke, UiStateConsumer(activity, 1)::invoke,
+                LambdaDispatcher2(activity, 1)::invoke, CaseDispatcher(activity, 2)::invoke,
+                DeferredActionRunner(activity, 0)::invoke
               ),
               R.id.container
             )
@@ -70,8 +74,8 @@ class DispatchingActionHandler : (Any?) -> Any? {
                 activity.viewModel.destinationCardNumber, activity.viewModel.bankImageHash,
                 activity.viewModel.walletCredit, activity.viewModel.child,
                 activity.viewModel.enterAmountEmptyStateCause, activity.viewModel.walletCreditLoading,
-                TransferAmountFirstCallback(activity, 0), TransferAmountSecondCallback(activity, 0),
-                TransferAmountThirdCallback(activity, 0), TransferAmountFourthCallback(activity, 2)
+                activity.viewModel::getInit, activity.viewModel::getWalletCredit,
+                activity.viewModel::getWalletCredit, CallbackDispatcher4(activity, 2)::invoke
               ),
               R.id.container
             )
@@ -82,7 +86,7 @@ class DispatchingActionHandler : (Any?) -> Any? {
               CardTransferPreInvoiceFragment().setValues(
                 activity.viewModel.child.value, activity.viewModel.destinationName,
                 activity.viewModel.destinationCardNumber, activity.viewModel.bankImageHash,
-                activity.viewModel.amount, PreInvoiceCallback(activity, 3)
+                activity.viewModel.amount, CallbackFunction(activity, 3)::invoke
               ),
               R.id.container
             )
@@ -92,7 +96,12 @@ class DispatchingActionHandler : (Any?) -> Any? {
             activity.showFragment(
               EnterDynamicCodeFragment().setValues(
                 activity.viewModel.otpTimeout, activity.viewModel.parentMobileNumber,
-                DynamicCodeFirstCallback(activity, 0), DynamicCodeSecondCallback(activity, 1)
+                activity.viewModel::requestDynamicPinCode, { pin2 ->
+                  activity.viewModel.cardToCardTransfer(
+                    pin2, Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID),
+                    System.getProperty("http.agent"), activity.viewModel.transferToDesc
+                  )
+                }
               ),
               R.id.container
             )
@@ -103,10 +112,12 @@ class DispatchingActionHandler : (Any?) -> Any? {
               CardTransferResultFragment().setValues(
                 activity.viewModel.bankImageHash, activity.viewModel.destinationName,
                 activity.viewModel.destinationCardNumber, activity.viewModel.amount,
-                activity.viewModel.transactionStatus, activity.viewModel.child.value?.displayName,
+                activity.viewModel.transactionStatus, activity.viewModel.child.value?.getDisplayName(),
                 activity.viewModel.transferType, activity.viewModel.childCard?.cardNumber,
-                TransferResultFirstCallback(activity, 1), TransferResultSecondCallback(activity, 0),
-                TransferResultThirdCallback(activity, 1)
+                ScreenCallbackDispatcher(activity, 1)::invoke, { views ->
+                  activity.viewModel.onResultShare()
+                  activity.handleResultAction(ResultImageManager.ActionType.SHARE, views)
+                }, UiCallback2(activity, 1)::invoke
               ),
               R.id.container
             )
@@ -157,7 +168,7 @@ class DispatchingActionHandler : (Any?) -> Any? {
       this.actionType == 4 -> {
         val fragment = this.target as EnterDestinationCardNumberFragment
         val recentCardTransfer = item as RecentCardTransferModel
-        fragment.onRecentSelected?.invoke(recentCardTransfer)
+        fragment.onRecentCardTransferSelected?.invoke(recentCardTransfer)
         Unit
       }
 
@@ -204,7 +215,7 @@ class DispatchingActionHandler : (Any?) -> Any? {
       this.actionType == 9 -> {
         val impl = this.target as NavControllerImpl
         val destination = (item as NavDestination)
-        !impl.m.containsKey(destination.id)
+        !impl.backStackMap.containsKey(destination.id)
       }
 
       this.actionType == 10 -> {

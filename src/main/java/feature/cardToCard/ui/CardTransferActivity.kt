@@ -21,6 +21,7 @@ import ir.dalratix.app.databinding.ActivityCardTransferBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.widget.Toaster
+import unnamed.DispatchingActionHandler
 
 @AndroidEntryPoint
 class CardTransferActivity : Hilt_CardTransferActivity() {
@@ -128,6 +129,7 @@ class CardTransferActivity : Hilt_CardTransferActivity() {
         viewModel.successEvent.observe(this) { handleSuccess(it) }
         viewModel.loading.observe(this) { handleLoading(it) }
         viewModel.warningEvent.observe(this) { handleWarning(it) }
+        viewModel.currentState.observe(this, DispatchingActionHandler(this, 0)::invoke)
         viewModel.currentState.observe(this) { handleStateChange(it) }
         resultImageManager = ResultImageManager(this)
 

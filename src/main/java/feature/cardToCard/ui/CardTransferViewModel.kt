@@ -9,6 +9,7 @@ import feature.cardToCard.bankDetector.BankDetectorUiState
 import feature.cardToCard.bankDetector.CardHandler
 import feature.cardToCard.bankDetector.CardResult
 import feature.cardToCard.bankDetector.ErrorType
+import feature.cardToCard.domain.model.TransactionState
 import feature.cardToCard.domain.usecase.CardToCardTransferUseCase
 import feature.cardToCard.domain.usecase.GetAllSavedCardTransfer
 import feature.cardToCard.domain.usecase.GetBanksInfoUseCase
@@ -23,6 +24,7 @@ import feature.cardToCard.ui.model.BankInfoModel
 import feature.cardToCard.ui.model.CardTransferContactUiModel
 import feature.cardToCard.ui.model.EnterCardNumberUiState
 import feature.cardToCard.ui.model.RecentCardTransferModel
+import feature.cardToCard.ui.model.ResultDataModel
 import feature.cardToCard.ui.model.TransactionStatusModel
 import feature.cardToCard.ui.model.TransferType
 import feature.cardToCard.ui.model.toDomain
@@ -35,6 +37,8 @@ import ir.dalratix.app.model.ChildCardModel
 import ir.dalratix.app.model.ChildModel
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.MemberModel
+import ir.dalratix.app.util.extension.fromCurrency
+import ir.dalratix.app.util.systemCurrentTime
 import ir.dalratix.app.util.messageHandler.ErrorEvent
 import ir.dalratix.app.viewmodel.BaseViewModel
 import javax.inject.Inject
@@ -238,11 +242,12 @@ class CardTransferViewModel @Inject constructor(
 
     /** The amount is checked and the transfer registered with the bank before the pre-invoice. */
     fun getDestinationCardInfo(amount: String, deviceId: String?) {
-        this.amount = amount
+        // The amount field's text carries grouping commas; the steps after it read plain digits.
+        this.amount = amount.fromCurrency()
         sendEventUseCase(CardTransferAnalyticsEvents.EnterAmountAttempt)
         startLoading()
         viewModelScope.launch {
-            val result = destinationCardInfoUseCase(childCard?.cardNumber, destinationCardNumber, deviceId, amount)
+            val result = destinationCardInfoUseCase(childCard?.cardNumber, destinationCardNumber, deviceId, this@CardTransferViewModel.amount)
             stopLoading()
             when (result) {
                 is Result.Success -> {
@@ -260,7 +265,7 @@ class CardTransferViewModel @Inject constructor(
     }
 
     fun openPreInvoiceForFamily(amount: String) {
-        this.amount = amount
+        this.amount = amount.fromCurrency()
         openPreInvoice()
     }
 
@@ -295,7 +300,11 @@ class CardTransferViewModel @Inject constructor(
                 is Result.Success -> {
                     sendEventUseCase(CardTransferAnalyticsEvents.PreInvoiceConfirm(true))
                     transferType = TransferType.WalletTransfer
-                    transactionStatus = TransactionStatusModel(null, true, null, null)
+                    // The result page reads the state and a millisecond time from resultData.
+                    transactionStatus = TransactionStatusModel(null, true, null, ResultDataModel(
+                        amount?.toLongOrNull(), null, null, null, null, TransactionState.SUCCESS, null, null,
+                        systemCurrentTime.toString(), null, null
+                    ))
                     openResult()
                 }
                 is Result.Error -> {

@@ -46,7 +46,7 @@ import unnamed.BehindViewClickListener
 
 class LoanDetailsFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentLoanDetailsBinding
+    lateinit var binding: FragmentLoanDetailsBinding
     private var topSpotlight: Spotlight? = null
     var bottomSpotlight: Spotlight? = null
     private var contract: LoanContractModel? = null
@@ -405,7 +405,7 @@ class LoanDetailsFragment : BaseFragment() {
      * Shows the list and hides both no-data views. It is called while loading and when data
      * exists.
      */
-    private fun showTransactionsList() {
+    fun showTransactionsList() {
         binding.apply {
             transactionsNoDataImage.gone()
             transactionsNoDataTitle.gone()

@@ -1,8 +1,8 @@
 package ir.dalratix.app.view.activity
 
+import android.app.Activity
 import ir.dalratix.app.R
 import ir.dalratix.app.view.fragment.WalletTransactionsListFragment
-import android.app.Activity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
