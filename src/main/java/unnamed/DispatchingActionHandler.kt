@@ -74,8 +74,10 @@ class DispatchingActionHandler : (Any?) -> Any? {
                 activity.viewModel.destinationCardNumber, activity.viewModel.bankImageHash,
                 activity.viewModel.walletCredit, activity.viewModel.child,
                 activity.viewModel.enterAmountEmptyStateCause, activity.viewModel.walletCreditLoading,
-                activity.viewModel::getInit, activity.viewModel::getWalletCredit,
-                activity.viewModel::getWalletCredit, CallbackDispatcher4(activity, 2)::invoke
+                // No handler of ours is written for the amount's edits or for too little credit
+                // (the page marks that itself); the wallet's refresh reloads the credit.
+                null, activity.viewModel::getWalletCredit,
+                null, CallbackDispatcher4(activity, 2)::invoke
               ),
               R.id.container
             )
@@ -210,8 +212,8 @@ class DispatchingActionHandler : (Any?) -> Any? {
         Unit
       }
 
-      // Only branch that returns a value: true when the destination's id is not a key in the map
-      // m.
+      // Only branch that returns a value: true when the destination's id is not a key in the
+      // controller's backStackMap.
       this.actionType == 9 -> {
         val impl = this.target as NavControllerImpl
         val destination = (item as NavDestination)
