@@ -91,7 +91,11 @@ fun Routes.accountRoutes(bank: Bank) {
     // Sign-up of a new child (SignUpApiService)
     post("/api/Family/ChildLegalInquiry", auth = false) {
         it.checkValidationHash(it.q("ValidationHash"))
-        json("legalInquery" to isNationalCode(it.need("nationalCode")))
+        val code = it.need("nationalCode")
+        if (!isNationalCode(code)) throw ApiError(ErrorCodes.BAD_REQUEST, "Invalid national code")
+        // true: the child is already a customer with a card (the app then offers to sign in).
+        val holder = bank.people.firstOrNull { p -> p.nationalCode == code }
+        json("legalInquery" to (holder != null && bank.cards.any { c -> c.owner == holder.ssoId }))
     }
     post("/api/Family/ChildRegister", auth = false) {
         it.checkValidationHash(it.q("ValidationHash"))

@@ -27,7 +27,8 @@ class ReferralActivityTest : SignedInAppTest() {
         idleUntil { referral.findViewById<TextView>(R.id.inviteCode) != null }
         val code = server.bank.child.ssoId.toString()
         assertEquals(code, referral.findViewById<TextView>(R.id.inviteCode).text.toString())
-        assertTrue(texts(referral.window.decorView).any { "2" in it && it == referral.getString(R.string.referral_code_invited_count, "2") })
+        // The stand-in's two invitees.
+        assertTrue(texts(referral.window.decorView).contains(referral.getString(R.string.referral_code_invited_count, "2")))
 
         referral.findViewById<android.view.View>(R.id.btnShareReferralCode).performClick()
         val share = shadowOf(referral).nextStartedActivity
