@@ -1,0 +1,107 @@
+package ir.dalratix.app.view.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import ir.dalratix.app.view.fragment.ChildProfileFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.SignedInAppTest
+
+/**
+ * The main screen behind the splash: the home dashboard (job 9), the finance tab (job 12), the
+ * profile tab with the family (job 35), logging out from it (job 8) and the update notice (job 11),
+ * the tabs reached through the bottom bar as the child taps it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest : SignedInAppTest() {
+
+    private fun start(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+            .also { settle() }
+
+    /** Lets the network answer and the main looper's clock run on, so delays pass and frames lay out. */
+    private fun settle() = repeat(8) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    /** Taps item index of the bottom bar (home, finance, profile). */
+    private fun MainActivity.tapBar(index: Int) {
+        val bar = binding.bottomBar
+        val x = bar.width / 3f * (index + 0.5f)
+        val now = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10f, 0))
+        settle()
+    }
+
+    private fun MainActivity.page(): View =
+        supportFragmentManager.findFragmentByTag("f" + binding.homeNavBarPager.currentItem)!!.requireView()
+
+    private fun MainActivity.dialogTexts(): List<String> =
+        supportFragmentManager.fragments.filterIsInstance<DialogFragment>().flatMap { texts(it.dialog!!.window!!.decorView) }
+
+    @Test
+    fun homeShowsTheChildCardWalletPiggiesAndFamily() {
+        val home = start().page()
+        val shown = texts(home)
+        assertTrue(shown.contains("Home page child welcome: Ali"))
+        assertTrue(shown.contains("Child card number: 6037 9912 3456 7890"))
+        // 7,000,000 rial of allowances and a gift, shown in toman
+        assertTrue(shown.contains("700,000"))
+        assertTrue(shown.contains("Bicycle"))
+        assertTrue(shown.contains("Reza Karimi"))
+    }
+
+    @Test
+    fun financeTabListsTheServices() {
+        val main = start()
+        main.tapBar(1)
+        val shown = texts(main.page())
+        assertTrue(shown.containsAll(listOf("Nav bar finance", "Finance card transfer item title", "Finance lottery item title")))
+    }
+
+    @Test
+    fun profileTabShowsTheChildAndItsParents() {
+        val main = start()
+        main.tapBar(2)
+        val profile = main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment
+        assertTrue(texts(profile.requireView()).contains("Ali Karimi"))
+
+        profile.binding.btnParentInfo.performClick()
+        settle()
+        assertTrue(main.dialogTexts().containsAll(listOf("Reza Karimi", "Sara Karimi")))
+    }
+
+    @Test
+    fun logOutFromTheProfileTab() {
+        val refreshToken = app.childPreferences.getRefreshToken()!!
+        val main = start()
+        main.tapBar(2)
+        (main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment).binding.btnLogout.performClick()
+        settle()
+
+        assertFalse(app.childPreferences.isUserLoggedIn())
+        assertFalse(server.bank.refreshTokens.containsKey(refreshToken))
+        assertTrue(main.isFinishing)
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNewerVersionShowsTheUpdateDialog() {
+        server.bank.lastVersion = 20400
+        val main = start()
+        assertTrue(main.dialogTexts().containsAll(listOf("A new version", "Update for the newest features")))
+    }
+}
