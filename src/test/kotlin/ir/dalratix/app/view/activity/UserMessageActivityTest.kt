@@ -1,0 +1,39 @@
+package ir.dalratix.app.view.activity
+
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.SignedInAppTest
+
+/**
+ * Job 39, the notifications inbox: the child's messages newest first; leaving with back marks them
+ * all seen on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserMessageActivityTest : SignedInAppTest() {
+
+    private fun settle() = repeat(8) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    @Test
+    fun inboxListsTheMessagesNewestFirstAndBackMarksThemSeen() {
+        server.bank.notify(3, "Piggy bank broken", "Bicycle: 1500000")
+        val inbox = Robolectric.buildActivity(UserMessageActivity::class.java, Intent(app, UserMessageActivity::class.java)).setup().get()
+        settle()
+        val shown = texts(inbox.binding.userMessageList)
+        assertTrue(shown.indexOf("Piggy bank broken") in 0 until shown.indexOf("Welcome"))
+
+        inbox.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(inbox.isFinishing)
+        assertTrue(server.bank.notifications.all { it.seenDate != null })
+    }
+}
