@@ -1,8 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.room.RoomDatabase
-import androidx.sqlite.db.SupportSQLiteDatabase
 import feature.cardToCard.ui.CardTransferActivity
 import feature.cardToCard.ui.util.ResultImageManager
 import ir.dalratix.app.util.extension.show
@@ -13,6 +11,8 @@ import ir.dalratix.app.util.messageHandler.MessageEvent
 import ir.dalratix.app.view.activity.ChildAvatarActivity
 import ir.dalratix.app.view.activity.LockSettingActivity
 import ir.dalratix.app.view.activity.OperatorActivity
+import ir.dalratix.app.model.LotteryRewardModel
+import ir.dalratix.app.model.PromotionModel
 import ir.dalratix.app.view.activity.StoryActivity
 import ir.dalratix.app.view.adapter.LotteryRewardAdapter
 import ir.dalratix.app.view.adapter.StoryPagerAdapter
@@ -24,7 +24,8 @@ import kotlinx.serialization.KSerializer
 
 /**
  * One Function1 serving several unrelated callbacks; caseIndex picks the branch and fixes what
- * target and value must be, so a mismatch throws ClassCastException.
+ * target and value must be, so a mismatch throws ClassCastException. (Kind 8 was Room's own
+ * invalidation-tracker lambda, a private library member that nothing of ours calls.)
  */
 class DispatchingFunction1(
     val target: Any,
@@ -39,7 +40,7 @@ class DispatchingFunction1(
                 activity.viewModel.onResultShare()
                 // The view model is told of the share before the image is produced from the list
                 // of views passed in.
-                activity.handleResultImage(ResultImageManager.ActionType.SHARE, excludedFragmentViews)
+                activity.handleResultAction(ResultImageManager.ActionType.SHARE, excludedFragmentViews)
                 Unit
             }
             1 -> {
@@ -75,7 +76,7 @@ class DispatchingFunction1(
                     .let {
                         // Null or empty hides the reward group; nothing happens at all if the list
                         // has no adapter yet.
-                        val list = value as List<Reward>?
+                        val list = value as List<LotteryRewardModel>?
                         (it.binding.rewardList.adapter)
                             ?.let { x ->
                                 if (list.isNullOrEmpty()) {
@@ -115,10 +116,6 @@ class DispatchingFunction1(
                 activity.viewModel.validationAndDetectionPhoneNumber(phoneNumber)
                 Unit
             }
-            8 -> {
-                // Returns the call's own result rather than Unit, unlike the view branches.
-                RoomDatabase.c(target as RoomDatabase, value as SupportSQLiteDatabase)
-            }
             9 -> {
                 val serializer = target as KSerializer<*>
                 // Only checks the value is a List; the serializer itself is returned unchanged.
@@ -128,15 +125,15 @@ class DispatchingFunction1(
             else -> {
                 val activity = target as StoryActivity
                 // A null list leaves the story screen unconfigured.
-                val list = value as List<StoryItem>?
+                val list = value as List<PromotionModel>?
                 if (list != null) {
                     val storiesProgressView = activity.binding.storiesProgressView
                     storiesProgressView.setStoriesCount(list.size)
                     // Each story runs for 6000 ms, so three stories take 18 seconds.
                     storiesProgressView.setStoryDuration(6000L)
-                    storiesProgressView.onNext = activity::onNext
-                    storiesProgressView.onPerv = activity::onPrev
-                    storiesProgressView.onComplete = activity::onComplete
+                    storiesProgressView.setOnNext(activity::showNextStory)
+                    storiesProgressView.setOnPerv(activity::showPreviousStory)
+                    storiesProgressView.setOnComplete(activity::onComplete)
                     val storiesViewPager = activity.binding.storiesViewPager
                     // Swiping is off so the pager only moves with the progress view callbacks.
                     storiesViewPager.isUserInputEnabled = false
@@ -144,7 +141,7 @@ class DispatchingFunction1(
                         list.toMutableList(),
                         activity::onStoryActionButtonClicked,
                         activity::startStories,
-                        activity::onNext
+                        activity::showNextStory
                     )
                 }
                 Unit

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityStoryBinding
+import unnamed.DispatchingFunction1
 import ir.dalratix.app.model.PromotionModel
 import ir.dalratix.app.util.extension.openUrlInBrowser
 import ir.dalratix.app.util.extension.overrideEnterAnimation
@@ -47,7 +48,7 @@ class StoryActivity : Hilt_StoryActivity() {
 
     private val viewModel: StoryViewModel by viewModels()
 
-    private lateinit var binding: ActivityStoryBinding
+    lateinit var binding: ActivityStoryBinding
 
     private var touchHeld = false
     private var paused = false
@@ -80,6 +81,7 @@ class StoryActivity : Hilt_StoryActivity() {
         }
 
         viewModel.stories.observe(this) {
+            DispatchingFunction1(this, 10)(it)
             startStories()
         }
 
@@ -111,7 +113,7 @@ class StoryActivity : Hilt_StoryActivity() {
         if (paused) resumeStory()
     }
 
-    private fun startStories() {
+    fun startStories() {
         // Runs on every stories emission, so each emission restarts playback at startingIndex.
         storyIndex = viewModel.startingIndex
         binding.storiesViewPager.setCurrentItem(storyIndex, false)
@@ -119,7 +121,7 @@ class StoryActivity : Hilt_StoryActivity() {
         viewModel.setStoryViewed(storyIndex)
     }
 
-    private fun showNextStory() {
+    fun showNextStory() {
         storyIndex++
         when {
             // Stepping past the last story closes the screen instead of wrapping around.
@@ -132,7 +134,7 @@ class StoryActivity : Hilt_StoryActivity() {
         }
     }
 
-    private fun showPreviousStory() {
+    fun showPreviousStory() {
         // Going back from the first story stays on index 0 and restarts it through backTo.
         storyIndex = if (storyIndex - 1 < 0) 0 else storyIndex - 1
         binding.storiesViewPager.setCurrentItem(storyIndex, false)
@@ -155,7 +157,7 @@ class StoryActivity : Hilt_StoryActivity() {
         holdJob = null
     }
 
-    private fun onStoryActionButtonClicked(index: Int) {
+    fun onStoryActionButtonClicked(index: Int) {
         viewModel.getStoryByPos(index)?.let { promotion ->
             viewModel.sendStoryLinkClickedEvent(promotion.id)
             promotion.deepLink?.let {
@@ -164,7 +166,7 @@ class StoryActivity : Hilt_StoryActivity() {
         }
     }
 
-    private fun onComplete() {
+    fun onComplete() {
         finish()
     }
 

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import ir.dalratix.app.R
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -20,7 +21,8 @@ import testsupport.SignedInAppTest
 
 /**
  * The main screen behind the splash: the home dashboard (job 9), the finance tab (job 12), the
- * profile tab with the family (job 35), logging out from it (job 8) and the update notice (job 11),
+ * profile tab with the family (job 35), logging out from it (job 8), the update notice (job 11) and
+ * the stories (job 10),
  * the tabs reached through the bottom bar as the child taps it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +105,19 @@ class MainActivityTest : SignedInAppTest() {
         server.bank.lastVersion = 20400
         val main = start()
         assertTrue(main.dialogTexts().containsAll(listOf("A new version", "Update for the newest features")))
+    }
+
+    @Test
+    fun theStoryRingPlaysTheServersStories() {
+        val home = start().page()
+        home.findViewById<View>(R.id.storyIndicator).performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(StoryActivity::class.java.name, opened.component?.className)
+
+        val story = Robolectric.buildActivity(StoryActivity::class.java, opened).setup().get()
+        settle()
+        assertEquals(2, story.binding.storiesViewPager.adapter?.itemCount)
+        story.showNextStory()
+        assertEquals(1, story.binding.storiesViewPager.currentItem)
     }
 }
