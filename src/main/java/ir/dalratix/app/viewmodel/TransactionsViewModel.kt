@@ -219,7 +219,7 @@ class TransactionsViewModel @Inject constructor(
     fun getCoinTransactions() {
         coinPage = 1
         coinTransactionsEnded = false
-        coinTransactions.value = null
+        coinTransactions.value = emptyList()
         startLoading()
         loadCoinTransactions()
     }
