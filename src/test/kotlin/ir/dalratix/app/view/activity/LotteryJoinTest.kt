@@ -1,0 +1,45 @@
+package ir.dalratix.app.view.activity
+
+import android.content.ContextWrapper
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import ir.dalratix.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.SignedInAppTest
+
+/**
+ * Job 21, joining a lottery: from the running draw's info page, joining makes the child a lottery
+ * piggy in that draw on the server and opens it. (A tall screen: the placeholder layouts stack
+ * every view.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
+class LotteryJoinTest : SignedInAppTest() {
+
+    @Test
+    fun joiningMakesALotteryPiggyAndOpensIt() {
+        var intent: Intent? = null
+        LotteryActivity.showLotteryList(object : ContextWrapper(app) {
+            override fun startActivity(started: Intent) { intent = started }
+        })
+        val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intent).setup().get()
+        val root = lottery.binding.root
+        idleUntil { "Summer draw" in texts(root) }
+        lottery.findViewById<RecyclerView>(R.id.activeLotteryList).getChildAt(0).performClick()
+        idleUntil { lottery.findViewById<View>(R.id.btnJoinLottery)?.isShown == true }
+
+        lottery.findViewById<View>(R.id.btnJoinLottery).performClick()
+        idleUntil { server.bank.piggies.any { it.lotteryId == "1" } }
+        val piggy = server.bank.piggies.single { it.lotteryId == "1" }
+        assertEquals(server.bank.child.ssoId, piggy.owner)
+        idleUntil { shadowOf(lottery).peekNextStartedActivity() != null }
+        assertEquals(PiggyActivity::class.java.name, shadowOf(lottery).nextStartedActivity.component?.className)
+    }
+}
