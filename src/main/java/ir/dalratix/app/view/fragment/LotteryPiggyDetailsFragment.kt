@@ -38,6 +38,7 @@ import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.LotteryBusinessName
+import unnamed.EventHandler
 import unnamed.InfoClickListener
 
 class LotteryPiggyDetailsFragment : BaseFragment() {
@@ -296,6 +297,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
         })
 
         viewModel.piggyScore.observe(viewLifecycleOwner, {
+            EventHandler(this, 8)(it)
             animateLotteryPointSection()
         })
     }
