@@ -86,7 +86,7 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     activity.replaceFragment(
                         fragment = PiggyNameFragment().setValues(
                             initName = activity.viewModel.title,
-                            nameSet = UiEventDispatcher(activity, 0)::invoke,
+                            nameSet = activity.viewModel::setPiggyName,
                         )
                     )
                 }

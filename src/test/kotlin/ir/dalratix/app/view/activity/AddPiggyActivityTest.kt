@@ -1,0 +1,66 @@
+package ir.dalratix.app.view.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import ir.dalratix.app.R
+import ir.dalratix.app.view.fragment.PiggyAmountAndDateFragment
+import ir.dalratix.app.view.fragment.PiggyImageFragment
+import ir.dalratix.app.view.fragment.PiggyNameFragment
+import model.PiggyType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.SignedInAppTest
+
+/**
+ * Job 20, creating a piggy bank: name, then picture, then goal amount and end date; the server
+ * keeps the piggy and the new piggy's page opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddPiggyActivityTest : SignedInAppTest() {
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aNewPiggyIsSavedAndOpened() {
+        // As the piggy list's 'simple piggy' choice starts it.
+        val intent = AddPiggyActivity.addPiggyIntent(app, PiggyType.CHILD, true)
+        val screen = Robolectric.buildActivity(AddPiggyActivity::class.java, intent).setup().get()
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.container)
+        fun view(id: Int) = page()!!.requireView().findViewById<View>(id)
+
+        idleUntil { page() is PiggyNameFragment }
+        (view(R.id.edtPiggyName) as EditText).setText("Laptop")
+        view(R.id.btnNextStep).performClick()
+
+        idleUntil { page() is PiggyImageFragment && screen.viewModel.piggyAvatars.isNotEmpty() }
+        view(R.id.btnNextStep).performClick()
+
+        idleUntil { page() is PiggyAmountAndDateFragment }
+        (view(R.id.edtPiggyAmount) as EditText).setText("3000000")
+        view(R.id.edtEndingDate).performClick()
+        // The date picker opens on today; its confirm button takes it.
+        buttons(ShadowDialog.getLatestDialog().window!!.decorView)
+            .single { it.text == app.getString(R.string.piggy_add_next_step) }.performClick()
+        view(R.id.btnNextStep).performClick()
+
+        idleUntil { screen.isFinishing }
+        val saved = server.bank.piggies.single { it.name == "Laptop" }
+        assertEquals(30_000_000L, saved.threshold)
+        assertNotNull(saved.deadline)
+        assertTrue(screen.isFinishing)
+        assertEquals(PiggyActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+}
