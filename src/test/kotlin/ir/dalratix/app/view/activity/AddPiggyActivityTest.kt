@@ -59,6 +59,7 @@ class AddPiggyActivityTest : SignedInAppTest() {
         idleUntil { screen.isFinishing }
         val saved = server.bank.piggies.single { it.name == "Laptop" }
         assertEquals(30_000_000L, saved.threshold)
+        assertEquals(2L, saved.iconId)
         assertNotNull(saved.deadline)
         assertTrue(screen.isFinishing)
         assertEquals(PiggyActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
