@@ -12,6 +12,7 @@ import ir.dalratix.app.databinding.ActivityFaqBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.viewmodel.FaqViewModel
+import unnamed.CloseObserver
 
 @AndroidEntryPoint
 class FaqActivity : Hilt_FaqActivity() {
@@ -76,6 +77,8 @@ class FaqActivity : Hilt_FaqActivity() {
                 else -> Unit
             }
         }
+        // The page of each state is shown in faqContentFrame.
+        CloseObserver(this, 6).let { d -> viewModel.currentState.observe(this@FaqActivity) { d(it) } }
 
         // Only the first matching key takes effect, checked in this order: phone call, categories,
         // loan. An intent carrying several keys opens just one page. With no extras, or none of
