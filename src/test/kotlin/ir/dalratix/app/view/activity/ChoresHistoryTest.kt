@@ -1,0 +1,43 @@
+package ir.dalratix.app.view.activity
+
+import android.app.Activity
+import ir.dalratix.app.view.fragment.AllChoresHistoryFragment
+import ir.dalratix.app.view.fragment.CurrentChoresFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.SignedInAppTest
+
+/**
+ * Job 31, chores history: every chore the child has had is listed, and the current tab keeps
+ * only the one taken on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // a tall screen, so every row of the list is laid out
+class ChoresHistoryTest : SignedInAppTest() {
+
+    @Test
+    fun allChoresAndTheCurrentOne() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ChoresHistoryActivity.showChoresHistory(host)
+        val screen = Robolectric.buildActivity(ChoresHistoryActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        val fragments = screen.supportFragmentManager
+        val all = { fragments.fragments.filterIsInstance<AllChoresHistoryFragment>().singleOrNull()?.binding?.choresList }
+        idleUntil { (all()?.childCount ?: 0) == 3 }
+        assertTrue(texts(all()!!).containsAll(listOf("Tidy your room", "Water the plants", "Read a book")))
+
+        screen.binding.tabCurrentChores.root.performClick()
+        val current = { fragments.fragments.filterIsInstance<CurrentChoresFragment>().singleOrNull()?.binding?.choresList }
+        idleUntil { current()?.isShown == true && current()!!.childCount > 0 }
+
+        assertEquals(1, screen.binding.choresViewPager.currentItem)
+        assertEquals(1, current()!!.childCount)
+        assertTrue(texts(current()!!).contains("Tidy your room"))
+    }
+}
