@@ -35,8 +35,9 @@ class CardSettingTest : SignedInAppTest() {
         idleUntil { server.bank.sentCodes.containsKey("pin:${bankCard.id}:0") }
 
         assertEquals(server.bank.sentCodes["pin:${bankCard.id}:0"]!!.take(4), bankCard.pin)
-        idleUntil { screen.supportFragmentManager.fragments.filterIsInstance<BottomSheetInfoDialog>().any { it.isResumed } }
-        val sent = screen.supportFragmentManager.fragments.filterIsInstance<BottomSheetInfoDialog>().single()
-        assertTrue(texts(sent.requireView()).contains(screen.getString(R.string.card_setting_first_pin_code_sent_title)))
+        val sentTitle = screen.getString(R.string.card_setting_first_pin_code_sent_title)
+        val sent = { screen.supportFragmentManager.fragments.filterIsInstance<BottomSheetInfoDialog>().filter { it.isResumed } }
+        idleUntil { sent().any { sentTitle in texts(it.requireView()) } }
+        assertTrue(sent().any { sentTitle in texts(it.requireView()) })
     }
 }

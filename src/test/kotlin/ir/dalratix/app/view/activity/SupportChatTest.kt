@@ -2,6 +2,7 @@ package ir.dalratix.app.view.activity
 
 import android.app.Activity
 import android.os.Looper
+import com.fennolin.podchat.chat.ChatCore
 import java.time.Duration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -41,6 +42,9 @@ class SupportChatTest : SignedInAppTest() {
         RuntimeConfig.env = (server.environment() as StubEnvironment).copy(
             chatServerAddress = chat.socketAddress, chatFileServer = chat.httpAddress, podSpaceBaseUrl = chat.httpAddress,
         )
+        // The chat SDK is one per process: a connection an earlier test left open is closed first
+        ChatCore.init(app).closeChat()
+        idleUntil { ChatCore.init(app).chatState !in setOf("CONNECTED", "CONNECTING", "ASYNC_CONNECTED") }
         // The support thread of this child, with an operator in it
         chat.createThread("support", app.childPreferences.getUserToken()!!, "operator-token")
 
