@@ -17,7 +17,10 @@ import java.util.Enumeration
 import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
+import com.karumi.dexter.Dexter
+import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Base of the tests that start the real App: its Hilt component builds the encrypted preferences,
@@ -25,6 +28,13 @@ import org.junit.BeforeClass
  * software key store under that name stands in for it (keys kept in memory for the JVM's life).
  */
 abstract class AppTest {
+    /**
+     * Dexter keeps one permission request per process and waits for its own activity, which an
+     * earlier test may have left unanswered; each test starts with none pending.
+     */
+    @Before
+    fun forgetPendingPermissionRequest() = ReflectionHelpers.setStaticField(Dexter::class.java, "instance", null)
+
     companion object {
         @BeforeClass
         @JvmStatic
