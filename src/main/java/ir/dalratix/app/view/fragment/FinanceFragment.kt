@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,6 +17,9 @@ import ir.dalratix.app.util.extension.start
 import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.FinanceAdapter
 import ir.dalratix.app.viewmodel.FinanceViewModel
+import unnamed.ClickDispatcher3
+import unnamed.MultiActionClickListener
+import unnamed.ViewEventDispatcher
 
 @AndroidEntryPoint
 class FinanceFragment : Hilt_FinanceFragment() {
@@ -65,16 +67,8 @@ class FinanceFragment : Hilt_FinanceFragment() {
             toolbarTitle.show()
             btnActionRight.setImageResource(R.drawable.ic_notification)
             toolbarTitle.text = getString(R.string.nav_bar_finance)
-            btnSupport.setOnClickListener {
-                findNavController().navigate(
-                    FinanceFragmentDirections.actionFinanceFragmentToSupportFragment()
-                )
-            }
-            btnActionRight.setOnClickListener {
-                findNavController().navigate(
-                    FinanceFragmentDirections.actionFinanceFragmentToMessagesFragment()
-                )
-            }
+            btnSupport.setOnClickListener(MultiActionClickListener(this@FinanceFragment, 6))
+            btnActionRight.setOnClickListener(ClickDispatcher3(this@FinanceFragment, 8))
         }
     }
 
@@ -86,9 +80,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
             itemAnimator = null
             // The adapter starts empty, and rows arrive only through filteredFinanceItems below.
             adapter = FinanceAdapter(arrayListOf()) { ebankServiceItem ->
-                findNavController().navigate(
-                    FinanceFragmentDirections.actionFinanceFragmentToFinanceHostFragment(ebankServiceItem)
-                )
+                ViewEventDispatcher(this@FinanceFragment, 6)(ebankServiceItem)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import ir.dalratix.app.R
 import ir.dalratix.app.view.fragment.ChildProfileFragment
@@ -20,10 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.SignedInAppTest
 
 /**
- * The main screen behind the splash: the home dashboard (job 9), the finance tab (job 12), the
- * profile tab with the family (job 35), logging out from it (job 8), the update notice (job 11) and
- * the stories (job 10),
- * the tabs reached through the bottom bar as the child taps it.
+ * The main screen behind the splash: the home dashboard (job 9), the finance tab and its services
+ * (job 12), the profile tab with the family (job 35), logging out from it (job 8), the update
+ * notice (job 11) and the stories (job 10), the tabs reached through the bottom bar as the child
+ * taps it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : SignedInAppTest() {
@@ -72,6 +73,12 @@ class MainActivityTest : SignedInAppTest() {
         main.tapBar(1)
         val shown = texts(main.page())
         assertTrue(shown.containsAll(listOf("Nav bar finance", "Finance card transfer item title", "Finance lottery item title")))
+
+        // A service row opens its screen.
+        val list = main.page().findViewById<ViewGroup>(R.id.financeList)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { "Finance lottery item title" in texts(it) }.performClick()
+        assertEquals(LotteryActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
