@@ -8,7 +8,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import ir.dalratix.app.R
@@ -61,7 +60,7 @@ class PiggyTransactionsListFragment : BaseFragment() {
                 toolbarTitle.show()
                 toolbarTitle.text = getString(R.string.piggy_transaction_toolbar_title)
                 btnBackOrClose.setOnClickListener {
-                    findNavController().navigateUp()
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
             // A null piggy or null flag counts as false, so the lottery icon is hidden.

@@ -66,6 +66,8 @@ class PiggyActivityTest : SignedInAppTest() {
         val all = bill.findViewById<RecyclerView>(R.id.piggyTransactionList)
         idleUntil { all?.adapter?.itemCount == 1 }
         assertEquals(1, all.adapter!!.itemCount)
+        bill.findViewById<View>(R.id.btnBackOrClose).performClick()
+        assertTrue(bill.isFinishing)
     }
 
     /** Job 22: 'add to piggy' moves the amount typed (toman) from the wallet into the piggy (rial on the server). */
