@@ -1,5 +1,8 @@
 package testsupport
 
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,14 +19,15 @@ import util.env.RuntimeConfig
 
 /**
  * The real App on the backend stand-in with nobody signed in yet, as a fresh install leaves it:
- * the base of the login and sign-up screens' tests.
+ * the base of the login screens' tests and of SignedInAppTest.
  */
 abstract class SignedOutAppTest : AppTest() {
     protected val server = BankServer().start()
     protected val app = RuntimeEnvironment.getApplication() as App
 
     init {
-        // No Firebase project in the build: placeholder settings, as SignedInAppTest sets them.
+        // The build has no Firebase project (its settings come from the release build's
+        // google-services file), so the app's Firebase is set up with placeholder ones.
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(
                 app,
@@ -44,6 +48,15 @@ abstract class SignedOutAppTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    /** The intent a screen's own show-helper starts (the helpers start from the context given). */
+    protected fun intentOf(show: (Context) -> Unit): Intent {
+        var intent: Intent? = null
+        show(object : ContextWrapper(app) {
+            override fun startActivity(started: Intent) { intent = started }
+        })
+        return intent!!
     }
 
     /** Every text shown under view. */

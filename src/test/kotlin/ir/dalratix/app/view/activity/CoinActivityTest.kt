@@ -1,7 +1,5 @@
 package ir.dalratix.app.view.activity
 
-import android.content.ContextWrapper
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import ir.dalratix.app.R
@@ -27,11 +25,7 @@ class CoinActivityTest : SignedInAppTest() {
     @Test
     fun coinsRulesAndHistory() {
         server.bank.addCoins(5, 1, "Chore done", null)
-        var intent: Intent? = null
-        CoinActivity.showCoinMainPage(object : ContextWrapper(app) {
-            override fun startActivity(started: Intent) { intent = started }
-        })
-        val coin = Robolectric.buildActivity(CoinActivity::class.java, intent).setup().get()
+        val coin = Robolectric.buildActivity(CoinActivity::class.java, intentOf { CoinActivity.showCoinMainPage(it) }).setup().get()
         val root = coin.binding.root
         val total = "${server.bank.coins} " + app.getString(R.string.coin_main_title)
         val counts = listOf(5, 30, 50).map { app.getString(R.string.coin_count_positive_format, "$it") }

@@ -1,7 +1,5 @@
 package ir.dalratix.app.view.activity
 
-import android.content.ContextWrapper
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
 import org.junit.Assert.assertEquals
@@ -28,11 +26,7 @@ class LotteryActivityTest : SignedInAppTest() {
     fun theJoinedDrawOpensItsPiggyAndThePastOneItsWinners() {
         val bank = server.bank
         bank.piggies += Piggy(bank.newId(), bank.child.ssoId, "My chances", null, 3, null, null, null, "Lottery", "1")
-        var intent: Intent? = null
-        LotteryActivity.showLotteryList(object : ContextWrapper(app) {
-            override fun startActivity(started: Intent) { intent = started }
-        })
-        val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intent).setup().get()
+        val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intentOf { LotteryActivity.showLotteryList(it) }).setup().get()
         val root = lottery.binding.root
         idleUntil { "Spring draw" in texts(root) }
         assertTrue(texts(root).containsAll(listOf("Summer draw", "Spring draw")))

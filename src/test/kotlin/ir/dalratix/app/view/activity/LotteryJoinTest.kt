@@ -1,7 +1,5 @@
 package ir.dalratix.app.view.activity
 
-import android.content.ContextWrapper
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
@@ -25,11 +23,7 @@ class LotteryJoinTest : SignedInAppTest() {
 
     @Test
     fun joiningMakesALotteryPiggyAndOpensIt() {
-        var intent: Intent? = null
-        LotteryActivity.showLotteryList(object : ContextWrapper(app) {
-            override fun startActivity(started: Intent) { intent = started }
-        })
-        val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intent).setup().get()
+        val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intentOf { LotteryActivity.showLotteryList(it) }).setup().get()
         val root = lottery.binding.root
         idleUntil { "Summer draw" in texts(root) }
         lottery.findViewById<RecyclerView>(R.id.activeLotteryList).getChildAt(0).performClick()

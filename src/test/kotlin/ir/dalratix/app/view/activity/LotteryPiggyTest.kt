@@ -1,7 +1,5 @@
 package ir.dalratix.app.view.activity
 
-import android.content.ContextWrapper
-import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
@@ -31,11 +29,7 @@ class LotteryPiggyTest : SignedInAppTest() {
         mine.credit = 3_000_000
         mine.score = 2
         bank.piggies += mine
-        var intent: Intent? = null
-        LotteryActivity.showLotteryList(object : ContextWrapper(app) {
-            override fun startActivity(started: Intent) { intent = started }
-        })
-        val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intent).setup().get()
+        val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intentOf { LotteryActivity.showLotteryList(it) }).setup().get()
         idleUntil { "Summer draw" in texts(lottery.binding.root) }
         lottery.findViewById<RecyclerView>(R.id.activeLotteryList).getChildAt(0).performClick()
 
