@@ -30,6 +30,9 @@ import ir.dalratix.app.view.activity.SupportChatActivity
 import ir.dalratix.app.view.adapter.InfoListAdapter
 import ir.dalratix.app.view.dialog.LotteryPrizeBottomSheet
 import ir.dalratix.app.view.fragment.AllowanceListFragment
+import ir.dalratix.app.view.fragment.LoginFirstPageFragment
+import ir.dalratix.app.view.fragment.LoginQrCodeInfoFragment
+import ir.dalratix.app.view.fragment.LoginQrCodeScanFragment
 import ir.dalratix.app.view.fragment.PiggyDetailsFragment
 import ir.dalratix.app.view.fragment.PiggyNameFragment
 import ir.dalratix.app.view.fragment.CylerenLotteryPiggyDetailsFragment
@@ -104,7 +107,134 @@ class CaseDispatcher(val target: Any, val branch: Int) : (Any?) -> Unit {
                 } else setButtonEnable(state.isPrepaid)
             }
 
-            5 -> (target as LoginActivity).handleFlowState(arg as LoginViewModel.LoginState?)
+            5 -> (target as LoginActivity).run {
+                // A null state is allowed and skips fragment selection entirely.
+                val screenType = arg as LoginViewModel.LoginState?
+                screenType?.let {
+                    when (it) {
+                        LoginViewModel.LoginState.FIRST_STEP -> showContentFragment(
+                            LoginFirstPageFragment().setValues(
+                                { ActivityActionCallback(this, 3)() },
+                                { ActionRunner(this, 3)() }
+                            )
+                        )
+
+                        LoginViewModel.LoginState.SUCCESSFUL_LOGIN -> showMainActivityAfterLogin()
+                        LoginViewModel.LoginState.QR_CODE_INFO -> showContentFragment(
+                            LoginQrCodeInfoFragment().setValues(
+                                viewModel.player,
+                                viewModel.isPlaying,
+                                viewModel.playWhenReady,
+                                onNextStep = ::goToScanQrCode,
+                                onLoginOnePhone = { ScreenAction0(this, 0)() }
+                            )
+                        )
+
+                        LoginViewModel.LoginState.QR_CODE_SCAN -> {
+                            val loginQrCodeScanFragment = LoginQrCodeScanFragment().setValues(
+                                { ScreenCallbackDispatcher(this, 7)(it) },
+                                viewModel.onScanError
+                            )
+
+                            // When already in the QR scan state, the fragment in contentFrame is
+                            // removed first, because the scanner is shown in
+                            // fullScreenContentFrame and would otherwise sit over a still-attached
+                            // content fragment.
+                            if (viewModel.isQrCodeScanState) {
+                                this.supportFragmentManager.findFragmentById(R.id.contentFrame)
+                                    ?.let {
+                                        supportFragmentManager.beginTransaction().remove(it)
+                                            .commit()
+                                    }
+                            }
+
+                            this.showFragment(
+                                loginQrCodeScanFragment, R.id.fullScreenContentFrame
+                            )
+
+
+                        }
+
+                        LoginViewModel.LoginState.VERIFY_PARENT_ERROR -> {
+                            showErrorFragment(
+                                getString(R.string.login_error_parent_not_verified),
+                                getString(R.string.login_error_parent_verify_guide_title),
+                                true
+                            )
+                        }
+
+                        LoginViewModel.LoginState.CHILD_NOT_FOUND_ERROR -> {
+                            showErrorFragment(
+                                getString(R.string.login_error_child_not_exist_in_list),
+                                getString(R.string.login_error_account_guide_title),
+                                true
+                            )
+                        }
+
+                        LoginViewModel.LoginState.NO_CHILD_ERROR -> {
+                            showErrorFragment(
+                                getString(R.string.login_error_no_child_data),
+                                getString(R.string.login_error_account_guide_title),
+                                true
+                            )
+                        }
+
+                        LoginViewModel.LoginState.VERIFY_CHILD_ERROR -> {
+                            showErrorFragment(
+                                getString(R.string.login_error_child_not_verified),
+                                getString(R.string.login_error_account_guide_title),
+                                true
+                            )
+                        }
+
+                        LoginViewModel.LoginState.NOT_ACTIVE_CARD_ERROR -> {
+                            showErrorFragment(
+                                getString(R.string.login_error_no_active_card),
+                                getString(R.string.login_error_card_guide_title),
+                                true
+                            )
+                        }
+
+                        LoginViewModel.LoginState.CHILD_UNDER_AGE_ERROR -> {
+                            showErrorFragment(
+                                getString(R.string.login_error_under_age),
+                                getString(R.string.login_error_under_age_guide_title),
+                                false
+                            )
+                        }
+                    }
+
+                    // The toolbar title follows the state's string resource; a state with no value
+                    // clears the title to an empty string rather than keeping the previous one.
+                    binding.toolbar.toolbarTitle.text = it.value?.let(::getString).orEmpty()
+                }
+                // This block runs even when the state is null, so toolbar and visibility settings
+                // are always reapplied from the view model flags.
+                binding.run {
+                    toolbar.run {
+                        btnBackOrClose.show()
+                        btnBackOrClose.setImageResource(R.drawable.ic_back_white)
+                    }
+                    if (viewModel.isErrorState) {
+                        loginIconAvatar.show()
+                    } else loginIconAvatar.gone()
+                    // The scan state hides the back button again right after it was shown above;
+                    // the order matters, as swapping the two blocks would leave back visible over
+                    // the scanner.
+                    if (viewModel.isQrCodeScanState) {
+                        aboutPrivacyGroup.gone()
+                        toolbar.btnBackOrClose.gone()
+                        toolbar.btnSupport.gone()
+                        loginCard.gone()
+                    } else {
+                        bgLogin.setImageResource(R.drawable.bg_login)
+                        aboutPrivacyGroup.show()
+                        toolbar.btnBackOrClose.show()
+                        toolbar.btnSupport.show()
+                        loginCard.show()
+                    }
+                }
+            }
 
             6 -> (target as LotteryActivity).run {
                 val lottery = arg as LotteryModel

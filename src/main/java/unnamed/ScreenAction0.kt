@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import android.content.Intent
@@ -31,7 +29,7 @@ class ScreenAction0(
             1 -> {
                 val navController = target as NavController
                 // Builds an inflater from the controller's own context and navigator provider.
-                return NavInflater(navController.context, navController.b._navigatorProvider)
+                return NavInflater(navController.context, navController.navigatorProvider)
             }
 
             2 -> {

@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import ir.dalratix.app.R;
+import androidx.constraintlayout.widget.Group;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.google.android.material.card.MaterialCardView;
 
 public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
@@ -34,18 +37,38 @@ public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
     public final WidgetToolbarLayoutBinding toolbar;
 
+    @NonNull
+    public final Group aboutPrivacyGroup;
+
+    @NonNull
+    public final AppCompatImageView bgLogin;
+
+    @NonNull
+    public final MaterialCardView loginCard;
+
+    @NonNull
+    public final AppCompatImageView loginIconAvatar;
+
     public ActivityLoginBinding(@NonNull ConstraintLayout rootView,
             @NonNull MaterialButton btnAboutUs,
             @NonNull MaterialButton btnPrivacy,
             @NonNull FrameLayout contentFrame,
             @NonNull FrameLayout fullScreenContentFrame,
-            @NonNull WidgetToolbarLayoutBinding toolbar) {
+            @NonNull WidgetToolbarLayoutBinding toolbar,
+            @NonNull Group aboutPrivacyGroup,
+            @NonNull AppCompatImageView bgLogin,
+            @NonNull MaterialCardView loginCard,
+            @NonNull AppCompatImageView loginIconAvatar) {
         this.rootView = rootView;
         this.btnAboutUs = btnAboutUs;
         this.btnPrivacy = btnPrivacy;
         this.contentFrame = contentFrame;
         this.fullScreenContentFrame = fullScreenContentFrame;
         this.toolbar = toolbar;
+        this.aboutPrivacyGroup = aboutPrivacyGroup;
+        this.bgLogin = bgLogin;
+        this.loginCard = loginCard;
+        this.loginIconAvatar = loginIconAvatar;
     }
 
     @Override
@@ -104,7 +127,31 @@ public final class ActivityLoginBinding implements ViewBinding {
             }
             WidgetToolbarLayoutBinding binding_toolbar = WidgetToolbarLayoutBinding.bind(toolbar);
 
-            return new ActivityLoginBinding((ConstraintLayout) rootView, btnAboutUs, btnPrivacy, contentFrame, fullScreenContentFrame, binding_toolbar);
+            id = R.id.aboutPrivacyGroup;
+            Group aboutPrivacyGroup = ViewBindings.findChildViewById(rootView, id);
+            if (aboutPrivacyGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.bgLogin;
+            AppCompatImageView bgLogin = ViewBindings.findChildViewById(rootView, id);
+            if (bgLogin == null) {
+                break missingId;
+            }
+
+            id = R.id.loginCard;
+            MaterialCardView loginCard = ViewBindings.findChildViewById(rootView, id);
+            if (loginCard == null) {
+                break missingId;
+            }
+
+            id = R.id.loginIconAvatar;
+            AppCompatImageView loginIconAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (loginIconAvatar == null) {
+                break missingId;
+            }
+
+            return new ActivityLoginBinding((ConstraintLayout) rootView, btnAboutUs, btnPrivacy, contentFrame, fullScreenContentFrame, binding_toolbar, aboutPrivacyGroup, bgLogin, loginCard, loginIconAvatar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,16 +3,13 @@ package ir.dalratix.app.view.activity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Bundle
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.core.content.ContextCompat
 import androidx.media3.common.util.UnstableApi
 
-import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.karumi.dexter.Dexter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,23 +17,30 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityLoginBinding
 import ir.dalratix.app.helper.OTPReceiver
 import ir.dalratix.app.model.UpdateInfoModel
-import ir.dalratix.app.util.extension.gone
-import ir.dalratix.app.util.extension.openAppPageInMarket
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.messageHandler.ErrorEvent
 import ir.dalratix.app.util.messageHandler.MessageEvent
 import ir.dalratix.app.util.messageHandler.SuccessEvent
 import ir.dalratix.app.util.messageHandler.WarningEvent
-import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.fragment.BaseFragment
 import ir.dalratix.app.view.fragment.LoginErrorFragment
-import ir.dalratix.app.view.fragment.LoginFirstPageFragment
-import ir.dalratix.app.view.fragment.LoginQrCodeInfoFragment
-import ir.dalratix.app.view.fragment.LoginQrCodeScanFragment
 import ir.dalratix.app.viewmodel.LoginViewModel
-import ir.dalratix.app.viewmodel.LoginViewModel.LoginState
 
+import unnamed.ActivityCallback
+import unnamed.AmountClickListener
+import unnamed.AvatarsObserverAdapter
+import unnamed.CallbackDispatcher4
+import unnamed.CallbackDispatcher5
+import unnamed.CallbackFunction
+import unnamed.CaseDispatcher
+import unnamed.ClickEventHandler
+import unnamed.EventHandler2
+import unnamed.NoDataRetryAction
 import unnamed.ScreenActionInvoker
+import unnamed.UiActionHandler
+import unnamed.UiEventHandler3
+import unnamed.UiStateObserver
+import unnamed.ViewUpdateAction
 
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity(), OTPReceiver.OTPReceiveListener {
@@ -67,7 +71,7 @@ class LoginActivity : Hilt_LoginActivity(), OTPReceiver.OTPReceiveListener {
             btnBackOrClose.show()
             btnSupport.show()
             btnBackOrClose.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-            btnSupport.setOnClickListener { showSupportDialog() }
+            btnSupport.setOnClickListener(NoDataRetryAction(this@LoginActivity, 3))
             binding.btnAboutUs.setOnClickListener {
                 viewModel.showAboutUsPage()
             }
@@ -76,7 +80,7 @@ class LoginActivity : Hilt_LoginActivity(), OTPReceiver.OTPReceiveListener {
             }
         }
 
-        viewModel.currentState.observe(this, ::handleFlowState)
+        viewModel.currentState.observe(this, CaseDispatcher(this, 5)::invoke)
         viewModel.errorEvent.observe(this, ::showErrorDialog)
         viewModel.successEvent.observe(this, ::showSuccessDialog)
         viewModel.warningEvent.observe(this, ::showWarningDialog)
@@ -164,87 +168,7 @@ class LoginActivity : Hilt_LoginActivity(), OTPReceiver.OTPReceiveListener {
         )
     }
 
-    /**
-     * Each login step is a page in the content frame; the QR scanner fills the whole screen.
-     */
-    fun handleFlowState(state: LoginState?) {
-        when (state) {
-            LoginState.FIRST_STEP -> showContentFragment(
-                LoginFirstPageFragment().setValues(
-                    onLoginClick = {
-                        viewModel.sendLoginHaveCylerenCardEvent()
-                        viewModel.showQrCodeInfo()
-                    },
-                    onSignUpClick = {
-                        viewModel.sendLoginDoNotHaveCylerenCardEvent()
-                        startActivity(Intent(this, CyleRenIntroActivity::class.java))
-                    }
-                )
-            )
-            LoginState.SUCCESSFUL_LOGIN -> showMainActivityAfterLogin()
-            LoginState.QR_CODE_INFO -> showContentFragment(
-                LoginQrCodeInfoFragment().setValues(
-                    viewModel.player,
-                    viewModel.isPlaying,
-                    viewModel.playWhenReady,
-                    onNextStep = ::goToScanQrCode,
-                    onLoginOnePhone = {
-                        viewModel.sendLoginWithOnePhoneOpenEvent()
-                        startActivity(Intent(this, OnePhoneLoginIntro::class.java))
-                    }
-                )
-            )
-            LoginState.QR_CODE_SCAN -> {
-                // The scanner fills the screen, so the page under it is removed.
-                supportFragmentManager.findFragmentById(R.id.contentFrame)?.let {
-                    supportFragmentManager.beginTransaction().remove(it).commit()
-                }
-                showFragment(
-                    LoginQrCodeScanFragment().setValues({ result ->
-                        backCallback.handleOnBackPressed()
-                        viewModel.extractChildTokenAndSaveParentSsoId(result)
-                    }, viewModel.onScanError),
-                    R.id.fullScreenContentFrame
-                )
-            }
-            LoginState.VERIFY_PARENT_ERROR -> showErrorFragment(
-                getString(R.string.login_error_parent_not_verified),
-                getString(R.string.login_error_parent_verify_guide_title), true
-            )
-            LoginState.CHILD_NOT_FOUND_ERROR -> showErrorFragment(
-                getString(R.string.login_error_child_not_exist_in_list),
-                getString(R.string.login_error_account_guide_title), true
-            )
-            LoginState.NO_CHILD_ERROR -> showErrorFragment(
-                getString(R.string.login_error_no_child_data),
-                getString(R.string.login_error_account_guide_title), true
-            )
-            LoginState.VERIFY_CHILD_ERROR -> showErrorFragment(
-                getString(R.string.login_error_child_not_verified),
-                getString(R.string.login_error_account_guide_title), true
-            )
-            LoginState.NOT_ACTIVE_CARD_ERROR -> showErrorFragment(
-                getString(R.string.login_error_no_active_card),
-                getString(R.string.login_error_card_guide_title), true
-            )
-            LoginState.CHILD_UNDER_AGE_ERROR -> showErrorFragment(
-                getString(R.string.login_error_under_age),
-                getString(R.string.login_error_under_age_guide_title), false
-            )
-            null -> return
-        }
-        // The title follows the state; the scanner hides the toolbar's buttons.
-        binding.toolbar.toolbarTitle.text = state.value?.let(::getString).orEmpty()
-        if (viewModel.isQrCodeScanState) {
-            binding.toolbar.btnBackOrClose.gone()
-            binding.toolbar.btnSupport.gone()
-        } else {
-            binding.toolbar.btnBackOrClose.show()
-            binding.toolbar.btnSupport.show()
-        }
-    }
-
-    private fun showMainActivityAfterLogin() {
+    fun showMainActivityAfterLogin() {
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
@@ -252,85 +176,56 @@ class LoginActivity : Hilt_LoginActivity(), OTPReceiver.OTPReceiveListener {
     /**
      * The scanner needs the camera; it opens once the permissions are granted.
      */
-    private fun goToScanQrCode() {
+    fun goToScanQrCode() {
         Dexter.withContext(this).withPermissions(permissions).withListener(PermissionListener2(this)).check()
     }
 
-    private fun showErrorDialog(event: ErrorEvent) = event.showToast(this)
-
-    private fun showSuccessDialog(event: SuccessEvent) = event.showToast(this)
-
-    private fun showWarningDialog(event: WarningEvent) = event.showToast(this)
-
-    private fun showMessageDialog(event: MessageEvent) = event.showToast(this)
-
-    private fun toggleLoading(isLoading: Boolean) = changeLoadingState(isLoading)
-
-    private fun closeTheActivity(close: Boolean) {
-        if (close) finish()
+    private fun showErrorDialog(event: ErrorEvent) {
+        UiEventHandler3(6, this)(event)
     }
 
-    /**
-     * Listens for the login code SMS through the SMS retriever; it is read in onOTPReceived.
-     */
+    private fun showSuccessDialog(event: SuccessEvent) {
+        AvatarsObserverAdapter(this, 6)(event)
+    }
+
+    private fun showWarningDialog(event: WarningEvent) {
+        ViewUpdateAction(this, 6)(event)
+    }
+
+    private fun showMessageDialog(event: MessageEvent) {
+        CallbackDispatcher5(this, 11)(event)
+    }
+
+    private fun toggleLoading(isLoading: Boolean) {
+        ActivityCallback(this, 3)(isLoading)
+    }
+
+    private fun closeTheActivity(close: Boolean) {
+        UiStateObserver(this, 8)(close)
+    }
+
     private fun startListeningForOtp(start: Boolean) {
-        if (!start || otpReceiver != null) return
-        try {
-            val receiver = OTPReceiver().also { it.setOTPListener(this) }
-            otpReceiver = receiver
-            ContextCompat.registerReceiver(
-                this, receiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED
-            )
-            SmsRetriever.getClient(this).startSmsRetriever()
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        ClickEventHandler(this, 5)(start)
     }
 
     private fun showVerificationItems(text: String) {
-        viewModel.sendAboutUsEvent()
-        DialogManager.showLongTextDialog(this, getString(R.string.login_about_page_title), text, true)
+        AmountClickListener(this, 6)(text)
     }
 
     private fun sharePrivacyPdf(text: String?) {
-        viewModel.sendPrivacyPolicyEvent()
-        DialogManager.showLongTextDialog(this, getString(R.string.login_privacy_title), text)
+        CallbackDispatcher4(this, 9)(text)
     }
 
-    /**
-     * A forced update leaves no way on but the store.
-     */
     private fun showAdForceUpdateView(model: UpdateInfoModel) {
-        if (!model.isUpdateReady) return
-        DialogManager.showUpdateDialog(
-            this, model.title, model.description, model.newFeatures,
-            onPositive = { openAppPageInMarket(model.link) },
-            onDismiss = { if (model.isForceUpdate) finish() }
-        )
+        EventHandler2(this, 6)(model)
     }
 
     private fun showScanBehindCardError(show: Boolean) {
-        if (show) DialogManager.showConfirmationDialog(
-            this,
-            getString(R.string.login_scan_behind_card_title_error),
-            getString(R.string.login_scan_behind_card_description_error),
-            R.mipmap.ic_behind_card_error,
-            getString(R.string.close),
-            showNegativeButton = false,
-            onPositive = {}
-        )
+        UiActionHandler(this, 9)(show)
     }
 
     private fun showScanOtherQrCodeError(show: Boolean) {
-        if (show) DialogManager.showConfirmationDialog(
-            this,
-            getString(R.string.login_scan_wrong_qr_code_title_error),
-            getString(R.string.login_scan_wrong_qr_code_description_error),
-            R.mipmap.ic_wrong_qr_code,
-            getString(R.string.close),
-            showNegativeButton = false,
-            onPositive = {}
-        )
+        CallbackFunction(this, 8)(show)
     }
 
     override fun onOTPReceived(otp: String?) {

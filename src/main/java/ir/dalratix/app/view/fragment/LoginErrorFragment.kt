@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import ir.dalratix.app.databinding.FragmentLoginErrorBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
+import unnamed.InfoClickListener
 
 /**
  * Shows an error message with an optional guide section below it. setValues must come before the
@@ -44,9 +45,7 @@ class LoginErrorFragment : BaseFragment() {
         // A null description or title shows as empty text.
         binding.txtErrorDescription.text = errorDescription
         binding.txtErrorGuideTitle.text = errorGuideTitle
-        binding.bgLoginErrorGuide.setOnClickListener {
-            onClickGuide?.invoke()
-        }
+        binding.bgLoginErrorGuide.setOnClickListener(InfoClickListener(this, 5))
         // gone() takes the guide section out of the layout instead of leaving empty space. The
         // section is shown unless setValues passes false.
         if (showGuideSection) {

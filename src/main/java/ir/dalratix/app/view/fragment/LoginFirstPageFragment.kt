@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ir.dalratix.app.databinding.FragmentLoginFirstPageBinding
+import unnamed.ToolbarBackClickListener
 
 /**
  * Entry screen with two choices, login with an existing card or sign up without one.
@@ -27,9 +28,7 @@ class LoginFirstPageFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The callbacks are optional. A tap does nothing if no callback was set.
-        binding.btnHaveCard.setOnClickListener {
-            onLoginClick?.invoke()
-        }
+        binding.btnHaveCard.setOnClickListener(ToolbarBackClickListener(this, 6))
         binding.btnNoCard.setOnClickListener {
             onSignUpClick?.invoke()
         }

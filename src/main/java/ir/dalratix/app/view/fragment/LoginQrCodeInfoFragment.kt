@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.toColorInt
-import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.exoplayer.ExoPlayer
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentLoginQrCodeInfoBinding
+import unnamed.AmountClickListener
 
 /**
  * Plays a video through a player supplied by the caller; this fragment only plays and pauses it
@@ -72,10 +72,8 @@ class LoginQrCodeInfoFragment : BaseFragment() {
             }
         }
 
-        // The play button is hidden while the video plays.
-        this.isPlaying?.observe(viewLifecycleOwner) {
-            binding.playAnim.isVisible = it.not()
-        }
+        // While the video plays, the controls are hidden and the play button stops.
+        this.isPlaying?.observe(viewLifecycleOwner, AmountClickListener(this, 7)::invoke)
 
         // LiveData delivers its current value when observed, so the saved play state is applied to
         // the icon and the player as soon as the view is created.

@@ -5,11 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.lifecycleScope
 import com.budiyev.android.codescanner.CodeScanner
 import ir.dalratix.app.databinding.FragmentLoginQrCodeScanBinding
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import unnamed.CallbackDispatcher
+import unnamed.UiStateObserver
 
 class LoginQrCodeScanFragment : BaseFragment() {
 
@@ -63,11 +62,7 @@ class LoginQrCodeScanFragment : BaseFragment() {
         binding.apply {
             // No scanner is created while the fragment is detached from a context
             codeScanner = context?.let { CodeScanner(it, scannerView) }
-            codeScanner?.setDecodeCallback { result ->
-                activity?.runOnUiThread {
-                    onDecodeChildToken?.invoke(result.text)
-                }
-            }
+            codeScanner?.setDecodeCallback(CallbackDispatcher(this@LoginQrCodeScanFragment, 0))
 
             // Tapping the view restarts a preview that has stopped.
             scannerView.setOnClickListener {
@@ -75,15 +70,8 @@ class LoginQrCodeScanFragment : BaseFragment() {
             }
         }
 
-        onScanError?.observe(viewLifecycleOwner) {
-            // Only true restarts scanning so another code can be read; false and repeated false
-            // values do nothing.
-            if (it) {
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                    codeScanner?.startPreview()
-                }
-            }
-        }
+        // The preview resumes when a new scan result is being read (the value turns false).
+        onScanError?.observe(viewLifecycleOwner, UiStateObserver(this, 9)::invoke)
     }
 
 
