@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.room.InvalidationTracker;
-import androidx.room.support.AutoCloser;
-
 import feature.referralCode.ui.ReferralActivity;
 
 import ir.dalratix.app.view.activity.OnePhoneLoginIntro;
@@ -11,8 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Type selects the action and the target's class: 0 an InvalidationTracker, 1 an
- * OnePhoneLoginIntro, any other a ReferralActivity. Every branch returns Unit.
+ * Type selects the action and the target's class: 1 an OnePhoneLoginIntro, any other a
+ * ReferralActivity. Every branch returns Unit. Room's private auto-close release of
+ * InvalidationTracker (type 0) also shared this class; it has no public counterpart and no caller
+ * of ours, and is not kept.
  */
 public final class OnePhoneLoginFirstListener implements Function0 {
     public final int type;
@@ -28,23 +27,15 @@ public final class OnePhoneLoginFirstListener implements Function0 {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                AutoCloser autoCloser = ((InvalidationTracker) obj).h;
-                // With no AutoCloser there is no usage count to release.
-                if (autoCloser != null) {
-                    autoCloser.decrementCountAndScheduleClose();
-                }
-                return Unit.INSTANCE;
             case 1:
                 OnePhoneLoginIntro onePhoneLoginIntro = (OnePhoneLoginIntro) obj;
-                int i2 = OnePhoneLoginIntro.$stable;
                 // Moves the intro forward by one slide.
                 onePhoneLoginIntro.goToNextSlide(false);
                 return Unit.INSTANCE;
             default:
                 ReferralActivity referralActivity = (ReferralActivity) obj;
                 ReferralActivity.Companion companion = ReferralActivity.Companion;
-                referralActivity.viewModel().backToTheLastState();
+                referralActivity.getViewModel().backToTheLastState();
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.dalratix.app.R;
+import com.airbnb.lottie.LottieAnimationView;
 
 public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
@@ -20,10 +21,15 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final TextView txtVersions;
 
+    @NonNull
+    public final LottieAnimationView splashIntro;
+
     public ActivitySplashBinding(@NonNull ConstraintLayout rootView,
-            @NonNull TextView txtVersions) {
+            @NonNull TextView txtVersions,
+            @NonNull LottieAnimationView splashIntro) {
         this.rootView = rootView;
         this.txtVersions = txtVersions;
+        this.splashIntro = splashIntro;
     }
 
     @Override
@@ -57,7 +63,13 @@ public final class ActivitySplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivitySplashBinding((ConstraintLayout) rootView, txtVersions);
+            id = R.id.splashIntro;
+            LottieAnimationView splashIntro = ViewBindings.findChildViewById(rootView, id);
+            if (splashIntro == null) {
+                break missingId;
+            }
+
+            return new ActivitySplashBinding((ConstraintLayout) rootView, txtVersions, splashIntro);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

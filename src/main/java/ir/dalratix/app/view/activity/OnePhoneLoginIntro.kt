@@ -8,6 +8,8 @@ import firebase.EventManager
 import ir.dalratix.app.R
 import ir.dalratix.app.view.fragment.OnePhoneLoginFragment
 import javax.inject.Inject
+import unnamed.ClickHandler3
+import unnamed.ScreenActionInvoker
 
 /**
  * How a child logs in on the parent's phone: five slides, opened from login's QR info page.
@@ -29,12 +31,14 @@ class OnePhoneLoginIntro : Hilt_OnePhoneLoginIntro() {
         )
         pages.forEachIndexed { index, (image, description) ->
             val isLastPage = index == pages.lastIndex
+            val onNextPage: () -> Unit =
+                if (isLastPage) ClickHandler3(2, this) else ({ ScreenActionInvoker(this, 5)() })
             addSlide(OnePhoneLoginFragment().setInitialValues(
                 image = image,
                 description = description,
                 isLastPage = isLastPage,
                 onViewedAllPages = { eventManager.sendLoginWithOnePhoneViewedEvent() },
-                onNextPage = if (isLastPage) ::closeIntro else ({ goToNextSlide(false) })
+                onNextPage = onNextPage
             ))
         }
         setTransformer(AppIntroPageTransformerType.Fade)
@@ -46,13 +50,5 @@ class OnePhoneLoginIntro : Hilt_OnePhoneLoginIntro() {
         isWizardMode = false
         isSkipButtonEnabled = false
         isButtonsEnabled = false
-    }
-
-    /**
-     * Opened on its own (task root), the intro leads to the QR info page; otherwise back to login.
-     */
-    private fun closeIntro() {
-        if (isTaskRoot) LoginActivity.showQrCodeInfo(this)
-        finish()
     }
 }

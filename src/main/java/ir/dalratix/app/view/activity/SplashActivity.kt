@@ -17,13 +17,14 @@ import ir.dalratix.app.viewmodel.SplashViewModel
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
 
-    private lateinit var binding: ActivitySplashBinding
+    lateinit var binding: ActivitySplashBinding
 
     val viewModel: SplashViewModel by viewModels()
 
     private var readyToNavigate = false
     private var shouldShowOnboarding = false
     private var securityThreatDetected = false
+    var animationDone = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +47,7 @@ class SplashActivity : Hilt_SplashActivity() {
      * only on the call where readyToNavigate is already true. Several checks may fail, and each
      * shows its own dialog.
      */
-    private fun checkDeviceSecurity() {
+    fun checkDeviceSecurity() {
         if (isRooted()) {
             securityThreatDetected = true
             DialogManager.showIsRootedDialog(this) { finish() }

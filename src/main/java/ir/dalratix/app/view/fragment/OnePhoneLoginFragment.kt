@@ -16,6 +16,7 @@ import ir.dalratix.app.util.extension.start
 import ir.dalratix.app.view.dialog.DialogManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.DispatchClickListener
 
 /**
  * One page of a paged login intro. Its content and callbacks come from setInitialValues, which
@@ -68,9 +69,7 @@ class OnePhoneLoginFragment : Fragment() {
             toolbar.btnBackOrClose.show()
             toolbar.btnSupport.show()
             toolbar.toolbarTitle.text = getString(R.string.login)
-            // Goes through the activity's dispatcher so any registered back callbacks handle the
-            // press.
-            toolbar.btnBackOrClose.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+            toolbar.btnBackOrClose.setOnClickListener(DispatchClickListener(this@OnePhoneLoginFragment, 3))
             toolbar.btnSupport.setOnClickListener { DialogManager.showSupportDialog(context, null) {} }
 
             // Without a value, the image and text from the layout stay as they are.
