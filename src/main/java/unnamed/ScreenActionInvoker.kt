@@ -32,15 +32,15 @@ class ScreenActionInvoker(val target: Any?, val kind: Int) : () -> Any? {
             1 -> {
                 val activity = target as LockSettingActivity
                 activity.viewModel.lockForgetClicked()
-                // The positive button clears the forgotten PIN; the view model is told about the
-                // click before the dialog opens.
+                // The positive button runs kind 2 of ZeroArgDispatcher on the same activity; the
+                // view model is told about the click before the dialog opens.
                 DialogManager.showConfirmationDialog(
                     activity,
                     message = activity.getString(R.string.lock_pin_code_forget_description),
                     imageRes = R.mipmap.ic_lock_pin_forget,
                     positiveButtonText = activity.getString(R.string.lock_pin_code_forget_positive_title),
                     negativeButtonText = activity.getString(R.string.lock_pin_code_forget_negative_title),
-                    onPositive = { activity.viewModel.forgetPinCode() },
+                    onPositive = { ZeroArgDispatcher(activity, 2)() },
                 )
                 Unit
             }

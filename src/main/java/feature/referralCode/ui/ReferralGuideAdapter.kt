@@ -65,7 +65,7 @@ class ReferralGuideAdapter(
          * Flips the flag on the model itself, so the expanded state survives scrolling and
          * rebinding, then updates this row directly without notifying the adapter.
          */
-        private fun toggleAnswer(referralGuide: ReferralGuideModel) {
+        fun toggleAnswer(referralGuide: ReferralGuideModel) {
             referralGuide.isAnswerVisible = !referralGuide.isAnswerVisible
             binding.description.visibility =
                 if (referralGuide.isAnswerVisible) View.VISIBLE else View.GONE

@@ -17,7 +17,16 @@ import ir.dalratix.app.util.extension.showKeyboard
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.widget.Toaster
 import ir.dalratix.app.viewmodel.LockScreenViewModel
+import unnamed.ActivityCallback
+import unnamed.ActivityResultDispatcher
+import unnamed.AvatarsObserverAdapter
+import unnamed.CallbackDispatcher5
+import unnamed.InfoClickListener
 import unnamed.PinEditorActionListener
+import unnamed.SwitchClickListener
+import unnamed.ToolbarBackClickListener
+import unnamed.UiEventHandler2
+import unnamed.ViewUpdateAction
 
 /**
  * The PIN lock: App starts it over any screen while the app is locked. Only a correct PIN (or the
@@ -43,11 +52,11 @@ class LockScreenActivity : Hilt_LockScreenActivity() {
             toolbar.toolbarTitle.gone()
             toolbar.btnBackOrClose.show()
             toolbar.btnSupport.show()
-            toolbar.btnBackOrClose.setOnClickListener { handleButtonClick() }
+            toolbar.btnBackOrClose.setOnClickListener(ToolbarBackClickListener(this@LockScreenActivity, 5))
             toolbar.btnSupport.setOnClickListener { showSupportDialog() }
             if (viewModel.isBiometricEnabled) btnBiometric.show() else btnBiometric.gone()
-            btnBiometric.setOnClickListener { onActionButtonClick() }
-            btnConfirm.setOnClickListener { viewModel.checkPinCode(pinCodeView.text.toString()) }
+            btnBiometric.setOnClickListener(InfoClickListener(this@LockScreenActivity, 4))
+            btnConfirm.setOnClickListener(SwitchClickListener(4, this@LockScreenActivity, binding))
             btnForgetPin.setOnClickListener {
                 DialogManager.showConfirmationDialog(
                     this@LockScreenActivity,
@@ -63,19 +72,12 @@ class LockScreenActivity : Hilt_LockScreenActivity() {
             pinCodeView.post { showKeyboard(pinCodeView) }
         }
 
-        viewModel.pinCodeCorrect.observe(this) { correct ->
-            if (correct) {
-                App.unlockTheApp()
-                finishAndShowSplashActivity()
-            } else {
-                Toaster.error(this, R.string.lock_pin_code_wrong)
-            }
-        }
-        viewModel.loggedOut.observe(this) { if (it) resetAfterLogout() }
-        viewModel.closeTheActivity.observe(this) { if (it) finishAndShowSplashActivity() }
-        viewModel.loading.observe(this) { if (it) showLoadingDialog() else hideLoadingDialog() }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.pinCodeCorrect.observe(this, ActivityCallback(this, 2)::invoke)
+        viewModel.loggedOut.observe(this, ActivityResultDispatcher(this, 4)::invoke)
+        viewModel.closeTheActivity.observe(this, CallbackDispatcher5(this, 9)::invoke)
+        viewModel.loading.observe(this, ViewUpdateAction(this, 4)::invoke)
+        viewModel.errorEvent.observe(this, AvatarsObserverAdapter(this, 5)::invoke)
+        viewModel.messageEvent.observe(this, UiEventHandler2(3, this)::invoke)
     }
 
     /**

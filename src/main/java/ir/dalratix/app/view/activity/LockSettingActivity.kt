@@ -14,9 +14,21 @@ import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.dialog.EnterLockPinCodeDialog
 import ir.dalratix.app.view.fragment.LockSetAndUpdateFragment
 import ir.dalratix.app.view.fragment.LockSettingFragment
-import ir.dalratix.app.view.widget.Toaster
 import ir.dalratix.app.viewmodel.LockSettingViewModel
 import ir.dalratix.app.viewmodel.LockSettingViewModel.LockSettingState
+import unnamed.CallbackDispatcher4
+import unnamed.ClickHandler3
+import unnamed.CloseObserver
+import unnamed.DeferredActionRunner
+import unnamed.DispatchingActionHandler
+import unnamed.DispatchingFunction1
+import unnamed.EventHandler
+import unnamed.EventHandler2
+import unnamed.GenericLambdaDispatcher
+import unnamed.ScreenActionInvoker
+import unnamed.UiCallback2
+import unnamed.UiEventDispatcher
+import unnamed.ViewCallbackDispatcher
 
 /**
  * The app's PIN lock settings: set, change (after the current PIN), remove (after the current PIN)
@@ -56,17 +68,17 @@ class LockSettingActivity : Hilt_LockSettingActivity() {
                         onChangePinCode = {
                             DialogManager.showEnterLockPinCodeDialog(
                                 this, null
-                            ) { viewModel.checkPinCode(it, true) }
+                            ) { ViewCallbackDispatcher(this, 6)(it) }
                         },
-                        onForgetPinCode = ::showForgetPinCodeDialog,
+                        onForgetPinCode = { ScreenActionInvoker(this, 1)() },
                         onDeActivePinCode = {
                             viewModel.lockDeActiveClicked()
                             DialogManager.showEnterLockPinCodeDialog(
                                 this, EnterLockPinCodeDialog.LockPinCodeDialogType.deActiveType
                             ) { viewModel.checkPinCode(it, false) }
                         },
-                        onEnableBioMetric = { viewModel.enableBiometric() },
-                        onDisableBioMetric = { viewModel.disableBiometric() }
+                        onEnableBioMetric = ClickHandler3(1, this),
+                        onDisableBioMetric = { DeferredActionRunner(this, 3)() }
                     ),
                     R.id.container
                 )
@@ -80,45 +92,15 @@ class LockSettingActivity : Hilt_LockSettingActivity() {
                 null -> Unit
             }
         }
-        viewModel.pinCodeCorrect.observe(this) { correct ->
-            if (correct) {
-                if (viewModel.isDeActivePinCodeState()) viewModel.removePinCode()
-                if (viewModel.isChangePinCodeState()) {
-                    viewModel.lockUpdateByUser()
-                    viewModel.openSetPinCode()
-                }
-            } else {
-                Toaster.error(this, R.string.dialog_lock_pin_code_wrong_pin_error)
-            }
-        }
-        viewModel.pinCodeChanged.observe(this) { changed ->
-            if (changed) {
-                viewModel.backToTheLastState()
-                Toaster.success(this, R.string.lock_pin_code_set_successfully)
-            }
-        }
-        viewModel.loggedOut.observe(this) { if (it) resetAfterLogout() }
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.loading.observe(this) { if (it) showLoadingDialog() else hideLoadingDialog() }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.successEvent.observe(this) { it.showToast(this) }
-        viewModel.warningEvent.observe(this) { it.showToast(this) }
-    }
-
-    /**
-     * A forgotten PIN can only be cleared by signing out.
-     */
-    private fun showForgetPinCodeDialog() {
-        viewModel.lockForgetClicked()
-        DialogManager.showConfirmationDialog(
-            this,
-            message = getString(R.string.lock_pin_code_forget_description),
-            imageRes = R.mipmap.ic_lock_pin_forget,
-            positiveButtonText = getString(R.string.lock_pin_code_forget_positive_title),
-            negativeButtonText = getString(R.string.lock_pin_code_forget_negative_title),
-            onPositive = { viewModel.forgetPinCode() }
-        )
+        viewModel.pinCodeCorrect.observe(this, EventHandler2(this, 5)::invoke)
+        viewModel.pinCodeChanged.observe(this, DispatchingActionHandler(this, 8)::invoke)
+        viewModel.loggedOut.observe(this, CloseObserver(this, 10)::invoke)
+        viewModel.closeTheActivity.observe(this, CallbackDispatcher4(this, 8)::invoke)
+        viewModel.loading.observe(this, GenericLambdaDispatcher(this, 5)::invoke)
+        viewModel.errorEvent.observe(this, DispatchingFunction1(this, 4)::invoke)
+        viewModel.messageEvent.observe(this, UiEventDispatcher(this, 6)::invoke)
+        viewModel.successEvent.observe(this, UiCallback2(this, 5)::invoke)
+        viewModel.warningEvent.observe(this, EventHandler(this, 6)::invoke)
     }
 
     companion object {

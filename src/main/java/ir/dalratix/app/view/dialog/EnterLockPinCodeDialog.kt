@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import ir.dalratix.app.databinding.DialogEnterLockPinCodeBinding
 import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil
 import unnamed.PinCodeEditorActionListener
+import unnamed.ViewClickRouter
 
 /**
  * Asks for the lock PIN (e.g. before the lock is turned off) and hands the entered PIN to
@@ -38,7 +39,7 @@ class EnterLockPinCodeDialog : BaseDialog() {
         binding.pinCodeView.setOnEditorActionListener(PinCodeEditorActionListener(this, binding.pinCodeView))
         binding.pinCodeView.setOtpCompletionListener { submitPin() }
         binding.btnPositive.setOnClickListener { submitPin() }
-        binding.btnClose.setOnClickListener { closeDialog(binding.dialogParent) }
+        binding.btnClose.setOnClickListener(ViewClickRouter(0, this, binding))
         showDialog(binding.dialogParent)
     }
 

@@ -9,6 +9,10 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentLockSettingBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
+import unnamed.ActionLeftClickListener
+import unnamed.CallbackDispatcher5
+import unnamed.ClickDispatcher2
+import unnamed.MultiClickListener2
 
 class LockSettingFragment : BaseFragment() {
     override fun fragmentTag(): String = "LockSettingFragment"
@@ -38,13 +42,9 @@ class LockSettingFragment : BaseFragment() {
         } else {
             showSetPinMode()
         }
-        binding.btnDisablePin.setOnClickListener {
-            onDeActivePinCode?.invoke()
-        }
+        binding.btnDisablePin.setOnClickListener(ActionLeftClickListener(this, 7))
 
-        binding.btnForgetPin.setOnClickListener {
-            onForgetPinCode?.invoke()
-        }
+        binding.btnForgetPin.setOnClickListener(ClickDispatcher2(this, 4))
 
         // The starting state is set before the listener is attached, so it never fires a callback.
         binding.biometricStatus.isChecked = biometricStatus?.value == true
@@ -60,9 +60,7 @@ class LockSettingFragment : BaseFragment() {
             onDisableBioMetric?.invoke()
         }
 
-        binding.txtSetBiometric.setOnClickListener {
-            binding.biometricStatus.performClick()
-        }
+        binding.txtSetBiometric.setOnClickListener(MultiClickListener2(binding, 6))
 
         // LiveData sends its current value when the view starts, so the mode is applied again and
         // then kept in sync with later changes.
@@ -76,9 +74,7 @@ class LockSettingFragment : BaseFragment() {
 
         // The switch is not pressed during this update, so the change listener returns early and
         // no enable or disable callback runs again.
-        biometricStatus?.observe(viewLifecycleOwner) { status ->
-            binding.biometricStatus.isChecked = status
-        }
+        biometricStatus?.observe(viewLifecycleOwner, CallbackDispatcher5(this, 10)::invoke)
     }
 
     private fun showSetPinMode() {
