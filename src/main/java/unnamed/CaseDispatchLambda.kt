@@ -234,7 +234,7 @@ internal class CaseDispatchLambda(
               activity.getString(R.string.login_card_issue_user_already_has_card_description),
               R.mipmap.ic_already_has_card,
               positiveText = activity.getString(R.string.login_sign_in_title),
-              onPositive = { activity.finishAndShowLoginActivity() })
+              onPositive = { DeepLinkRegexSupplier(activity, 1)() })
         }
       }
       14 -> {

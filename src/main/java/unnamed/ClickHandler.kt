@@ -63,7 +63,7 @@ class ClickHandler(
             5 -> {
                 val fragment = target as PiggyDetailsFragment
                 fragment.viewModel.showConfirmBreakDialog()
-                fragment.hidePiggyOptionMenu()
+                fragment.hideOptionMenu()
                 return
             }
 

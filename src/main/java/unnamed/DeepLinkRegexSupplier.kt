@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.navigation.NavDeepLink
 import feature.signUp.ui.SignUpActivity
 
 public class DeepLinkRegexSupplier(
@@ -8,11 +7,10 @@ public class DeepLinkRegexSupplier(
     private val type: Int,
 ) : () -> Any? {
   /**
-   * Type 0 returns a case-insensitive Regex, or null when e is null; other types run an action and
-   * return Unit.
+   * Runs the action and returns Unit. Navigation's private lazy path regex of NavDeepLink (type 0)
+   * also shared this class; it has no public counterpart and no caller of ours, and is not kept.
    */
   override operator fun invoke(): Any? = when (type) {
-    0 -> (target as NavDeepLink).e?.let { Regex(pattern = it, option = RegexOption.IGNORE_CASE) }
     else -> {
       (target as SignUpActivity).finishAndShowLoginActivity()
       Unit

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import feature.signUp.ui.fragment.SignUpIssueCardIntroFragment$initIssueCardSlider$1$1;
+import feature.signUp.ui.fragment.IssueCardCarouselListener;
 
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
 public final class SignUpIssueCardClickListener implements View.OnClickListener {
 
-    public final SignUpIssueCardIntroFragment$initIssueCardSlider$1$1 listener;
+    public final IssueCardCarouselListener listener;
     public final int position;
     public final CarouselItem item;
 
@@ -16,7 +16,7 @@ public final class SignUpIssueCardClickListener implements View.OnClickListener 
      * Captures one issue-card carousel position and its item so a tap forwards both to the slider
      * listener; the tapped view is not passed on.
      */
-    public SignUpIssueCardClickListener(SignUpIssueCardIntroFragment$initIssueCardSlider$1$1 listener, int position, CarouselItem item) {
+    public SignUpIssueCardClickListener(IssueCardCarouselListener listener, int position, CarouselItem item) {
         this.listener = listener;
         this.position = position;
         this.item = item;

@@ -110,7 +110,12 @@ class SignUpViewModel @Inject constructor(
     fun handleSignUp(error: Error) {
         stopLoading()
         sendEventUseCase(SignUpAnalyticsEvents.RegisterChild(attempt = false, isSuccess = false, error = error.toString()))
-        if (error is Error.ChildIsUnderAge) showChildIsUnderAgeDialog.value = true else handleError(error)
+        // A national code that fails validation is shown on its field.
+        when (error) {
+            is Error.ChildIsUnderAge -> showChildIsUnderAgeDialog.value = true
+            is Error.NoNationalCode, is Error.NationalCodeError -> fieldError.value = FieldErrorType.NationalCode
+            else -> handleError(error)
+        }
     }
 
     fun showCardIssueIntro() {

@@ -954,6 +954,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public final void injectCyleRenIntroActivity(CyleRenIntroActivity cyleRenIntroActivity) {
       CyleRenIntroActivity_MembersInjector.injectEventManager(cyleRenIntroActivity, new EventManager(singletonComponentImpl.firebaseAnalyticsProvider.get()));
+      CyleRenIntroActivity_MembersInjector.injectChildPreferences(cyleRenIntroActivity, singletonComponentImpl.createChildPreferences());
     }
 
     @Override

@@ -9,6 +9,7 @@ import ir.dalratix.app.databinding.RowCardIssueIntroSliderBinding
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import org.imaginativeworld.whynotimagecarousel.utils.setImage
+import unnamed.SignUpIssueCardClickListener
 
 /**
  * Binds each carousel row. A null itemWidth leaves the row width from the layout.
@@ -26,11 +27,7 @@ class IssueCardCarouselListener(
             item, R.drawable.ic_placeholder
         )
         // Row clicks go to this listener's own onClick with the bound position and item.
-        cardBinding.parent.setOnClickListener {
-            this@IssueCardCarouselListener.onClick(
-                position, item
-            )
-        }
+        cardBinding.parent.setOnClickListener(SignUpIssueCardClickListener(this, position, item))
     }
 
     /**

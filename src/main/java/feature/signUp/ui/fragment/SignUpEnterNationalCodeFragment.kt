@@ -12,6 +12,7 @@ import ir.dalratix.app.databinding.FragmentSignUpEnterNationalCodeBinding
 import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.util.messageHandler.FieldErrorType
 import ir.dalratix.app.view.fragment.BaseFragment
+import unnamed.ClickDispatcher3
 
 /**
  * Sign-up step that collects a national code and a birth date. Values and callbacks come from
@@ -69,11 +70,7 @@ class SignUpEnterNationalCodeFragment : BaseFragment() {
             binding.btnContinue.isEnabled = (binding.edtNationalCode.text?.length ?: 0) >= 10 &&
                 !binding.edtBirthDate.text.isNullOrEmpty()
         }
-        binding.btnContinue.setOnClickListener {
-            signUpUserClick?.invoke(
-                binding.edtNationalCode.text.toString(), birthDate ?: 0
-            )
-        }
+        binding.btnContinue.setOnClickListener(ClickDispatcher3(this, 12))
         // The observer is tied to viewLifecycleOwner, so it ends when the view is destroyed, not
         // when the fragment is.
         fieldError?.observe(viewLifecycleOwner, {

@@ -9,6 +9,7 @@ import ir.dalratix.app.databinding.FragmentSignUpEnterReferralCodeBinding
 import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.util.messageHandler.FieldErrorType
 import ir.dalratix.app.view.fragment.BaseFragment
+import unnamed.UiActionHandler
 
 /**
  * Optional referral step. The positive button checks the entered code and the negative button
@@ -58,16 +59,8 @@ class SignUpEnterReferralCodeFragment : BaseFragment() {
             notHaveReferralCodeClick?.invoke()
         }
 
-        // Only ReferralCode errors affect this screen, and every other type is ignored.
-        fieldError?.observe(viewLifecycleOwner, {
-            when (it) {
-                FieldErrorType.ReferralCode -> {
-                    binding.edtReferralCodeParent.isErrorEnabled = true
-                }
-                else -> {
-                }
-            }
-        })
+        // An empty code shows its message on the field; every other type is ignored.
+        fieldError?.observe(viewLifecycleOwner, UiActionHandler(this, 14)::invoke)
     }
 
     /**

@@ -12,6 +12,7 @@ import ir.dalratix.app.model.InfoItemModel
 import ir.dalratix.app.util.extension.loadChildCard
 import ir.dalratix.app.view.adapter.TipWithTitleAdapter
 import ir.dalratix.app.view.fragment.BaseFragment
+import unnamed.MultiClickListener2
 
 class SignUpIssueCardProcessFragment : BaseFragment() {
 
@@ -53,9 +54,7 @@ class SignUpIssueCardProcessFragment : BaseFragment() {
         setupCardTipList()
         binding.cardFrontImage.loadChildCard(cardDesignHash, 0, R.color.transparent)
 
-        binding.btnShareWithParent.setOnClickListener {
-            shareClickCallback?.invoke()
-        }
+        binding.btnShareWithParent.setOnClickListener(MultiClickListener2(this, 10))
     }
 
     private fun setupCardTipList() {

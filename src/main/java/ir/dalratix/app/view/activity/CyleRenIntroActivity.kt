@@ -9,6 +9,8 @@ import com.github.appintro.AppIntroPageTransformerType
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import feature.signUp.ui.SignUpActivity
+
 import firebase.EventManager
 
 import ir.dalratix.app.R
@@ -17,11 +19,16 @@ import ir.dalratix.app.view.fragment.CyleRenIntroFragment
 
 import javax.inject.Inject
 
+import preferences.ChildPreferences
+
 @AndroidEntryPoint
 class CyleRenIntroActivity : Hilt_CyleRenIntroActivity() {
 
     @Inject
     lateinit var eventManager: EventManager
+
+    @Inject
+    lateinit var childPreferences: ChildPreferences
 
     companion object {
         /**
@@ -71,9 +78,11 @@ class CyleRenIntroActivity : Hilt_CyleRenIntroActivity() {
             title = R.string.cyleRen_intro_slide_four_title,
             description = R.string.cyleRen_intro_slide_four_description,
             animationScale = 1.3f,
-            // The last slide's button starts the app again from its launcher.
+            showOnStart = true,
+            // The last slide's button opens the sign-up, with the login age that the update check
+            // stored.
             onAction = {
-                packageManager.getLaunchIntentForPackage(packageName)?.let(::startActivity)
+                SignUpActivity.showSignUpActivity(this, childPreferences.getValidAgeForLogin())
                 finish()
             }
         ))

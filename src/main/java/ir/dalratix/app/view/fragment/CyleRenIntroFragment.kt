@@ -22,6 +22,7 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.start
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.InfoClickListener
 
 class CyleRenIntroFragment : Fragment() {
 
@@ -139,12 +140,7 @@ class CyleRenIntroFragment : Fragment() {
         // cannot fire otherwise.
         if (showOnStart) {
             binding.btnStart.show()
-            binding.btnStart.setOnClickListener {
-                // The page is popped before the callback runs, so onAction executes after this
-                // fragment has left the back stack.
-                findNavController().navigateUp()
-                onAction?.invoke()
-            }
+            binding.btnStart.setOnClickListener(InfoClickListener(this, 10))
         }
 
         imagePaddingRes?.let {

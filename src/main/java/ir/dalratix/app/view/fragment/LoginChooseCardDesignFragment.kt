@@ -134,11 +134,7 @@ class LoginChooseCardDesignFragment : BaseFragment() {
                         onChangeCardDesign?.invoke(it)
                     }
 
-                    binding.cardFrontImage.loadChildCard(
-                        childCardImage = carouselItem.caption,
-                        0,
-                        errorPlaceholder = ir.dalratix.app.R.color.transparent
-                    )
+                    binding.cardFrontImage.loadChildCard(carouselItem.caption, 0, ir.dalratix.app.R.color.transparent)
                 }
             }
             // A swipe runs the same update as a tap, so the name, preview and onChangeCardDesign
@@ -151,11 +147,7 @@ class LoginChooseCardDesignFragment : BaseFragment() {
                     onChangeCardDesign?.invoke(it)
                 }
 
-                binding.cardFrontImage.loadChildCard(
-                    childCardImage = carouselItem.caption,
-                    0,
-                    errorPlaceholder = ir.dalratix.app.R.color.transparent
-                )
+                binding.cardFrontImage.loadChildCard(carouselItem.caption, 0, ir.dalratix.app.R.color.transparent)
             }
             setData(carouselItems)
             setShowIndicator(false)
@@ -171,21 +163,13 @@ class LoginChooseCardDesignFragment : BaseFragment() {
         // before the user does anything.
         selectedCardDesign?.let {
             binding.tvCardDesignName.setText(it.name)
-            binding.cardFrontImage.loadChildCard(
-                childCardImage = it.previewImage,
-                0,
-                errorPlaceholder = ir.dalratix.app.R.color.transparent
-            )
+            binding.cardFrontImage.loadChildCard(it.previewImage, 0, ir.dalratix.app.R.color.transparent)
         } ?: run {
             binding.tvCardDesignName.setText(cardDesigns?.get(0)?.name)
             cardDesigns?.get(0)?.let {
                 onChangeCardDesign?.invoke(it)
             }
-            binding.cardFrontImage.loadChildCard(
-                childCardImage = cardDesigns?.get(0)?.previewImage,
-                0,
-                errorPlaceholder = ir.dalratix.app.R.color.transparent
-            )
+            binding.cardFrontImage.loadChildCard(cardDesigns?.get(0)?.previewImage, 0, ir.dalratix.app.R.color.transparent)
         }
     }
 
