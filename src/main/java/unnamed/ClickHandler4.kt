@@ -31,7 +31,7 @@ class ClickHandler4(
                 // Reports EDIT before dismissing, so the listener runs while the dialog is still
                 // showing.
                 val dialog = target as ChatActionDialog
-                dialog.onActionSelected?.invoke(ChatAction.EDIT)
+                dialog.onAction?.invoke(ChatAction.EDIT)
                 dialog.dismiss()
             }
             1 -> {
@@ -62,7 +62,7 @@ class ClickHandler4(
             }
             // A null callback makes the click a no-op.
             6 -> {
-                (target as ReferralCodeFragment).onClickCallback?.invoke()
+                (target as ReferralCodeFragment).onClickAllSteps?.invoke()
             }
             else -> {
                 (target as UpdatePiggyActivity).viewModel.backToTheLastState()

@@ -16,7 +16,6 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        int viewType = SupportChatAdapter.MeImageChatViewHolder.viewType;
         long id = this.message.getId();
         return this.adapter.handleLongClick(id, false);
     }

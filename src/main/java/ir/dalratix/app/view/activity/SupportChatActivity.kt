@@ -46,6 +46,7 @@ import unnamed.ListenerAdapter
 import unnamed.ActionLeftClickListener
 import unnamed.AmountClickListener
 import unnamed.AvatarsObserverAdapter
+import unnamed.MessageEventHandler
 import unnamed.MultiActionClickListener2
 import unnamed.MutexOrChatActionHandler
 import unnamed.OperatorErrorHandler
@@ -152,7 +153,7 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         viewModel.loading.observe(this, ScreenStateConsumer(this, 11))
         viewModel.connecting.observe(this, SupportChatObserver(this, 0))
         EventDispatcher(this, 10).let { d -> viewModel.chatConnectivityState.observe(this) { d(it) } }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.messageEvent.observe(this, MessageEventHandler(this, 8))
         viewModel.errorEvent.observe(this, UiEventHandler(this, 11))
         viewModel.successEvent.observe(this, CallbackDispatcher2(this, 11))
         viewModel.warningEvent.observe(this, OperatorErrorHandler(this, 8))

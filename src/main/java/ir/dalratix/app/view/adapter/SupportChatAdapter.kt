@@ -18,6 +18,8 @@ import ir.dalratix.app.util.extension.isVisible
 import ir.dalratix.app.util.extension.loadAdjustable
 import ir.dalratix.app.util.extension.show
 import model.MessageType
+import unnamed.DispatchClickListener
+import unnamed.MessageLongClickListener
 
 class SupportChatAdapter(
     objects: List<MessageModel>,
@@ -40,9 +42,7 @@ class SupportChatAdapter(
             binding.executePendingBindings()
             checkForDate(position, messageModel, binding.txtDate, binding.imgMessageStatus)
 
-            binding.root.setOnLongClickListener {
-                handleLongClick(messageModel.id, false)
-            }
+            binding.root.setOnLongClickListener(MessageLongClickListener(this@SupportChatAdapter, messageModel))
             // The listener is set only when data binding already made the reply view visible,
             // which is why executePendingBindings runs first. A recycled holder keeps an older
             // listener when the reply is hidden.
@@ -70,9 +70,7 @@ class SupportChatAdapter(
 
             checkForDate(position, messageModel, binding.txtDate, binding.imgMessageStatus)
 
-            binding.root.setOnLongClickListener {
-                handleLongClick(messageModel.id, false)
-            }
+            binding.root.setOnLongClickListener(MessageLongClickListener(this@SupportChatAdapter, messageModel))
         }
     }
 
@@ -81,9 +79,7 @@ class SupportChatAdapter(
         override fun bind(messageModel: MessageModel, position: Int) {
             binding.message = messageModel
             binding.executePendingBindings()
-            binding.btnDigitalBanking.setOnClickListener {
-                goToVideoBanking()
-            }
+            binding.btnDigitalBanking.setOnClickListener(DispatchClickListener(this@SupportChatAdapter, 5))
             checkForDate(position, messageModel, binding.txtDate, binding.imgMessageStatus)
         }
     }

@@ -10,9 +10,12 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.DialogChatActionBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.view.dialog.ChatAction.*
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ClickDispatcher3
+import unnamed.ClickHandler4
+import unnamed.CloseShowcaseClickListener
+import unnamed.PlusCardTransferClickListener
 
 /**
  * Bottom-sheet-style action menu for one chat message. It shows a copy of the message above
@@ -71,16 +74,10 @@ class ChatActionDialog: BaseDialog() {
             // Resend and Reply share one button. Only the label and the action sent differ.
             if (resend) {
                 btnReply.text = getString(R.string.support_message_resend)
-                btnReply.setOnClickListener {
-                    // The action callback runs before dismiss(), so it sees the dialog still open.
-                    onAction?.invoke(RESEND)
-                    dismiss()
-                }
+                // The action callback runs before dismiss(), so it sees the dialog still open.
+                btnReply.setOnClickListener(ClickDispatcher3(this@ChatActionDialog, 4))
             }else {
-                btnReply.setOnClickListener {
-                    onAction?.invoke(REPLY)
-                    dismiss()
-                }
+                btnReply.setOnClickListener(PlusCardTransferClickListener(this@ChatActionDialog, 1))
             }
             // Each optional button is shown or hidden together with its icon and the divider above
             // it.
@@ -88,10 +85,7 @@ class ChatActionDialog: BaseDialog() {
                 btnEdit.show()
                 iconEdit.show()
                 replyDivider.show()
-                btnEdit.setOnClickListener {
-                    onAction?.invoke(EDIT)
-                    dismiss()
-                }
+                btnEdit.setOnClickListener(ClickHandler4(this@ChatActionDialog, 0))
             } else {
                 replyDivider.gone()
                 btnEdit.gone()
@@ -101,10 +95,7 @@ class ChatActionDialog: BaseDialog() {
                 btnDelete.show()
                 iconDelete.show()
                 editDivider.show()
-                btnDelete.setOnClickListener {
-                    onAction?.invoke(DELETE)
-                    dismiss()
-                }
+                btnDelete.setOnClickListener(CloseShowcaseClickListener(this@ChatActionDialog, 0))
             } else {
                 editDivider.gone()
                 btnDelete.gone()
