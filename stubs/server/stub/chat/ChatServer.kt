@@ -15,7 +15,10 @@ import java.util.concurrent.atomic.AtomicLong
 
 class ChatServer : WebSocketServer() {
 
-    class User(val id: Long, val token: String, val username: String)
+    /** A user's chat username is the token it signs in with, as the app reads a message as its own by it. */
+    class User(val id: Long, val token: String, val name: String) {
+        val username get() = token
+    }
 
     class ChatThread(val id: Long, val title: String, val hash: String, val time: Long) {
         val participants = mutableListOf<User>()
@@ -57,6 +60,18 @@ class ChatServer : WebSocketServer() {
         tokens.forEach { thread.participants += user(it) }
         threads[thread.id] = thread
         thread.id
+    }
+
+    /** The stand-in's own set-up: the user with this token writes in the thread (as from their own device). */
+    fun post(token: String, threadId: Long, text: String): Long = synchronized(lock) {
+        val thread = threads.getValue(threadId)
+        val message = Message(
+            ids.incrementAndGet(), UUID.randomUUID().toString(), thread, user(token), text, 1, System.currentTimeMillis(),
+            null, null, null,
+        )
+        messages[message.id] = message
+        pushToThread(thread, MESSAGE, message.uniqueId, { messageJson(message).toString() }, message)
+        message.id
     }
 
     private fun user(token: String) = users.getOrPut(token) { ids.incrementAndGet().let { User(it, token, "user$it") } }
@@ -215,7 +230,7 @@ class ChatServer : WebSocketServer() {
     }
 
     private fun participantJson(user: User) = JsonObject().apply {
-        addProperty("id", user.id); addProperty("coreUserId", user.id); addProperty("name", user.username)
+        addProperty("id", user.id); addProperty("coreUserId", user.id); addProperty("name", user.name)
         addProperty("username", user.username); addProperty("admin", false)
     }
 

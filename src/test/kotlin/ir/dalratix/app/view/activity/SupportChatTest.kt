@@ -1,12 +1,17 @@
 package ir.dalratix.app.view.activity
 
-import android.app.Activity
-import android.os.Looper
-import com.fennolin.podchat.chat.ChatCore
-import java.time.Duration
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.fennolin.podchat.chat.ChatCore
+import ir.dalratix.app.view.adapter.SupportChatAdapter
+import ir.dalratix.app.view.fragment.ChildProfileFragment
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +26,9 @@ import testsupport.SignedInAppTest
 import util.env.RuntimeConfig
 
 /**
- * Job 42, chatting with support: the chat connects to the support thread, and a message the child
- * writes and sends comes back from the chat server into the conversation.
+ * Job 42, chatting with support, opened from the profile tab: the chat connects to the support
+ * thread and shows support's message on its side; a message the child writes and sends clears the
+ * field and comes back from the chat server into the conversation as the child's own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -31,6 +37,11 @@ class SupportChatTest : SignedInAppTest() {
 
     @After
     fun stopChat() = chat.stop()
+
+    private fun settle() = repeat(8) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
 
     @Test
     fun aSentMessageAppearsInTheConversation() {
@@ -45,14 +56,22 @@ class SupportChatTest : SignedInAppTest() {
         // The chat SDK is one per process: a connection an earlier test left open is closed first
         ChatCore.init(app).closeChat()
         idleUntil { ChatCore.init(app).chatState !in setOf("CONNECTED", "CONNECTING", "ASYNC_CONNECTED") }
-        // The support thread of this child, with an operator in it
-        chat.createThread("support", app.childPreferences.getUserToken()!!, "operator-token")
+        // The support thread of this child, with an operator in it who has written
+        val threadId = chat.createThread("support", app.childPreferences.getUserToken()!!, "operator-token")
+        chat.post("operator-token", threadId, "how can we help?")
 
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SupportChatActivity.openChat(host)
-        val screen = Robolectric.buildActivity(SupportChatActivity::class.java, shadowOf(host).nextStartedActivity)
+        // The home screen loads the child; the profile tab (the bottom bar's third item) opens the chat
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        settle()
+        val bar = main.binding.bottomBar
+        val now = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.width / 6f * 5, 10f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.width / 6f * 5, 10f, 0))
+        settle()
+        (main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment).binding.btnChat.performClick()
+        val screen = Robolectric.buildActivity(SupportChatActivity::class.java, shadowOf(main).nextStartedActivity)
             .setup().get()
-        idleUntil { screen.viewModel.threadId != 0L }
+        idleUntil { "how can we help?" in texts(screen.binding.chatList) }
 
         screen.binding.chatText.setText("hello support")
         screen.binding.btnChatAction.performClick()
@@ -60,6 +79,11 @@ class SupportChatTest : SignedInAppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         idleUntil { "hello support" in texts(screen.binding.chatList) }
 
-        assertTrue("hello support" in texts(screen.binding.chatList))
+        assertEquals("", screen.binding.chatText.text.toString())
+        val list = screen.binding.chatList
+        // the newest message is at position 0
+        assertTrue(list.findViewHolderForAdapterPosition(0) is SupportChatAdapter.MeTextChatViewHolder)
+        assertTrue(list.findViewHolderForAdapterPosition(1) is SupportChatAdapter.OtherTextChatViewHolder)
+        assertEquals(listOf("hello support", "how can we help?"), (0..1).map { screen.adapter!!.getItem(it).message })
     }
 }
