@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.paging.PagingSource;
 import kotlin.jvm.functions.Function0;
+import model.Transaction;
 
 import source.paging.PiggyBillPagingSource;
 import source.remote.PiggyRemoteDataSource;
@@ -9,7 +11,7 @@ import source.remote.PiggyRemoteDataSource;
  * Each invoke builds a new PiggyBillPagingSource, since a paging source cannot be reused after
  * invalidation.
  */
-public final class BillPagingSource implements Function0 {
+public final class BillPagingSource implements Function0<PagingSource<Integer, Transaction>> {
     public final long $userId;
     public final PiggyRemoteDataSource dataSource;
 
@@ -19,7 +21,7 @@ public final class BillPagingSource implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final PagingSource<Integer, Transaction> invoke() {
         return new PiggyBillPagingSource(this.$userId, this.dataSource.piggyApiService);
     }
 }

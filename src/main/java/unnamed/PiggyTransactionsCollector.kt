@@ -13,8 +13,8 @@ suspend fun PiggyTransactionsCollector(
 
     // collectLatest cancels the previous block when a newer PagingData arrives, so only the latest
     // page source reaches the adapter.
-    viewModel.transactions.collectLatest {
-        if (fragment.viewModel.isPiggyTransactions()) {
+    viewModel.piggyTransactions.collectLatest {
+        if (fragment.viewModel.isPiggyTransactions) {
             it.map {
                 it.positive = !it.positive
             }

@@ -60,7 +60,7 @@ import remote.PodSpaceApiService
 
 import source.local.PiggyCachedDataSource
 
-import source.paging.PiggyBillPagingSource
+import unnamed.BillPagingSource
 import unnamed.EmptyBillPagingSource
 import unnamed.fetchLastDalratixActiveLottery
 import unnamed.fetchLastCylerenActiveLottery
@@ -71,7 +71,7 @@ import unnamed.fetchPiggyGuide
 class PiggyRemoteDataSource @Inject constructor(
     private val piggyCachedDataSource: PiggyCachedDataSource,
     private val childPreferences: ChildPreferences,
-    private val piggyApiService: PiggyApiService,
+    @JvmField val piggyApiService: PiggyApiService,
     private val authApiService: AuthApiService,
     private val baseApiService: BaseApiService,
     private val piggyDAO: PiggyDAO,
@@ -512,7 +512,7 @@ class PiggyRemoteDataSource @Inject constructor(
             )
         else Pager(
             config = PagingConfig(pageSize = pageSize, enablePlaceholders = false),
-            pagingSourceFactory = { PiggyBillPagingSource(piggyId, piggyApiService) }
+            pagingSourceFactory = BillPagingSource(piggyId, this@PiggyRemoteDataSource)
         )
 
     /// Get piggy by id

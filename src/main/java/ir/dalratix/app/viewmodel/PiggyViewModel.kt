@@ -161,8 +161,6 @@ class PiggyViewModel @Inject constructor(
         }
     }
 
-    fun setSelectedPiggy(piggy: PiggyItemModel) = setPiggy(piggy)
-
     fun getPiggyById(piggyId: Long) {
         piggyLoading.value = true
         viewModelScope.launch {

@@ -157,8 +157,12 @@ class TransactionsViewModel @Inject constructor(
 
     fun getAllTransactionsFlow(): Flow<PagingData<TransactionModel>> = transactions
 
-    /** Collects the list that the screen was opened for into [transactions]. */
+    /**
+     * Collects the list that the screen was opened for into [transactions]; a piggy's list (its
+     * empty state's retry) is fetched again into [piggyTransactions].
+     */
     fun getTransactions() {
+        if (isPiggyTransactions) return fetchTransactions()
         val source: Flow<PagingData<Transaction>> = when {
             allowanceId != null -> allowanceRepositoryUseCase.getChildAllowanceTransactions(allowanceId!!)
             loanId != null -> loanRepositoryUseCase.getLoanTransactions(loanId!!)

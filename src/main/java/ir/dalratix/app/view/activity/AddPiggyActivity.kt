@@ -1,6 +1,5 @@
 package ir.dalratix.app.view.activity
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
@@ -26,10 +24,17 @@ import ir.dalratix.app.util.extension.showFragment
 import ir.dalratix.app.view.fragment.BaseFragment
 import ir.dalratix.app.viewmodel.AddOrUpdatePiggyViewModel
 import model.PiggyType
+import unnamed.ActionLambda
+import unnamed.AvatarsObserverAdapter
+import unnamed.CallbackFunction
+import unnamed.CaseDispatcher
+import unnamed.ClickDispatcher3
 import unnamed.CloseObserver
 import unnamed.DispatchingCallback
 import unnamed.PiggyUiCallback
 import unnamed.UiActionHandler
+import unnamed.UiEventHandler3
+import unnamed.ViewUpdateAction
 
 @AndroidEntryPoint
 class AddPiggyActivity : Hilt_AddPiggyActivity() {
@@ -99,15 +104,15 @@ class AddPiggyActivity : Hilt_AddPiggyActivity() {
             btnBackOrClose.setOnClickListener {
                 finish()
             }
-            btnSupport.setOnClickListener { showSupportDialog() }
+            btnSupport.setOnClickListener(ClickDispatcher3(this@AddPiggyActivity, 0))
         }
         CloseObserver(this, 0).let { d -> viewModel.closeTheActivity.observe(this) { d(it) } }
         UiActionHandler(this, 0).let { d -> viewModel.currentState.observe(this) { d(it) } }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.successEvent.observe(this) { it.showToast(this) }
-        viewModel.warningEvent.observe(this) { it.showToast(this) }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.loading.observe(this) { changeLoadingState(it) }
+        CallbackFunction(this, 0).let { d -> viewModel.messageEvent.observe(this) { d(it) } }
+        UiEventHandler3(0, this).let { d -> viewModel.successEvent.observe(this) { d(it) } }
+        AvatarsObserverAdapter(this, 0).let { d -> viewModel.warningEvent.observe(this) { d(it) } }
+        ViewUpdateAction(this, 0).let { d -> viewModel.errorEvent.observe(this) { d(it) } }
+        CaseDispatcher(this, 0).let { d -> viewModel.loading.observe(this) { d(it) } }
         PiggyUiCallback(this, 0).let { d -> viewModel.piggyCreated.observe(this) { d(it) } }
         // Back walks the view model's page states rather than finishing the activity directly.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -128,8 +133,7 @@ class AddPiggyActivity : Hilt_AddPiggyActivity() {
      * Storage access for uploading the picked picture.
      */
     fun requestPermission() {
-        Dexter.withContext(this).withPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
-            .withListener(StoragePermissionListener(this)).check()
+        ActionLambda(this, 0)()
     }
 
     override fun onStop() {

@@ -19,10 +19,14 @@ import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.fragment.BaseFragment
 import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.Job
+import unnamed.AmountClickListener
 import unnamed.CallbackAdapter2
+import unnamed.CallbackDispatcher4
 import unnamed.CaseDispatchLambda
+import unnamed.ClickEventHandler
 import unnamed.EventHandler
 import unnamed.GenericLambdaDispatcher
+import unnamed.PiggyUiCallback
 import unnamed.ScreenCallbackDispatcher
 import unnamed.UiCallback
 import unnamed.UiCallback2
@@ -75,12 +79,12 @@ class PiggyActivity : Hilt_PiggyActivity() {
             if (bundle.containsKey(D_PIGGY_CREATED_ID_EXTRA)) viewModel.setCreatedPiggyId(bundle.getLong(D_PIGGY_CREATED_ID_EXTRA))
         } ?: viewModel.setPiggy(null)
 
-        viewModel.errorEvent.observe(this, ::handleError)
+        ClickEventHandler(this, 8).let { d -> viewModel.errorEvent.observe(this) { d(it) } }
         viewModel.messageEvent.observe(this, ::handleMessage)
         viewModel.successEvent.observe(this, ::handleSuccess)
         viewModel.warningEvent.observe(this, ::handleWarning)
-        viewModel.loading.observe(this, ::handleLoading)
-        viewModel.closeTheActivity.observe(this) { finish() }
+        AmountClickListener(this, 11).let { d -> viewModel.loading.observe(this) { d(it) } }
+        CallbackDispatcher4(this, 14).let { d -> viewModel.closeTheActivity.observe(this) { d(it) } }
 
         // Observers are registered after the extras are applied, so the first state emitted
         // already reflects the intent.
@@ -90,7 +94,7 @@ class PiggyActivity : Hilt_PiggyActivity() {
         viewModel.waitForVerification.observe(this) { if (it) chargeDialog?.setValidationCodeState(viewModel.verifyWalletChargeTimer) }
         UiCallback(this, 10).let { d -> viewModel.creditVerified.observe(this) { d(it) } }
         CaseDispatchLambda(this, 10).let { d -> viewModel.walletCreditNotEnough.observe(this) { d(it) } }
-        viewModel.financialLevelError.observe(this) { finish() }
+        PiggyUiCallback(this, 6).let { d -> viewModel.financialLevelError.observe(this) { d(it) } }
         ScreenCallbackDispatcher(this, 10).let { d -> viewModel.piggyBreak.observe(this) { d(it) } }
         viewModel.piggyLotteryBreak.observe(this) { showDrawDialog(it) }
 

@@ -20,6 +20,10 @@ import unnamed.EventDispatcher
 import unnamed.UiActionHandler
 import unnamed.UiEventHandler4
 import model.PiggyType
+import unnamed.LambdaDispatcher
+import unnamed.ScreenStateConsumer
+import unnamed.CallbackDispatcher2
+import unnamed.UiEventHandler
 
 @AndroidEntryPoint
 class UpdatePiggyActivity : Hilt_UpdatePiggyActivity() {
@@ -118,10 +122,10 @@ class UpdatePiggyActivity : Hilt_UpdatePiggyActivity() {
         UiEventHandler4(this, 11).let { d -> viewModel.closeTheActivity.observe(this) { d(it) } }
         EventDispatcher(this, 11).let { d -> viewModel.currentState.observe(this) { d(it) } }
         viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.successEvent.observe(this) { it.showToast(this) }
-        viewModel.warningEvent.observe(this) { it.showToast(this) }
-        viewModel.loading.observe(this) { changeLoadingState(it) }
+        UiEventHandler(this, 12).let { d -> viewModel.errorEvent.observe(this) { d(it) } }
+        CallbackDispatcher2(this, 12).let { d -> viewModel.successEvent.observe(this) { d(it) } }
+        ScreenStateConsumer(this, 12).let { d -> viewModel.warningEvent.observe(this) { d(it) } }
+        LambdaDispatcher(this, 9).let { d -> viewModel.loading.observe(this) { d(it) } }
         viewModel.uploadImageLoading.observe(this) { changeLoadingState(it == EmptyStateState.LOADING) }
         UiActionHandler(this, 15).let { d -> viewModel.piggyCreated.observe(this) { d(it) } }
         CallbackFunction(this, 14).let { d -> viewModel.piggyEdited.observe(this) { d(it) } }

@@ -46,6 +46,9 @@ import model.UserType
 
 import java.util.Random
 import unnamed.ChargeDialogObserver
+import unnamed.AmountClickListener
+import unnamed.ButtonClickListener
+import unnamed.ViewEventDispatcher
 
 class ChargeDialog() : BaseBottomSheetDialog() {
 
@@ -269,9 +272,8 @@ class ChargeDialog() : BaseBottomSheetDialog() {
 
         binding.walletCredit.text = getString(R.string.currency_format, walletCredit?.toCurrency())
 
-        binding.edtChargeAmount.setCurrencyFormatter {
-            fieldError?.value = FieldErrorType.None
-        }
+        // The typed amount is spelled out in words under the field.
+        binding.edtChargeAmount.setCurrencyFormatter(ViewEventDispatcher(this, 3)::invoke)
 
         binding.btnConfirm.setOnClickListener {
             validationCodeRequested = false
@@ -371,9 +373,7 @@ class ChargeDialog() : BaseBottomSheetDialog() {
             }
         }
 
-        binding.btnClose.setOnClickListener {
-            closeDialog()
-        }
+        binding.btnClose.setOnClickListener(ButtonClickListener(this, 1))
 
         // Only Amount shows an error; None and other types leave the current field state as is.
         fieldError?.observe(viewLifecycleOwner, Observer {
@@ -467,10 +467,9 @@ class ChargeDialog() : BaseBottomSheetDialog() {
                     ?: resources.getIntArray(R.array.default_charge_amounts).toMutableList()
             val defaultAmountsAdapter =
                 DefaultAmountsAdapter(
-                    defaultAmounts
-                ) { selectedAmount ->
-                    binding.edtChargeAmount.setText(selectedAmount.toString())
-                }
+                    defaultAmounts,
+                    AmountClickListener(this@ChargeDialog, 0)::invoke
+                )
             adapter =
                 defaultAmountsAdapter
             show()

@@ -12,6 +12,7 @@ import ir.dalratix.app.view.adapter.PiggyAvatarAdapter
 import ir.dalratix.app.view.utils.RtlGridLayoutManager
 import unnamed.PiggyAvatarSelectListener
 import unnamed.PiggyCustomImageListener
+import unnamed.ClickDispatcher2
 
 class PiggyImagePickerDialog : BaseBottomSheetDialog() {
 
@@ -76,12 +77,8 @@ class PiggyImagePickerDialog : BaseBottomSheetDialog() {
             }
         }
 
-        binding.btnSelectImage.setOnClickListener {
-            dismiss()
-            // With no selection in the adapter, or no adapter at all, the avatarId given to
-            // setValues is returned unchanged.
-            (selectedAvatarId ?: avatarId)?.let { onAction?.invoke(it) }
-        }
+        // The avatar picked in the list is handed on, then the dialog closes.
+        binding.btnSelectImage.setOnClickListener(ClickDispatcher2(this, 6))
         binding.btnBack.setOnClickListener {
             dismiss()
         }

@@ -12,6 +12,7 @@ import ir.dalratix.app.databinding.DialogPiggyTypeBinding
 import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.util.extension.daysLeft
 import ir.dalratix.app.util.extension.loadCircleImage
+import unnamed.MultiClickListener2
 
 /**
  * Bottom sheet offering a lottery piggy or a simple piggy. setValues must be called before the
@@ -51,11 +52,7 @@ class PiggyTypeBottomSheetDialog : BaseBottomSheetDialog() {
             )
         }
 
-        // The callback runs before dismiss, so it can still act while the dialog is attached.
-        binding.lotteryPiggyParent.setOnClickListener {
-            onLotteryPiggyClick?.invoke()
-            dismiss()
-        }
+        binding.lotteryPiggyParent.setOnClickListener(MultiClickListener2(this, 8))
 
         binding.simplePiggyParent.setOnClickListener {
             onSimplePiggyClick?.invoke()

@@ -21,6 +21,8 @@ import ir.dalratix.app.util.messageHandler.FieldErrorType
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.utils.PersianNumberToWord
 import java.math.BigDecimal
+import unnamed.CallbackFunction
+import unnamed.CloseObserver
 
 class PiggyAmountAndDateFragment : BaseFragment() {
 
@@ -120,7 +122,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
         }
 
         // Fires on each edit, keeping the word label in step with the typed amount.
-        binding.edtPiggyAmount.setCurrencyFormatter { updateAmountInWords(it) }
+        binding.edtPiggyAmount.setCurrencyFormatter(CallbackFunction(this, 11)::invoke)
 
         // The ending date is only picked through the date picker, never typed
         binding.edtEndingDate.inputType = 0
@@ -135,20 +137,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
 
         // Validation errors reported from outside reuse the same field error display. Other error
         // types are ignored here.
-        fieldError?.observe(viewLifecycleOwner, {
-            when (it) {
-                FieldErrorType.Amount -> {
-                    binding.edtPiggyAmountParent.error = getString(R.string.add_piggy_empty_amount_error)
-                    binding.edtPiggyAmountParent.isErrorEnabled = true
-                    binding.edtPiggyAmount.requestFocus()
-                }
-                FieldErrorType.Date -> {
-                    binding.edtEndingDate.error = getString(R.string.add_piggy_empty_date_error)
-                    (binding.edtEndingDate.parent as? View)?.requestFocus()
-                }
-                else -> Unit
-            }
-        })
+        fieldError?.observe(viewLifecycleOwner, CloseObserver(this, 11)::invoke)
     }
 
     /**

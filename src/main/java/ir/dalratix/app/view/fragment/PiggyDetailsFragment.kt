@@ -24,13 +24,16 @@ import ir.dalratix.app.util.extension.isVisible
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.start
 import ir.dalratix.app.util.extension.stop
-import ir.dalratix.app.view.activity.TransactionsActivity
 import ir.dalratix.app.view.adapter.PiggyTransactionsAdapter
+import ir.dalratix.app.view.activity.TransactionsActivity
 import ir.dalratix.app.viewmodel.PiggyViewModel
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.CaseDispatcher
+import unnamed.ClickDispatcher
+import unnamed.DispatchClickListener
 import unnamed.PiggyUiCallback
+import unnamed.ScreenStateConsumer
+import unnamed.TransactionsCollectorSuspend
 
 class PiggyDetailsFragment : BaseFragment() {
 
@@ -76,13 +79,7 @@ class PiggyDetailsFragment : BaseFragment() {
 
             // The button toggles the option menu: it shows the menu when hidden and hides it when
             // shown.
-            btnActionLeft.setOnClickListener {
-                if (!binding.piggyOptionMenu.root.isVisible()) {
-                    binding.piggyOptionMenu.root.show()
-                } else {
-                    hideOptionMenu()
-                }
-            }
+            btnActionLeft.setOnClickListener(ClickDispatcher(this@PiggyDetailsFragment, 7))
         }
 
         binding.btnChargePiggy.setOnClickListener {
@@ -112,10 +109,7 @@ class PiggyDetailsFragment : BaseFragment() {
                 hideOptionMenu()
                 viewModel.showConfirmBreakDialog()
             }
-            updatePiggyParent.setOnClickListener {
-                hideOptionMenu()
-                viewModel.editPiggy()
-            }
+            updatePiggyParent.setOnClickListener(DispatchClickListener(this@PiggyDetailsFragment, 4))
         }
 
         binding.piggyDetailsParent.setOnClickListener {
@@ -166,28 +160,12 @@ class PiggyDetailsFragment : BaseFragment() {
             itemAnimator = DefaultItemAnimator()
         }
 
-        // collectLatest cancels an unfinished submitData when newer paging data arrives.
         lifecycleScope.launch {
-            viewModel.piggyTransactions.collectLatest {
-                pagingAdapter.submitData(it)
-            }
+            TransactionsCollectorSuspend.collectTransactions(this@PiggyDetailsFragment, pagingAdapter)
         }
 
-        // Loading starts the transactions loader; its end stops it and reveals the transactions
-        // card.
-        viewModel.transactionLoading.observe(viewLifecycleOwner, Observer {
-            it?.let {
-                when (it) {
-                    false -> {
-                        binding.piggyTransactionsLoading.stop()
-                        animateTransactionSection()
-                    }
-                    true -> {
-                        binding.piggyTransactionsLoading.start()
-                    }
-                }
-            }
-        })
+        // Loading shows the transactions and starts their loader; its end stops the loader.
+        viewModel.transactionLoading.observe(viewLifecycleOwner, ScreenStateConsumer(this, 9)::invoke)
 
         viewModel.piggyEmptyState.observe(viewLifecycleOwner, Observer {
             it?.let {

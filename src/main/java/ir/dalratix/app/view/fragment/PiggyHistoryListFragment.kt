@@ -13,12 +13,12 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentPiggyHistoryListBinding
 import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.view.activity.BaseActivity
 import ir.dalratix.app.view.adapter.PiggyHistoryAdapter
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
 import ir.dalratix.app.viewmodel.TransactionsViewModel
 import model.NotificationType
+import unnamed.ActionLeftClickListener
 import unnamed.CallbackFunction
 import unnamed.EventHandler
 
@@ -79,7 +79,7 @@ class PiggyHistoryListFragment : BaseFragment() {
             }
             // Assumes the host activity is a BaseActivity; any other host throws
             // ClassCastException.
-            btnSupport.setOnClickListener { (activity as BaseActivity).onSupportClick() }
+            btnSupport.setOnClickListener(ActionLeftClickListener(this@PiggyHistoryListFragment, 9))
         }
 
         binding.piggyHistoryList.apply {

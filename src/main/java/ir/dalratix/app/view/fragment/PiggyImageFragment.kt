@@ -14,6 +14,7 @@ import ir.dalratix.app.model.PiggyAvatarModel
 import ir.dalratix.app.util.extension.loadAdjustable
 import ir.dalratix.app.view.adapter.PiggyAvatarAdapter
 import ir.dalratix.app.view.utils.RtlGridLayoutManager
+import unnamed.AvatarsObserverAdapter
 
 /**
  * Lets the user pick a piggy avatar from a three-column grid and reports the chosen id through
@@ -111,14 +112,8 @@ class PiggyImageFragment : BaseFragment() {
                 showSelectedAvatar(avatars[0], 0)
         }
 
-        // Each new hash refreshes only the last grid cell.
-        customImageHash?.observe(viewLifecycleOwner) {
-            avatars?.apply avatarList@{
-                binding.piggyImageList.apply {
-                    (this.adapter as PiggyAvatarAdapter).notifyItemChanged(this@avatarList.size - 1)
-                }
-            }
-        }
+        // The uploaded picture's hash loads it into the selected image.
+        customImageHash?.observe(viewLifecycleOwner, AvatarsObserverAdapter(this, 8)::invoke)
     }
 
     /**

@@ -13,6 +13,8 @@ import ir.dalratix.app.model.PiggyAvatarModel
 import ir.dalratix.app.model.PiggyGuideModel
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.AdvantageListAdapter
+import unnamed.InfoClickListener
+import unnamed.ToolbarBackClickListener
 
 /**
  * Intro screen for the piggy lottery, configured through setInitialData before it is shown; the
@@ -58,12 +60,8 @@ class PiggyIntroFragment : BaseFragment() {
         binding.toolbar.apply {
             btnBackOrClose.show()
             btnSupport.show()
-            btnBackOrClose.setOnClickListener(View.OnClickListener {
-                requireActivity().finish()
-            })
-            btnSupport.setOnClickListener(View.OnClickListener {
-                onSupportClick()
-            })
+            btnBackOrClose.setOnClickListener(InfoClickListener(this@PiggyIntroFragment, 8))
+            btnSupport.setOnClickListener(ToolbarBackClickListener(this@PiggyIntroFragment, 7))
             toolbarTitle.text = getString(R.string.piggy_lottery_guide_toolbar_title)
         }
         // guide stays null when setInitialData was never called, and then the header gets null

@@ -20,6 +20,7 @@ import ir.dalratix.app.viewmodel.PiggyViewModel
 import model.NotificationType
 import unnamed.AmountClickListener
 import unnamed.CallbackDispatcher4
+import unnamed.ScreenStateConsumer
 import unnamed.UiStateObserver
 
 /**
@@ -87,9 +88,7 @@ class PiggyListFragment : BaseFragment() {
             itemAnimator = DefaultItemAnimator()
             setHasFixedSize(true)
             // The selection goes to the shared view model, which opens the piggy's details page.
-            adapter = PiggyItemAdapter(itemWidth) {
-                viewModel.setSelectedPiggy(it)
-            }
+            adapter = PiggyItemAdapter(itemWidth) { ScreenStateConsumer(this@PiggyListFragment, 10)(it) }
         }
 
         binding.btnCreatePiggy.setOnClickListener {

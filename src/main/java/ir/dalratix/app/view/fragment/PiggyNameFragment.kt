@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentPiggyNameBinding
 import ir.dalratix.app.util.extension.setTextChanged
+import unnamed.CaseDispatcher
 
 /**
  * The first page of a new piggy: its name. The next button hands a non-empty name to nameSet.
@@ -29,7 +30,7 @@ class PiggyNameFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // A name given earlier (coming back from a later page) is shown again.
-        initName?.let { binding.edtPiggyName.setText(it) }
+        initName?.let(CaseDispatcher(this, 11))
         binding.edtPiggyName.setTextChanged {
             binding.edtPiggyNameParent.error = null
             binding.edtPiggyNameParent.isErrorEnabled = false

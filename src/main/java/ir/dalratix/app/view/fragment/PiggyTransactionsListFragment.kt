@@ -17,11 +17,15 @@ import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.loadCircleImage
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.util.extension.start
-import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.TransactionsAdapter
 import ir.dalratix.app.viewmodel.TransactionsViewModel
 import kotlinx.coroutines.launch
+import unnamed.BranchingUiLambda
+import unnamed.CloseObserver
+import unnamed.EventHandler
+import unnamed.GenericLambdaDispatcher
+import unnamed.PiggyTransactionsCollector
+import unnamed.UiActionHandler
 
 class PiggyTransactionsListFragment : BaseFragment() {
     lateinit var viewModel: TransactionsViewModel
@@ -92,13 +96,10 @@ class PiggyTransactionsListFragment : BaseFragment() {
             val adapter =
                 TransactionsAdapter(piggyTransactionList, TransactionType.PIGGY, null).apply {
                     loadingEnable = true
-                    loadStateListener {
-                        // Progress shows only while the adapter has no items, so later page loads
-                        // don't cover rows already shown.
-                        showProgress(this.itemCount == 0)
-                    }
-                    newPageLoading.observe(viewLifecycleOwner) {
-                    }
+                    // A loaded empty list shows the no-transaction message; a failed one, the
+                    // error with its retry.
+                    loadStateListener { BranchingUiLambda(2, this, this@PiggyTransactionsListFragment)(it) }
+                    newPageLoading.observe(viewLifecycleOwner, GenericLambdaDispatcher(this@PiggyTransactionsListFragment, 11)::invoke)
                 }
             // setAdapter returns the list itself, which is then configured
             piggyTransactionList.setAdapter(adapter).apply {
@@ -107,15 +108,11 @@ class PiggyTransactionsListFragment : BaseFragment() {
                 addDivider()
             }
             lifecycleScope.launch {
-                viewModel.piggyTransactions.collect {
-                    adapter.submitData(it)
-                }
+                PiggyTransactionsCollector(this@PiggyTransactionsListFragment, adapter)
             }
 
             viewModel.run {
-                // Both this observer and the adapter's load-state listener drive showProgress, so
-                // whichever fires last sets the visible state.
-                loading.observe(viewLifecycleOwner) { showProgress(it) }
+                loading.observe(viewLifecycleOwner, EventHandler(this@PiggyTransactionsListFragment, 12)::invoke)
 
                 messageEvent.observe(viewLifecycleOwner) { message ->
                     message.showToast(requireContext())
@@ -128,19 +125,12 @@ class PiggyTransactionsListFragment : BaseFragment() {
                     message.showToast(requireContext())
                 }
 
-                // Only the empty-state text view is toggled; the list stays visible either way.
-                transactionEmptyState.observe(viewLifecycleOwner){
-                    transactionPiggiesNoData.changeState(it, R.string.piggy_no_transaction_error)
-                }
+                // Only the empty-state view is toggled (its retry reloads); the list stays visible
+                // either way.
+                transactionEmptyState.observe(viewLifecycleOwner, CloseObserver(this@PiggyTransactionsListFragment, 12)::invoke)
 
-                warningEvent.observe(viewLifecycleOwner) { warning ->
-                    warning.showToast(requireContext())
-                }
+                warningEvent.observe(viewLifecycleOwner, UiActionHandler(this@PiggyTransactionsListFragment, 12)::invoke)
             }
         }
-    }
-
-    private fun showProgress(show: Boolean) {
-        if (show) binding.transactionPiggyLoading.start() else binding.transactionPiggyLoading.stop()
     }
 }

@@ -23,6 +23,10 @@ import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.messageHandler.FieldErrorType
 import ir.dalratix.app.view.utils.PersianNumberToWord
+import unnamed.AmountClickListener
+import unnamed.ClickActionListener3
+import unnamed.OperatorErrorHandler
+import unnamed.UiCallback
 
 /**
  * Form for editing a piggy. setValues must run before the view is created, because onViewCreated
@@ -75,7 +79,7 @@ class UpdatePiggyFragment : BaseFragment() {
         val piggy = piggyItem
         if (piggy != null) {
             binding.edtPiggyName.setText(piggy.title)
-            binding.edtPiggyName.setTextChanged { hideViewError() }
+            binding.edtPiggyName.setTextChanged(OperatorErrorHandler(this, 9))
             binding.piggyImage.loadAdjustable(
                 hash = piggy.piggyAvatar(),
                 placeholder = AppCompatResources.getDrawable(
@@ -105,9 +109,8 @@ class UpdatePiggyFragment : BaseFragment() {
             binding.btnNextStep.text = getString(R.string.add_piggy_update_button)
         }
 
-        binding.btnEditPiggyImage.setOnClickListener {
-            onCustomImageClick?.invoke()
-        }
+        // The picture is picked from the piggy avatars, or a custom one is chosen.
+        binding.btnEditPiggyImage.setOnClickListener(ClickActionListener3(4, this, null))
 
         // Nothing is sent while any required field is blank. The amount goes out with its currency
         // formatting removed by fromCurrency.
@@ -123,7 +126,7 @@ class UpdatePiggyFragment : BaseFragment() {
             }
         }
 
-        binding.edtPiggyAmount.setCurrencyFormatter(onTextChangedListener = ::updateAmountWords)
+        binding.edtPiggyAmount.setCurrencyFormatter(onTextChangedListener = AmountClickListener(this, 17)::invoke)
 
         // TYPE_NULL keeps the keyboard closed, so the date can only come from the picker. The
         // focus listener covers the first tap, which gives the field focus instead of a click.
@@ -163,6 +166,8 @@ class UpdatePiggyFragment : BaseFragment() {
                 imageHash = hash
             }
         }
+        // The uploaded picture is shown in place of the old one.
+        customImageHash?.observe(viewLifecycleOwner, UiCallback(this, 12)::invoke)
     }
 
     /**
