@@ -46,7 +46,7 @@ class ClickHandler(
             }
 
             3 -> {
-                val fragment = (target as LoginQrCodeInfoFragment).onButtonClick
+                val fragment = (target as LoginQrCodeInfoFragment).onNextStep
                 if (fragment != null) {
                     fragment.invoke()
                     return
@@ -56,7 +56,7 @@ class ClickHandler(
             }
 
             4 -> {
-                (target as LotteryPiggyMoreDetailsFragment).handleButtonClick()
+                (target as LotteryPiggyMoreDetailsFragment).toggleOptionMenu()
                 return
             }
 

@@ -230,7 +230,8 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
               R.mipmap.ic_server_error,
               R.string.error_server_timeout,
               R.string.retry,
-            ) { fragment.viewModel.reloadLotteryDetails() }
+              NoDataRetryAction(fragment, 7),
+            )
             fragment.binding.piggyNoData.show()
           }
         } else {

@@ -12,7 +12,7 @@ class PiggyAvatarSelectedListener(val fragment: PiggyImageFragment) : Function2<
         val model = o as PiggyAvatarModel
         // The position must arrive as a non-null Int, otherwise the cast throws.
         val position = o1 as Int
-        fragment.onPiggyAvatarSelected(model, position)
+        fragment.showSelectedAvatar(model, position)
         return Unit
     }
 }

@@ -19,7 +19,6 @@ public final class PiggyNameClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String str = this.name;
-        int i = SuggestedPiggyNameAdapter.SuggestedPiggyViewHolder.v;
         // The adapter's callback is looked up on each click, so a later replacement takes effect.
         this.adapter.getOnClick().invoke(str);
     }

@@ -3,10 +3,18 @@ package unnamed
 import android.content.Intent
 import android.text.TextUtils
 import android.util.TypedValue
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
+import com.zhuinden.tupleskt.Tuple5
 import feature.cardToCard.ui.CardTransferActivity
 import feature.cardToCard.ui.model.RecentCardTransferModel
+import ir.dalratix.app.util.extension.getDateString
+import ir.dalratix.app.util.extension.hide
+import ir.dalratix.app.util.extension.isVisible
+import ir.dalratix.app.util.extension.start
+import ir.dalratix.app.util.extension.stop
+import ir.dalratix.app.view.fragment.LotteryPiggyDetailsFragment
 import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BasePagingAdapter
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentEnterDestinationCardNumberBinding
@@ -35,6 +43,7 @@ import java.math.BigDecimal
 import koleton.Koleton
 import koleton.api.hideSkeleton
 import koleton.skeleton.RecyclerViewSkeleton
+import kotlinx.coroutines.launch
 
 /**
  * One callback class for many screens; kind picks the branch and target must match that branch's
@@ -152,6 +161,67 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
                 if (result != null)
                     target.viewModel.extractChildTokenAndSaveParentSsoId(result)
                 else Toaster.error(target, R.string.login_scan_qr_has_error)
+            }
+            8 -> {
+                target as LotteryPiggyDetailsFragment
+                val (isPiggyInformationError, isRemainingUpToError, isCompleteInformationError, isReadyToTakeInError, userHasIdentificationError) = p1 as Tuple5<*, *, *, *, *>
+                // Each flag is compared with false, so a null or non-Boolean value counts as still
+                // loading and shows the spinner.
+                if (isPiggyInformationError == false && isRemainingUpToError == false && isCompleteInformationError == false && isReadyToTakeInError == false && userHasIdentificationError == false) {
+                    if (target.viewModel.scoreLoadedSuccessfully.value == true) {
+                        if (target.viewModel.activeLottery != null) {
+                            if (target.viewModel.needShowInputPricePage()) {
+                                target.viewModel.showLotteryPrivilege()
+                            }
+                        }
+                        target.binding.lotteryDetailsLoading.stop()
+                        target.binding.piggyNoData.gone()
+                        target.binding.piggyScrollView.show()
+                        target.viewModel.activeLottery?.let {
+                            // Whole seconds left until the lottery ends; 90061 seconds gives 1
+                            // day, 1 hour, 1 minute. A past end time gives negatives, shown as 0.
+                            val sec: Long = (it.endTimestamp - System.currentTimeMillis()) / 1000
+                            val day: Long = sec / (24 * 3600)
+                            val hour: Long = sec % (24 * 3600) / 3600
+                            val minute: Long = sec % 3600 / 60
+                            target.binding.remainingDay.text =
+                                if (day > 0) day.toString() else "0"
+
+                            target.binding.remainingHour.text =
+                                if (hour > 0) hour.toString() else "0"
+
+                            target.binding.remainingMinute.text =
+                                if (minute > 0) minute.toString() else "0"
+
+                            target.binding.tvRemainingTimeDescription.text = target.getString(
+                                R.string.piggy_dalratix_lottery_details_end_date_description,
+                                getDateString(it.endTimestamp)
+                            )
+                        }
+                        // The bottom section's showcase runs in a coroutine tied to the fragment
+                        // lifecycle, so it is cancelled when the fragment is destroyed.
+                        target.lifecycleScope.launch {
+                            target.showBottomSectionShowCase(target.requireContext())
+                        }
+                    } else {
+                        target.binding.piggyScrollView.hide()
+                        target.binding.lotteryDetailsLoading.stop()
+                        target.binding.piggyNoData.setData(
+                            R.mipmap.ic_server_error,
+                            R.string.error_server_timeout,
+                            R.string.retry,
+                            MultiClickListener2(target, 7)
+                        )
+                        target.binding.piggyNoData.show()
+                    }
+                } else {
+                    target.binding.piggyNoData.gone()
+                    target.binding.piggyScrollView.gone()
+                    // Start is skipped when the loader is already visible, so repeated emissions
+                    // don't restart it.
+                    if (!target.binding.lotteryDetailsLoading.isVisible())
+                        target.binding.lotteryDetailsLoading.start()
+                }
             }
             9 -> {
                 target as LotteryWinnerListFragment

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import ir.dalratix.app.databinding.FragmentLotteryPiggyDetailsBinding
 import ir.dalratix.app.view.fragment.LotteryPiggyDetailsFragment
-import ir.dalratix.app.view.fragment.ScrollToViewOnceListener
+import ir.dalratix.app.view.fragment.LotteryPiggyDetailsFragment.ScrollToViewOnceListener
 
 /**
  * Only reacts when focus is gained; losing focus adds nothing.

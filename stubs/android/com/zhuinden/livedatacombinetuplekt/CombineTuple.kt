@@ -1,12 +1,11 @@
 // A small replacement for livedata-combinetuple-kt (com.zhuinden.livedatacombinetuplekt), which no registry
-// here serves: LiveData that holds the latest values of several LiveData as one tuple and changes whenever
-// one of them does. combineTuple emits from the first change on (unset values are null); combineTupleNonNull
-// emits only while every source holds a non-null value.
+// here serves: LiveData that holds the latest values of several LiveData as one tuple (three as a Triple, as
+// the library gives them) and changes whenever one of them does. combineTuple emits from the first change on
+// (unset values are null); combineTupleNonNull emits only while every source holds a non-null value.
 package com.zhuinden.livedatacombinetuplekt
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import com.zhuinden.tupleskt.Tuple3
 import com.zhuinden.tupleskt.Tuple5
 import com.zhuinden.tupleskt.Tuple6
 
@@ -17,7 +16,7 @@ private fun <T> combine(sources: List<LiveData<*>>, build: () -> T?): LiveData<T
 
 fun <T1, T2, T3> combineTuple(
     f1: LiveData<T1>, f2: LiveData<T2>, f3: LiveData<T3>
-): LiveData<Tuple3<T1?, T2?, T3?>> = combine(listOf(f1, f2, f3)) { Tuple3(f1.value, f2.value, f3.value) }
+): LiveData<Triple<T1?, T2?, T3?>> = combine(listOf(f1, f2, f3)) { Triple(f1.value, f2.value, f3.value) }
 
 fun <T1, T2, T3, T4, T5> combineTuple(
     f1: LiveData<T1>, f2: LiveData<T2>, f3: LiveData<T3>, f4: LiveData<T4>, f5: LiveData<T5>

@@ -2,8 +2,6 @@
 // that destructure into their parts.
 package com.zhuinden.tupleskt
 
-data class Tuple3<A, B, C>(val first: A, val second: B, val third: C)
-
 data class Tuple5<A, B, C, D, E>(val first: A, val second: B, val third: C, val fourth: D, val fifth: E)
 
 data class Tuple6<A, B, C, D, E, F>(

@@ -10,11 +10,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityLotteryBinding
 import ir.dalratix.app.model.LotteryModel
-import ir.dalratix.app.model.EmptyStateCause
-import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.viewmodel.LotteryViewModel
+import unnamed.ActivityCallback
+import unnamed.ActivityResultDispatcher
+import unnamed.AvatarsObserverAdapter
 import unnamed.CallbackDispatcher5
+import unnamed.CallbackFunction
+import unnamed.ClickHandler
+import unnamed.EventHandler
+import unnamed.LambdaDispatcher2
+import unnamed.UiEventHandler3
+import unnamed.ViewUpdateAction
 
 @AndroidEntryPoint
 class LotteryActivity : Hilt_LotteryActivity() {
@@ -57,33 +64,22 @@ class LotteryActivity : Hilt_LotteryActivity() {
             // back gesture.
             btnBackOrClose.setOnClickListener { finish() }
 
-            btnSupport.setOnClickListener { showSupportDialog() }
+            btnSupport.setOnClickListener(ClickHandler(this@LotteryActivity, 10))
         }
 
 
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.successEvent.observe(this) { it.showToast(this) }
-        viewModel.warningEvent.observe(this) { it.showToast(this) }
-        viewModel.loading.observe(this) { changeLoadingState(it) }
+        LambdaDispatcher2(this, 6).let { d -> viewModel.closeTheActivity.observe(this) { d(it) } }
+        EventHandler(this, 7).let { d -> viewModel.messageEvent.observe(this) { d(it) } }
+        CallbackFunction(this, 9).let { d -> viewModel.errorEvent.observe(this) { d(it) } }
+        UiEventHandler3(7, this).let { d -> viewModel.successEvent.observe(this) { d(it) } }
+        ViewUpdateAction(this, 7).let { d -> viewModel.warningEvent.observe(this) { d(it) } }
+        AvatarsObserverAdapter(this, 7).let { d -> viewModel.loading.observe(this) { d(it) } }
         val showState = CallbackDispatcher5(this, 12)
         viewModel.currentState.observe(this) { showState(it) }
         // A piggy made for a lottery opens at once, and the lottery screen steps back.
-        viewModel.piggyCreated.observe(this) { piggy ->
-            PiggyActivity.showPiggy(this, piggy, viewModel.selectedLottery)
-            setResult(1450, intent)
-            viewModel.backToTheLastState()
-        }
-        viewModel.lotteryEmptyStateCause.observe(this) { cause ->
-            if (cause == EmptyStateCause.None) {
-                binding.container.show()
-                binding.lotteryNoData.gone()
-            } else {
-                binding.container.gone()
-                binding.lotteryNoData.changeState(cause, R.string.lottery_no_lottery) { viewModel.getCurrentPiggies() }
-            }
-        }
+        ActivityCallback(this, 4).let { d -> viewModel.piggyCreated.observe(this) { d(it) } }
+        // No lottery shows the no-data view, whose retry loads the lotteries again.
+        ActivityResultDispatcher(this, 5).let { d -> viewModel.lotteryEmptyStateCause.observe(this) { d(it) } }
         // Back is routed to the view model, which steps back through its states and closes the
         // screen after the first one.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

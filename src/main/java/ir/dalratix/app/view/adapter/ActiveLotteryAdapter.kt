@@ -11,6 +11,7 @@ import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.util.extension.daysLeft
 import ir.dalratix.app.util.extension.loadCircleImage
 import model.LotteryBusinessName
+import unnamed.ClickDispatcher
 
 /**
  * itemWidth is in pixels; null leaves each row at the width its layout declares.
@@ -78,7 +79,7 @@ class ActiveLotteryAdapter(private val itemWidth: Int? = null, objects: List<Lot
             // A TextView must be selected for marquee scrolling to run, so long names can scroll.
             binding.tvLotteryName.isSelected = true
             binding.tvLotteryName.text = lottery.name
-            binding.root.setOnClickListener { onClick(lottery) }
+            binding.root.setOnClickListener(ClickDispatcher(this@ActiveLotteryAdapter, 11, lottery))
         }
     }
 
@@ -92,7 +93,7 @@ class ActiveLotteryAdapter(private val itemWidth: Int? = null, objects: List<Lot
                 binding.root.resources.getString(R.string.row_lottery_date_title, binding.root.context.daysLeft(lottery.endTimestamp))
             binding.tvLotteryName.isSelected = true
             binding.tvLotteryName.text = lottery.name
-            binding.root.setOnClickListener { onClick(lottery) }
+            binding.root.setOnClickListener(ClickDispatcher(this@ActiveLotteryAdapter, 11, lottery))
         }
     }
 

@@ -11,6 +11,7 @@ import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.loadCircleImage
 import ir.dalratix.app.util.extension.show
 import model.LotteryBusinessName
+import unnamed.CardClickHandler
 
 /**
  * Lists lotteries. With isHomePage true, the joined label and the show-more icon are hidden.
@@ -78,7 +79,7 @@ class LotteryCoinPageAdapter(
 
             // The listener is set on every bind so it captures this lottery, not a previously
             // bound one.
-            binding.root.setOnClickListener { onClick(lottery) }
+            binding.root.setOnClickListener(CardClickHandler(this@LotteryCoinPageAdapter, lottery, 1))
         }
     }
 

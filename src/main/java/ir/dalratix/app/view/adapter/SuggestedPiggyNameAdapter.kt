@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.RowSuggestedPiggyNameBinding
+import unnamed.PiggyNameClickListener
 
 /**
  * Lists suggested names as tinted chips. Tapping one passes the name string to onClick.
@@ -66,9 +67,7 @@ class SuggestedPiggyNameAdapter(
             }
             // The name is read before the listener is set, so a click reports the text shown in
             // this row.
-            binding.root.setOnClickListener {
-                onClick(suggestedName)
-            }
+            binding.root.setOnClickListener(PiggyNameClickListener(this@SuggestedPiggyNameAdapter, suggestedName))
             binding.suggestedName.text = suggestedName
         }
 

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ir.dalratix.app.databinding.LotteryPrizeBottomSheetDialogBinding
 import ir.dalratix.app.util.extension.changeVisibility
 import ir.dalratix.app.view.adapter.InfoListAdapter
+import unnamed.CaseDispatcher
+import unnamed.PiggyUiCallback
 
 /**
  * Prize list fed by LiveData the caller owns and updates; this dialog only observes it.
@@ -45,8 +47,8 @@ class LotteryPrizeBottomSheet : BaseDialog() {
         showDialog(binding.dialogParent)
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is
         // destroyed. A value the LiveData already holds is delivered at once.
-        prizes?.observe(viewLifecycleOwner, this::updateView)
-        loadingMore?.observe(viewLifecycleOwner, binding.loadingMore::changeVisibility)
+        prizes?.observe(viewLifecycleOwner, CaseDispatcher(this, 7)::invoke)
+        loadingMore?.observe(viewLifecycleOwner, PiggyUiCallback(this, 4)::invoke)
     }
 
     /**

@@ -32,6 +32,15 @@ import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.delay
 import model.LotteryBusinessName
+import unnamed.CaseDispatchLambda
+import unnamed.CaseDispatcher
+import unnamed.ClickDispatcher
+import unnamed.ClickHandler
+import unnamed.ClickRouter2
+import unnamed.DispatchClickListener
+import unnamed.LambdaDispatcher2
+import unnamed.PiggyUiCallback
+import unnamed.ViewEventDispatcher
 
 class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
 
@@ -52,8 +61,8 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindViews()
-        binding.piggyOptionMenu.breakPiggyParent.setOnClickListener { viewModel.showConfirmBreakDialog() }
-        binding.piggyOptionMenu.transactionPiggyParent.setOnClickListener { showRewardsDialog() }
+        binding.piggyOptionMenu.breakPiggyParent.setOnClickListener(ClickHandler(this, 12))
+        binding.piggyOptionMenu.transactionPiggyParent.setOnClickListener(DispatchClickListener(this, 6))
         binding.piggyOptionMenu.infoParent.setOnClickListener { AddPiggyActivity.showLotteryMoreDetails(context, viewModel.activeLottery) }
         binding.piggyDetailsParent.setOnClickListener { hidePiggyOptionMenu() }
         binding.tvLotteryMoreReward.setOnClickListener {
@@ -68,19 +77,36 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
         // Also triggered by piggyScore below; the visibility guard in animateLotteryPointSection
         // keeps the bounce from replaying.
+        // A loaded score shows the lottery's state: ended, locked or open for chances.
         viewModel.scoreLoadedSuccessfully.observe(viewLifecycleOwner) { success ->
+            CaseDispatchLambda(this, 15)(success)
             if (success == true) animateLotteryPointSection()
         }
         // Fires on any change of the three flags, but the remaining-time card appears only once
         // all three are explicitly false; a null (not yet set) flag keeps it hidden.
-        combineTuple(viewModel.piggyScoreLoading, viewModel.piggyCreditLoading, viewModel.lotteryRewardLoading)
+        val detailsLoadings = combineTuple(viewModel.piggyScoreLoading, viewModel.piggyCreditLoading, viewModel.lotteryRewardLoading)
+        // Once loaded, the details (or their no-data state with a retry) and the remaining time
+        // are shown.
+        detailsLoadings.observe(viewLifecycleOwner, LambdaDispatcher2(this, 13)::invoke)
+        detailsLoadings
             .observe(viewLifecycleOwner) { (scoreLoading, creditLoading, rewardLoading) ->
                 if (scoreLoading == false && creditLoading == false && rewardLoading == false)
                     animateLotteryRemainingTimeSection()
             }
-        viewModel.lotteryRewards.observe(viewLifecycleOwner) { animateLotteryPrizeSection() }
-        viewModel.piggyCredit.observe(viewLifecycleOwner) { lotteryCreditAmountSection() }
-        viewModel.piggyScore.observe(viewLifecycleOwner) { animateLotteryPointSection() }
+        // Up to three rewards, the amount charged and the points are written before their
+        // sections are revealed.
+        viewModel.lotteryRewards.observe(viewLifecycleOwner) {
+            ViewEventDispatcher(this, 12)(it)
+            animateLotteryPrizeSection()
+        }
+        viewModel.piggyCredit.observe(viewLifecycleOwner) {
+            CaseDispatcher(this, 16)(it)
+            lotteryCreditAmountSection()
+        }
+        viewModel.piggyScore.observe(viewLifecycleOwner) {
+            PiggyUiCallback(this, 11)(it)
+            animateLotteryPointSection()
+        }
     }
 
     private fun bindViews() {
@@ -89,7 +115,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
             btnActionLeft.setImageResource(R.drawable.ic_more_option)
             btnActionLeft.show()
             btnBackOrClose.show()
-            btnBackOrClose.setOnClickListener { onBackClick() }
+            btnBackOrClose.setOnClickListener(ClickRouter2(this@CylerenLotteryPiggyDetailsFragment, 8))
             btnActionLeft.setOnClickListener {
                 val menu = binding.piggyOptionMenu.root
                 if (menu.isVisible()) hidePiggyOptionMenu() else menu.show()
@@ -228,11 +254,11 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         val overlay = layoutInflater.inflate(R.layout.widget_showcase_text_top, FrameLayout(requireContext()))
         // consumes clicks on the overlay
         overlay.findViewById<View>(R.id.parent).setOnClickListener { }
-        overlay.findViewById<View>(R.id.btnClose).setOnClickListener { spotlight?.finish() }
+        overlay.findViewById<View>(R.id.btnClose).setOnClickListener(ClickDispatcher(this, 15))
         val btnNext = overlay.findViewById<MaterialButton>(R.id.btnNext)
         btnNext.text = getString(R.string.end_of_show_case)
         // This is the only step, so "next" ends the showcase just like close.
-        btnNext.setOnClickListener { spotlight?.finish() }
+        btnNext.setOnClickListener(ClickDispatcher(this, 15))
         overlay.findViewById<TextView>(R.id.txtTitle).text =
             getString(R.string.lottery_details_remaining_time_title_showcase)
         overlay.findViewById<TextView>(R.id.txtDescription).text =

@@ -28,7 +28,7 @@ class LoginQrCodeInfoFragment : BaseFragment() {
 
     private var isPlayWhenReady: MutableLiveData<Boolean>? = null
 
-    private var onNextStep: (() -> Unit)? = null
+    var onNextStep: (() -> Unit)? = null
 
     private var onLoginOnePhone: (() -> Unit)? = null
 

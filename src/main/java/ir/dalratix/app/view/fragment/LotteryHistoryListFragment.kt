@@ -17,6 +17,8 @@ import ir.dalratix.app.util.extension.start
 import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.OldLotteryAdapter
 import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
+import unnamed.LambdaDispatcher
+import unnamed.UiEventHandler
 
 class LotteryHistoryListFragment : BaseFragment() {
 
@@ -64,9 +66,7 @@ class LotteryHistoryListFragment : BaseFragment() {
             // With no item animator, replacing the whole data set redraws without item animations.
             itemAnimator = null
 
-            adapter = OldLotteryAdapter(arrayListOf(), onClick = {
-                onLotteryClick?.invoke(it)
-            })
+            adapter = OldLotteryAdapter(arrayListOf(), onClick = LambdaDispatcher(this@LotteryHistoryListFragment, 6)::invoke)
             addDivider()
 
             // The cast holds because the layout manager was set to a LinearLayoutManager just
@@ -120,7 +120,7 @@ class LotteryHistoryListFragment : BaseFragment() {
     // An empty list counts as no data; a failed load offers a retry.
     private fun showOldLotteriesEmptyState(cause: EmptyStateCause = EmptyStateCause.Data) {
         binding.oldLotteriesList.gone()
-        binding.lotteryHistoryNoData.changeState(cause, R.string.lottery_history_no_data_title) { onRefreshData?.invoke() }
+        UiEventHandler(this, 8)(cause)
     }
 
     private fun hideOldLotteriesEmptyState() {

@@ -30,6 +30,10 @@ import ir.dalratix.app.view.adapter.LotteryTipsAdapter
 import ir.dalratix.app.view.adapter.LotteryWinnersAdapter
 
 import model.LotteryBusinessName
+import unnamed.AmountClickListener
+import unnamed.CallbackDispatcher4
+import unnamed.ClickEventHandler
+import unnamed.UiStateObserver
 
 /**
  * Fragment that shows a lottery's tips, its prizes while it runs and its winners once it has
@@ -190,10 +194,10 @@ class LotteryInfoFragment : BaseFragment() {
         }
         // Registered after the adapters are assigned, because each handler casts the list's
         // adapter to its concrete type.
-        rewards?.observe(viewLifecycleOwner, ::updateRewards)
-        winnerEmptyState?.observe(viewLifecycleOwner, ::updateWinnersEmptyState)
-        rewardEmptyState?.observe(viewLifecycleOwner, ::updateRewardsEmptyState)
-        winners?.observe(viewLifecycleOwner, ::updateWinners)
+        rewards?.observe(viewLifecycleOwner, ClickEventHandler(this, 6)::invoke)
+        winnerEmptyState?.observe(viewLifecycleOwner, AmountClickListener(this, 8)::invoke)
+        rewardEmptyState?.observe(viewLifecycleOwner, CallbackDispatcher4(this, 11)::invoke)
+        winners?.observe(viewLifecycleOwner, UiStateObserver(this, 10)::invoke)
     }
 
 

@@ -10,9 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.databinding.FragmentLotteryListBinding
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.LotteryModel
-import ir.dalratix.app.util.extension.visibleIf
 import ir.dalratix.app.view.adapter.ActiveLotteryAdapter
 import ir.dalratix.app.view.adapter.OldLotteryAdapter
+import unnamed.ButtonClickListener
+import unnamed.CaseDispatchLambda
+import unnamed.LambdaDispatcher2
+import unnamed.UiEventDispatcher
+import unnamed.UiStateConsumer
+import unnamed.ViewEventDispatcher
 
 /**
  * Data sources and click callbacks live only in fields filled by setValues. Nothing here writes
@@ -32,8 +37,6 @@ class LotteryListFragment : BaseFragment() {
     private var onOldLotteryClick: ((LotteryModel) -> Unit)? = null
     var onAllHistoryClick: (() -> Unit)? = null
     var onRefreshData: (() -> Unit)? = null
-    // Nothing sets it yet: the whole active list is shown.
-    private var isShrink = false
 
     override fun fragmentTag(): String {
         return "LotteryListFragment"
@@ -68,11 +71,7 @@ class LotteryListFragment : BaseFragment() {
             // With no item animator, a replaced list shows without change animations.
             itemAnimator = null
 
-            adapter = ActiveLotteryAdapter(null, arrayListOf(), { viewModel ->
-
-                if (null != onActiveLotteryClick) onActiveLotteryClick!!.invoke(viewModel)
-
-            })
+            adapter = ActiveLotteryAdapter(null, arrayListOf(), UiEventDispatcher(this@LotteryListFragment, 8))
         }
         binding.oldLotteryList.apply {
 
@@ -86,52 +85,15 @@ class LotteryListFragment : BaseFragment() {
             }
         }
 
-        binding.allLotteryHistory.setOnClickListener {
-
-            if (null != onAllHistoryClick) onAllHistoryClick!!.invoke()
-        }
-        binding.icMoreLotteryHistory.setOnClickListener {
-
-            if (null != onAllHistoryClick) onAllHistoryClick!!.invoke()
-        }
+        binding.allLotteryHistory.setOnClickListener(ButtonClickListener(this, 5))
+        binding.icMoreLotteryHistory.setOnClickListener(ButtonClickListener(this, 5))
 
         // These observers attach only if setValues ran before the view was created. Sources passed
         // in later are never observed.
-        activeLotteries?.observe(viewLifecycleOwner) { result ->
-
-            var maxToBind = if (!isShrink) { result.count()
-            } else if (result.count() >= 4) {
-                4
-            } else {
-                result.count()
-            }
-            (binding.activeLotteryList.adapter as ActiveLotteryAdapter).submitList(
-                result.take(
-                    maxToBind
-                ).toMutableList()
-            )
-            // The whole active section hides on an empty list. The empty-state view is driven
-            // separately by its own cause.
-            binding.activeLotteryList.visibleIf { result.isNotEmpty() }
-        }
-        activeLotteryEmptyStateCause?.observe(viewLifecycleOwner) { result ->
-
-            binding.ivActiveLotteryNoData.visibleIf { result == EmptyStateCause.Data }
-            binding.tvActiveLotteryNoData.visibleIf { result == EmptyStateCause.Data }
-
-        }
-        oldLotteryEmptyStateCause?.observe(viewLifecycleOwner) { result ->
-
-            binding.ivOldLotteryNoData.visibleIf { result == EmptyStateCause.Data }
-            binding.tvOldLotteryNoData.visibleIf { result == EmptyStateCause.Data }
-
-        }
-        oldLotteries?.observe(viewLifecycleOwner) { result ->
-            (binding.oldLotteryList.adapter as OldLotteryAdapter).submitList(result)
-            binding.lotteryHistoryParent.visibleIf { result.isNotEmpty() }
-            // The history link appears only when at least one old lottery exists.
-            binding.allLotteryHistory.visibleIf { result.isNotEmpty() }
-        }
+        activeLotteries?.observe(viewLifecycleOwner, CaseDispatchLambda(this, 7)::invoke)
+        activeLotteryEmptyStateCause?.observe(viewLifecycleOwner, UiStateConsumer(this, 6)::invoke)
+        oldLotteryEmptyStateCause?.observe(viewLifecycleOwner, LambdaDispatcher2(this, 7)::invoke)
+        oldLotteries?.observe(viewLifecycleOwner, ViewEventDispatcher(this, 7)::invoke)
     }
 
     /**

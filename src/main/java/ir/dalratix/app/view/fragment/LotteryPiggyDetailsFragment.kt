@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -38,8 +37,16 @@ import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.LotteryBusinessName
+import unnamed.ActionLeftClickListener
+import unnamed.CloseShowcaseClickListener
+import unnamed.DispatchingFunction1
+import unnamed.EventDispatcher
 import unnamed.EventHandler
+import unnamed.GenericLambdaDispatcher
 import unnamed.InfoClickListener
+import unnamed.ScreenCallbackDispatcher
+import unnamed.ScrollOnFocusListener
+import unnamed.UiCallback2
 
 class LotteryPiggyDetailsFragment : BaseFragment() {
 
@@ -73,9 +80,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
                 btnBackOrClose.show()
                 coinCountParent.show()
                 btnBackOrClose.setOnClickListener { requireActivity().onBackPressed() }
-                btnActionLeft.setOnClickListener {
-                    optionToggle()
-                }
+                btnActionLeft.setOnClickListener(ActionLeftClickListener(this@LotteryPiggyDetailsFragment, 8))
             }
 
             rewardList.apply {
@@ -91,18 +96,8 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
                 piggyScrollView.fullScroll(View.FOCUS_DOWN)
             }
 
-            edtLotteryChance.onFocusChangeListener =
-                View.OnFocusChangeListener { v, hasFocus ->
-                    if (hasFocus) {
-                        hidePiggyOptionMenu()
-                        // A fresh one-shot listener is added on each focus gain. The scroll waits
-                        // for the next layout because the field's position is only right once the
-                        // window has settled.
-                        root.viewTreeObserver.addOnGlobalLayoutListener(
-                            ScrollToViewOnceListener(this@LotteryPiggyDetailsFragment, piggyScrollView, v, root)
-                        )
-                    }
-                }
+            // The coin card scrolls into view once the field has focus and the window has settled.
+            edtLotteryChance.onFocusChangeListener = ScrollOnFocusListener(this@LotteryPiggyDetailsFragment, binding)
 
             piggyDetailsParent.setOnClickListener {
                 hidePiggyOptionMenu()
@@ -240,29 +235,23 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        viewModel.loading.observe(viewLifecycleOwner, {
-            if (it == true) {
-                // While loading, the whole window ignores touches. The flag must be cleared when
-                // loading turns false, or the screen stays locked.
-                requireActivity().window.setFlags(
-                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-                )
-            } else {
-                requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-            }
-        })
+        // A purchase shows the activity's loading dialog while it runs.
+        viewModel.loading.observe(viewLifecycleOwner, EventDispatcher(this, 7)::invoke)
 
         // The toolbar coin count stays hidden while any of the five loads is true. Once none is
         // true, the remaining-time card and, if not yet seen, the showcase start. This can run
         // again whenever one of the sources changes.
-        combineTuple(
+        val detailsLoadings = combineTuple(
             viewModel.piggyScoreLoading,
             viewModel.coinCountLoading,
             viewModel.lotteryCoinRuleLoading,
             viewModel.piggyCreditLoading,
             viewModel.lotteryRewardLoading
         )
+        // Once loaded, the details (or their no-data state with a retry) and the remaining time
+        // are shown.
+        detailsLoadings.observe(viewLifecycleOwner, ScreenCallbackDispatcher(this, 8)::invoke)
+        detailsLoadings
             .observe(viewLifecycleOwner, { (piggyScoreLoading, coinCountLoading, lotteryCoinRuleLoading, piggyCreditLoading, lotteryRewardLoading) ->
                 if (piggyScoreLoading == true || coinCountLoading == true || lotteryCoinRuleLoading == true || piggyCreditLoading == true || lotteryRewardLoading == true) {
                     binding.toolbar.coinCountParent.gone()
@@ -277,22 +266,22 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
                 }
             })
 
+        // Up to three rewards are listed and the prize section is shown; no rewards hide it.
         viewModel.lotteryRewards.observe(viewLifecycleOwner, {
-            val list = viewModel.lotteryRewards.value
-            // A null or empty list leaves the adapter and prize section untouched.
-            if (list != null && list.isNotEmpty()) {
-                (binding.rewardList.adapter as LotteryRewardAdapter).submitList(list)
-                animateLotteryPrizeSection()
-            }
+            DispatchingFunction1(this, 5)(it)
+            animateLotteryPrizeSection()
         })
 
+        // A purchase scrolls the page back to the top and clears the chances typed.
         viewModel.chancePurchaseSuccessfully.observe(viewLifecycleOwner, {
+            UiCallback2(this, 6)(it)
             if (it == true) {
                 activity?.let { it1 -> DialogManager.showInformationDialog(it1, getString(R.string.increase_chance_success_message)) }
             }
         })
 
         viewModel.coinTotalCount.observe(viewLifecycleOwner, {
+            GenericLambdaDispatcher(this, 7)(it)
             animateCoinToChanceSection()
         })
 
@@ -323,7 +312,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
             val overlay = layoutInflater.inflate(R.layout.widget_showcase_text_top, FrameLayout(requireContext()))
             // Swallow clicks on the overlay itself
             overlay.findViewById<View>(R.id.parent).setOnClickListener { }
-            overlay.findViewById<View>(R.id.btnClose).setOnClickListener { spotlight?.finish() }
+            overlay.findViewById<View>(R.id.btnClose).setOnClickListener(CloseShowcaseClickListener(this, 3))
             overlay.findViewById<View>(R.id.btnNext).setOnClickListener {
                 spotlight?.finish()
                 // The second showcase runs in the view lifecycle scope because it suspends on a
@@ -370,7 +359,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
         }, 200)
     }
 
-    private suspend fun showBottomSectionShowCase(context: Context) {
+    suspend fun showBottomSectionShowCase(context: Context) {
         val targets = ArrayList<Target>()
         val cornerRadius = resources.getDimensionPixelSize(R.dimen.corner_radius_xxNormal).toFloat()
         val lotteryRemainingTimeCard = binding.lotteryRemainingTimeCard
@@ -388,10 +377,10 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
         val overlay = layoutInflater.inflate(R.layout.widget_showcase_text_top, FrameLayout(context))
         // Swallow clicks on the overlay itself
         overlay.findViewById<View>(R.id.parent).setOnClickListener { }
-        overlay.findViewById<View>(R.id.btnClose).setOnClickListener { spotlight?.finish() }
+        overlay.findViewById<View>(R.id.btnClose).setOnClickListener(CloseShowcaseClickListener(this, 3))
         val btnNext = overlay.findViewById<MaterialButton>(R.id.btnNext)
         btnNext.text = getString(R.string.end_of_show_case)
-        btnNext.setOnClickListener { spotlight?.finish() }
+        btnNext.setOnClickListener(CloseShowcaseClickListener(this, 3))
         overlay.findViewById<TextView>(R.id.txtTitle).text =
             getString(R.string.lottery_details_remaining_time_title_showcase)
         overlay.findViewById<TextView>(R.id.txtDescription).text =
@@ -422,7 +411,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
         spotlight?.start()
     }
 
-    private class ScrollToViewOnceListener(
+    class ScrollToViewOnceListener(
         private val fragment: LotteryPiggyDetailsFragment,
         private val scrollView: NestedScrollView,
         private val targetView: View,

@@ -20,8 +20,12 @@ import ir.dalratix.app.util.extension.isVisible
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.PiggyTransactionsAdapter
 import ir.dalratix.app.viewmodel.PiggyViewModel
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.ClickHandler
+import unnamed.DispatchClickListener
+import unnamed.PiggyTransactionsCollector2
+import unnamed.UiCallback
+import unnamed.UiStateObserver
 
 class LotteryPiggyMoreDetailsFragment : BaseFragment() {
 
@@ -73,9 +77,7 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
                     setFragmentResult(fragmentTag(), bundleOf())
                     onBackClick()
                 }
-                btnActionLeft.setOnClickListener {
-                    toggleOptionMenu()
-                }
+                btnActionLeft.setOnClickListener(ClickHandler(this@LotteryPiggyMoreDetailsFragment, 4))
             }
 
             piggyOptionMenu.apply {
@@ -89,16 +91,11 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
                 divider.gone()
             }
 
-            piggyDetailsParent.setOnClickListener {
-                toggleOptionMenu()
-            }
+            piggyDetailsParent.setOnClickListener(ClickHandler(this@LotteryPiggyMoreDetailsFragment, 4))
 
-            icMoreTransactions.setOnClickListener {
-                showTransactionList()
-            }
-            allPiggyTransactions.setOnClickListener {
-               showTransactionList()
-            }
+            // Both open the piggy's full bill.
+            icMoreTransactions.setOnClickListener(DispatchClickListener(this@LotteryPiggyMoreDetailsFragment, 2))
+            allPiggyTransactions.setOnClickListener(DispatchClickListener(this@LotteryPiggyMoreDetailsFragment, 2))
 
             val transactionsAdapter = PiggyTransactionsAdapter(viewModel.piggyName(), piggyTransactionsList).apply {
                 loadingEnable = true
@@ -139,37 +136,24 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
             }
 
             lifecycleScope.launch {
-
-                // collectLatest drops a submitData still in progress when newer PagingData
-                // arrives. If piggyTransactions is null, nothing is collected.
-                viewModel.piggyTransactions?.collectLatest {
-
-                    transactionsAdapter.submitData(lifecycle, it)
-
-                }
+                PiggyTransactionsCollector2(this@LotteryPiggyMoreDetailsFragment, transactionsAdapter)
             }
 
             viewModel.newTransaction.observe(viewLifecycleOwner) {
                 // A new transaction reloads the paged list from its first page.
                 transactionsAdapter.refresh()
             }
-            viewModel.transactionLoading.observe(viewLifecycleOwner) {
-                // Null values are skipped, so only real loading updates reach the adapter.
-                it?.apply {
-                    (binding.piggyTransactionsList.adapter as PiggyTransactionsAdapter).apply {
-                        showLoadMoreLoading(it)
-                    }
-                }
-            }
+            // Loading shows the list again and starts its loader; its end stops the loader.
+            viewModel.transactionLoading.observe(viewLifecycleOwner, UiStateObserver(this@LotteryPiggyMoreDetailsFragment, 11)::invoke)
 
             viewModel.newTransaction.observe(viewLifecycleOwner) {
             }
-            viewModel.piggyCredit.observe(viewLifecycleOwner) {
-            }
+            // The amount charged so far, or the empty-charge text.
+            viewModel.piggyCredit.observe(viewLifecycleOwner, UiCallback(this@LotteryPiggyMoreDetailsFragment, 9)::invoke)
         }
     }
 
-    private fun toggleOptionMenu() {
+    fun toggleOptionMenu() {
         try {
             // When the menu is open, it is hidden and fade is run on it. Any exception from these
             // view calls is swallowed.

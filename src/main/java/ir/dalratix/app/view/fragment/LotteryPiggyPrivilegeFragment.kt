@@ -9,8 +9,9 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentLotteryPiggyPrivilegeFragmentBinding
 import ir.dalratix.app.util.ChargeType
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.PiggyViewModel
+import unnamed.ClickHandler
+import unnamed.NoDataRetryAction
 
 /**
  * Shows the lottery privilege text with the lottery's input price and a button that leads to the
@@ -41,7 +42,7 @@ class LotteryPiggyPrivilegeFragment : BaseFragment() {
             toolbarTitle.show()
             toolbarTitle.text = getString(R.string.piggy_lottery_guide_toolbar_title)
             btnBackOrClose.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            btnSupport.setOnClickListener { DialogManager.showSupportDialog(context) {} }
+            btnSupport.setOnClickListener(ClickHandler(this@LotteryPiggyPrivilegeFragment, 11))
         }
         // The price is read once when the view is created; the text does not change if lottery
         // changes later.
@@ -50,9 +51,7 @@ class LotteryPiggyPrivilegeFragment : BaseFragment() {
             viewModel.activeLottery?.inputPrice.toString()
         )
 
-        binding.btnLotteryPrivilege.setOnClickListener {
-            viewModel.showAddToPiggyDialog(ChargeType.LotteryEntrance, true)
-        }
+        binding.btnLotteryPrivilege.setOnClickListener(NoDataRetryAction(this, 5))
     }
 
 }

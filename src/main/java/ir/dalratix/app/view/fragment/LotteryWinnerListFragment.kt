@@ -7,16 +7,15 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.view.isVisible
-import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentLotteryWinnerListBinding
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.model.LotteryWinnerModel
 import ir.dalratix.app.util.extension.addDivider
-import ir.dalratix.app.util.extension.start
-import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.LotteryWinnersAdapter
 import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
+import unnamed.DispatchingFunction1
+import unnamed.ScreenCallbackDispatcher
+import unnamed.UiCallback2
 
 /**
  * Draws the winners list from LiveData and callbacks handed in through setValues; it has no data
@@ -66,9 +65,10 @@ class LotteryWinnerListFragment : BaseFragment() {
 
         // Observers are registered only here, so setValues must run before the view is created.
         // Using viewLifecycleOwner drops them when the view is destroyed.
-        winners?.observe(viewLifecycleOwner) { drawWinners(lotteryWinners = it) }
-        loadingMore?.observe(viewLifecycleOwner) { drawLoading(it) }
-        winnerEmptyStateCause?.observe(viewLifecycleOwner) { drawWinnerEmptyState(it) }
+        winners?.observe(viewLifecycleOwner, ScreenCallbackDispatcher(this, 9)::invoke)
+        loadingMore?.observe(viewLifecycleOwner, DispatchingFunction1(this, 6)::invoke)
+        // The no-data view's retry empties the list and loads it again.
+        winnerEmptyStateCause?.observe(viewLifecycleOwner, UiCallback2(this, 7)::invoke)
     }
 
     /**
@@ -88,19 +88,5 @@ class LotteryWinnerListFragment : BaseFragment() {
         this.onRefreshData = onRefreshData
         this.onGetNextPage = onGetNextPage
         return this
-    }
-
-    private fun drawWinners(lotteryWinners: List<LotteryWinnerModel>) {
-        (binding.lotteryWinnersList.adapter as LotteryWinnersAdapter).submitList(lotteryWinners)
-    }
-
-    private fun drawLoading(loading: Boolean) {
-        if (loading) binding.loadingMore.start() else binding.loadingMore.stop()
-    }
-
-    // The list shows only when nothing is wrong; otherwise the no-data view offers a retry.
-    private fun drawWinnerEmptyState(cause: EmptyStateCause) {
-        binding.lotteryWinnersList.isVisible = cause == EmptyStateCause.None
-        binding.lotteryWinnerNoData.changeState(cause, R.string.lottery_winner_no_data) { onRefreshData?.invoke() }
     }
 }

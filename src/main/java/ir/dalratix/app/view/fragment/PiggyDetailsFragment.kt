@@ -30,6 +30,7 @@ import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.launch
 import unnamed.CaseDispatcher
 import unnamed.ClickDispatcher
+import unnamed.ClickHandler
 import unnamed.DispatchClickListener
 import unnamed.PiggyUiCallback
 import unnamed.ScreenStateConsumer
@@ -92,10 +93,7 @@ class PiggyDetailsFragment : BaseFragment() {
             viewModel.showAddToPiggyDialog()
         }
 
-        binding.btnBreakPiggy.setOnClickListener {
-            hideOptionMenu()
-            viewModel.showConfirmBreakDialog()
-        }
+        binding.btnBreakPiggy.setOnClickListener(ClickHandler(this, 5))
 
         with(binding){
             piggy = viewModel.piggy
@@ -105,10 +103,7 @@ class PiggyDetailsFragment : BaseFragment() {
         }
 
         with(binding.piggyOptionMenu){
-            breakPiggyParent.setOnClickListener {
-                hideOptionMenu()
-                viewModel.showConfirmBreakDialog()
-            }
+            breakPiggyParent.setOnClickListener(ClickHandler(this@PiggyDetailsFragment, 5))
             updatePiggyParent.setOnClickListener(DispatchClickListener(this@PiggyDetailsFragment, 4))
         }
 

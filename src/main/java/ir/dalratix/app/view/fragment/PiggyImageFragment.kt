@@ -15,6 +15,7 @@ import ir.dalratix.app.util.extension.loadAdjustable
 import ir.dalratix.app.view.adapter.PiggyAvatarAdapter
 import ir.dalratix.app.view.utils.RtlGridLayoutManager
 import unnamed.AvatarsObserverAdapter
+import unnamed.PiggyAvatarSelectedListener
 
 /**
  * Lets the user pick a piggy avatar from a three-column grid and reports the chosen id through
@@ -60,9 +61,7 @@ class PiggyImageFragment : BaseFragment() {
                 adapter = PiggyAvatarAdapter(
                     this@avatarList.toMutableList(),
                     itemSize,
-                    { value, position ->
-                        showSelectedAvatar(value, position)
-                    },
+                    PiggyAvatarSelectedListener(this@PiggyImageFragment)::invoke,
                     {
                         // Throws if setValues was never called.
                         onCustomImageClick!!.invoke()
@@ -136,7 +135,7 @@ class PiggyImageFragment : BaseFragment() {
         return this
     }
 
-    private fun showSelectedAvatar(avatarModel: PiggyAvatarModel, index: Int) {
+    fun showSelectedAvatar(avatarModel: PiggyAvatarModel, index: Int) {
         // The next button reports whichever id was stored here last.
         this.avatarId = avatarModel.id
         (binding.piggyImageList.adapter as PiggyAvatarAdapter?)?.run {
