@@ -222,7 +222,7 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
                 ),
               )
             }
-            fragment.lifecycleScope.launch { fragment.showBottomSectionShowCase() }
+            fragment.lifecycleScope.launch { animateLotteryPiggy(fragment) }
           } else {
             fragment.binding.piggyScrollView.hide()
             fragment.binding.lotteryDetailsLoading.stop()

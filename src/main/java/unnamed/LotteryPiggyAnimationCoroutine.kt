@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 suspend fun animateLotteryPiggy(fragment: CylerenLotteryPiggyDetailsFragment) {
     with(fragment) {
         // If the point section is already visible, the sequence is skipped so it does not replay.
-        if (binding.lotteryPointParent.isVisible) {
+        if (binding.lotteryPointParent.isVisible()) {
             return@with
         } else {
             delay(300)

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Intent
 import android.text.TextUtils
 import android.util.TypedValue
-import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.zhuinden.tupleskt.Tuple5
@@ -43,7 +42,6 @@ import java.math.BigDecimal
 import koleton.Koleton
 import koleton.api.hideSkeleton
 import koleton.skeleton.RecyclerViewSkeleton
-import kotlinx.coroutines.launch
 
 /**
  * One callback class for many screens; kind picks the branch and target must match that branch's
@@ -197,11 +195,6 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
                                 R.string.piggy_dalratix_lottery_details_end_date_description,
                                 getDateString(it.endTimestamp)
                             )
-                        }
-                        // The bottom section's showcase runs in a coroutine tied to the fragment
-                        // lifecycle, so it is cancelled when the fragment is destroyed.
-                        target.lifecycleScope.launch {
-                            target.showBottomSectionShowCase(target.requireContext())
                         }
                     } else {
                         target.binding.piggyScrollView.hide()

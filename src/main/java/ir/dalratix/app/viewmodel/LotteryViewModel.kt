@@ -206,7 +206,8 @@ class LotteryViewModel @Inject constructor(
                 is Result.Success -> {
                     historyPage++
                     oldLotteries.value = oldLotteries.value.orEmpty() + result.data.map { it.toPresentation() }
-                    lotteryHistoryEmptyState.value = EmptyStateCause.None
+                    // No empty state: the history page shows its list for a null cause.
+                    lotteryHistoryEmptyState.value = null
                 }
 
                 is Result.Error -> if (oldLotteries.value.isNullOrEmpty())

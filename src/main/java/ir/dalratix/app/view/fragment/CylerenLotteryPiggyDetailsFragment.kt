@@ -177,7 +177,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
             showErrorToast(R.string.lottery_details_no_lottery_reward)
     }
 
-    private fun animateLotteryPointSection() {
+    fun animateLotteryPointSection() {
         try {
             // Each section animates only on its first reveal; later observer calls find it visible
             // and do nothing.
@@ -189,7 +189,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun animateLotteryPrizeSection() {
+    fun animateLotteryPrizeSection() {
         try {
             // Unlike the other sections, this one animates only when lotteryRewardGroup is already
             // visible, and runs again on every lotteryRewards emission.
@@ -208,7 +208,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun animateLotteryRemainingTimeSection() {
+    fun animateLotteryRemainingTimeSection() {
         try {
             // The visibility check makes repeated emissions a no-op, and an ended lottery never
             // shows the card.
@@ -220,7 +220,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun animateLotteryStateSection() {
+    fun animateLotteryStateSection() {
         try {
             if (!binding.lotteryDetailsCard.isVisible()) {
                 binding.lotteryDetailsCard.show()
@@ -230,7 +230,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun lotteryCreditAmountSection() {
+    fun lotteryCreditAmountSection() {
         try {
             if (!binding.lotteryAmountCharged.isVisible()) {
                 binding.lotteryAmountCharged.show()

@@ -359,7 +359,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
         }, 200)
     }
 
-    suspend fun showBottomSectionShowCase(context: Context) {
+    private suspend fun showBottomSectionShowCase(context: Context) {
         val targets = ArrayList<Target>()
         val cornerRadius = resources.getDimensionPixelSize(R.dimen.corner_radius_xxNormal).toFloat()
         val lotteryRemainingTimeCard = binding.lotteryRemainingTimeCard
