@@ -7,13 +7,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityCoinBinding
 import ir.dalratix.app.model.LotteryModel
-import ir.dalratix.app.view.fragment.CoinMainFragment
-import ir.dalratix.app.view.fragment.CoinRulesFragment
 import ir.dalratix.app.viewmodel.CoinViewModel
-import ir.dalratix.app.viewmodel.CoinViewModel.CoinStates
+import unnamed.AmountClickListener
+import unnamed.CallbackDispatcher4
+import unnamed.ScreenStateConsumer
+import unnamed.UiCallback
+import unnamed.UiStateObserver
 
 /**
  * The coin club: the coin count, the lotteries coins buy chances in, the coin history and the
@@ -35,38 +36,11 @@ class CoinActivity : Hilt_CoinActivity() {
             override fun handleOnBackPressed() = viewModel.backToTheLastState()
         })
 
-        viewModel.coinState.observe(this) { state ->
-            when (state) {
-                CoinStates.CoinMain -> showFragment(
-                    CoinMainFragment().setValues(
-                        viewModel.coinTransactions, viewModel.coinEmptyState,
-                        viewModel.activeLotteryEmptyStateCause,
-                        viewModel.coinTransactionNoData, viewModel.coinCount,
-                        viewModel.activeLotteries, viewModel.lotteryLoading,
-                        viewModel.coinCountLoading, viewModel.transactionLoading,
-                        onLotteryClick = ::onLotteryClick,
-                        onAllTransactionClick = { TransactionsActivity.showCoinTransactions(this) },
-                        onCoinRulesClick = { viewModel.showCoinEarnRules() },
-                        onRefreshData = { viewModel.getCoinMainPageData() },
-                        onRefreshLottery = { viewModel.getActiveLotteries() },
-                        onBackPressed = { viewModel.backToTheLastState() }
-                    ),
-                    R.id.container, false
-                )
-                CoinStates.CoinEarnRules -> showFragment(
-                    CoinRulesFragment().setValues(
-                        viewModel.coinEarnRules, viewModel.coinRulesEmptyState,
-                        onRefreshData = { viewModel.getCoinEarnRules() },
-                        onBackPressed = { viewModel.backToTheLastState() }
-                    ),
-                    R.id.container, false
-                )
-                null -> Unit
-            }
-        }
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        // Each state shows its page: the coin main page or the earning rules.
+        AmountClickListener(this, 2).let { d -> viewModel.coinState.observe(this) { d(it) } }
+        ScreenStateConsumer(this, 3).let { d -> viewModel.closeTheActivity.observe(this) { d(it) } }
+        UiStateObserver(this, 4).let { d -> viewModel.errorEvent.observe(this) { d(it) } }
+        CallbackDispatcher4(this, 4).let { d -> viewModel.messageEvent.observe(this) { d(it) } }
 
         if (savedInstanceState == null) viewModel.showCoinMain()
     }
@@ -75,12 +49,7 @@ class CoinActivity : Hilt_CoinActivity() {
      * A running lottery the child has joined opens its piggy; any other opens the lottery's info.
      */
     fun onLotteryClick(lottery: LotteryModel) {
-        viewModel.coinClickOnLottery()
-        if (lottery.isJoined && !lottery.isEnded) {
-            PiggyActivity.showPiggy(this, viewModel.getLotteryPiggy(lottery.id), lottery)
-        } else {
-            LotteryActivity.showLotteryInfo(this, lottery)
-        }
+        UiCallback(this, 6)(lottery)
     }
 
     companion object {

@@ -18,6 +18,15 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.spacedFormat
 import ir.dalratix.app.view.adapter.CoinTransactionAdapter
 import ir.dalratix.app.view.adapter.LotteryCoinPageAdapter
+import unnamed.ActionClickListener4
+import unnamed.CallbackFunction
+import unnamed.ClickDispatcher
+import unnamed.CloseObserver
+import unnamed.EventHandler
+import unnamed.GenericLambdaDispatcher
+import unnamed.PiggyUiCallback
+import unnamed.ScreenCallbackDispatcher
+import unnamed.UiActionHandler
 
 /**
  * Coin overview screen with coin count, active lotteries and recent coin transactions. Each
@@ -85,23 +94,13 @@ class CoinMainFragment : BaseFragment() {
                 btnBackOrClose.show()
                 toolbarTitle.show()
                 toolbarTitle.text = getString(R.string.coin_main_fragmanet_toolbar_title)
-                btnSupport.setOnClickListener {
-                    onBackPressed?.invoke()
-                }
-                btnBackOrClose.setOnClickListener {
-                    onBackPressed?.invoke()
-                }
+                btnSupport.setOnClickListener(ActionClickListener4(this@CoinMainFragment, 1))
+                btnBackOrClose.setOnClickListener(ClickDispatcher(this@CoinMainFragment, 3))
             }
             lotteryList.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 itemAnimator = null
-                // Clicks are forwarded only for active lotteries. An inactive item is ignored even
-                // if it reaches the adapter.
-                adapter = LotteryCoinPageAdapter(mutableListOf(), {
-                    if (!it.isEnded) {
-                        onLotteryClick?.invoke(it)
-                    }
-                })
+                adapter = LotteryCoinPageAdapter(mutableListOf(), ScreenCallbackDispatcher(this@CoinMainFragment, 4)::invoke)
             }
             coinTransactionsList.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -120,21 +119,15 @@ class CoinMainFragment : BaseFragment() {
             }
             // Each observer is attached only if its LiveData was passed to setValues. A null
             // source leaves that section untouched.
-            coinEmptyStateLiveData?.observe(viewLifecycleOwner) { coinEmptyState(it) }
-            activeLotteryEmptyStateLiveData?.observe(viewLifecycleOwner) { checkEmptyLotteryList(it) }
+            coinEmptyStateLiveData?.observe(viewLifecycleOwner, GenericLambdaDispatcher(this@CoinMainFragment, 3)::invoke)
+            activeLotteryEmptyStateLiveData?.observe(viewLifecycleOwner, EventHandler(this@CoinMainFragment, 2)::invoke)
             transactionNoDataLiveData?.observe(viewLifecycleOwner) { showAndHideTransactionNoData(it) }
             coinCountLiveData?.observe(viewLifecycleOwner) { setCoinCount(it) }
             coinTransactionsLiveData?.observe(viewLifecycleOwner) { refreshCoinTransactions(it) }
-            lotteriesLiveData?.observe(viewLifecycleOwner) { refreshLotteries(it) }
-            lotteryLoadingLiveData?.observe(viewLifecycleOwner) { showAndHideLotteryLoading(it) }
-            transactionLoadingLiveData?.observe(viewLifecycleOwner) {
-                showAndHideTransactionListLoading(
-                    it
-                )
-            }
-            coinCountLoadingLiveData?.observe(viewLifecycleOwner) {
-
-            }
+            lotteriesLiveData?.observe(viewLifecycleOwner, CloseObserver(this@CoinMainFragment, 2)::invoke)
+            lotteryLoadingLiveData?.observe(viewLifecycleOwner, UiActionHandler(this@CoinMainFragment, 4)::invoke)
+            transactionLoadingLiveData?.observe(viewLifecycleOwner, CallbackFunction(this@CoinMainFragment, 4)::invoke)
+            coinCountLoadingLiveData?.observe(viewLifecycleOwner, PiggyUiCallback(this@CoinMainFragment, 1)::invoke)
             // Coin data is requested once per view creation. Lotteries are requested separately
             // from onResume.
             onRefreshData?.invoke()

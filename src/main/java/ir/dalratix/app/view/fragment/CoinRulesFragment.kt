@@ -14,6 +14,8 @@ import ir.dalratix.app.model.CoinRuleModel
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.CoinRuleAdapter
+import unnamed.CallbackDispatcher5
+import unnamed.ViewUpdateAction
 
 /**
  * Shows the coin rules list from LiveData the caller hands in through setValues. This screen
@@ -115,7 +117,7 @@ class CoinRulesFragment : BaseFragment() {
         * */
         coinEmptyState?.apply {
             observe(
-                viewLifecycleOwner, Observer(this@CoinRulesFragment::onEmptyStateChanged)
+                viewLifecycleOwner, Observer(ViewUpdateAction(this@CoinRulesFragment, 2)::invoke)
             )
         }
 
@@ -123,7 +125,7 @@ class CoinRulesFragment : BaseFragment() {
         // are added again on the next onViewCreated without stacking up.
         coinRules?.apply {
             observe(
-                viewLifecycleOwner, Observer(this@CoinRulesFragment::onRulesLoaded)
+                viewLifecycleOwner, Observer(CallbackDispatcher5(this@CoinRulesFragment, 5)::invoke)
             )
         }
         // The refresh is requested after both observers are attached; its result reaches this

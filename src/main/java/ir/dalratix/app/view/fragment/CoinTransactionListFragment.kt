@@ -20,7 +20,9 @@ import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
 import ir.dalratix.app.viewmodel.TransactionsViewModel
 import unnamed.EventDispatcher
 import unnamed.LambdaDispatcher
+import unnamed.ScreenStateConsumer
 import unnamed.UiEventHandler
+import unnamed.UiEventHandler4
 
 /**
  * Lists coin transactions from a TransactionsViewModel scoped to the activity. The loaded pages
@@ -105,7 +107,7 @@ class CoinTransactionListFragment : BaseFragment() {
         )
         viewModel.loadingMore.observe(
             viewLifecycleOwner,
-            Observer(binding.loadingMore::changeState)
+            Observer(UiEventHandler4(this, 5)::invoke)
         )
         viewModel.messageEvent.observe(
             viewLifecycleOwner,
@@ -129,7 +131,7 @@ class CoinTransactionListFragment : BaseFragment() {
         )
         viewModel.transactionEmptyState.observe(
             viewLifecycleOwner,
-            Observer(this::onEmptyStateChanged)
+            Observer(ScreenStateConsumer(this, 4)::invoke)
         )
     }
 
