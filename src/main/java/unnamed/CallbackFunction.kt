@@ -60,7 +60,7 @@ class CallbackFunction(
       choresListNoData.changeState(
           cause!!,
           fragment.getString(R.string.chores_no_data),
-          NoDataRetryAction(fragment, 0),
+          ViewClickListener(fragment, 0),
       )
       Unit
     }

@@ -13,7 +13,6 @@ import ir.dalratix.app.view.fragment.ChildProfileFragment
 import ir.dalratix.app.view.fragment.ChoresInfoFragment
 import ir.dalratix.app.view.fragment.CoinRulesFragment
 import ir.dalratix.app.view.fragment.PiggyAmountAndDateFragment
-import ir.dalratix.app.view.fragment.PiggyAmountAndDateFragmentShowDatePicker1
 import ir.dalratix.app.view.fragment.PiggyImageFragment
 import ir.dalratix.app.view.fragment.PiggyTransactionsListFragment
 import ir.dalratix.app.view.fragment.WalletTransactionsListFragment
@@ -28,11 +27,11 @@ class ViewClickListener(private val target: Any, private val id: Int) : View.OnC
             0 -> {
                 // The cast also smart-casts target for the following line.
                 target as AllChoresHistoryFragment
-                target.onButtonClick?.invoke()
+                target.onRefreshContracts?.invoke()
             }
             1 -> {
                 target as BottomSheetInfoDialog
-                target.onButtonClick?.invoke()
+                target.fullWidthClick?.invoke()
                 // Dismisses after running the callback, so the callback still sees the dialog
                 // open; a null callback still dismisses.
                 target.dismiss()
@@ -46,7 +45,7 @@ class ViewClickListener(private val target: Any, private val id: Int) : View.OnC
             }
             3 -> {
                 target as ChoresInfoFragment
-                DialogManager.showSupportDialog(target.context, null, UnderAgeDialogCallback(0))
+                DialogManager.showSupportDialog(target.context, null) {}
             }
             4 -> {
                 target as CoinRulesFragment
@@ -54,13 +53,11 @@ class ViewClickListener(private val target: Any, private val id: Int) : View.OnC
             }
             5 -> {
                 target as PiggyAmountAndDateFragment
-                // Passes -1 and 1410 straight to the date picker; the callback keeps a reference
-                // to the fragment.
-                DialogManager.showDatePickerDialog(target.activity, -1, 1410, PiggyAmountAndDateFragmentShowDatePicker1(target))
+                target.showDatePicker()
             }
             6 -> {
                 target as PiggyImageFragment
-                target.onImageSelected?.invoke(target.selectedImage)
+                target.onAction?.invoke(target.avatarId!!)
             }
             7 -> {
                 target as PiggyTransactionsListFragment
@@ -68,7 +65,7 @@ class ViewClickListener(private val target: Any, private val id: Int) : View.OnC
             }
             8 -> {
                 target as SignUpActivity
-                target.getViewModel().backToTheLastState()
+                target.viewModel.backToTheLastState()
             }
             else -> {
                 target as WalletTransactionsListFragment

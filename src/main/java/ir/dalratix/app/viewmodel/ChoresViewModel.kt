@@ -52,11 +52,12 @@ class ChoresViewModel @Inject constructor(
         if (states.isEmpty()) closeTheActivity() else currentState.value = states.last()
     }
 
-    fun showAllChores() {
+    /** The list's history button runs onHistoryClicked, which the screen hands in (it opens the history). */
+    fun showAllChores(onHistoryClicked: (() -> Unit)?) {
         changeState(
             ChoresListFragment().setValues(
                 loading, chores, choresEmptyState, ::refreshAllMyCurrentChores, ::setChore,
-                ::backToTheLastState, null
+                ::backToTheLastState, onHistoryClicked
             )
         )
     }

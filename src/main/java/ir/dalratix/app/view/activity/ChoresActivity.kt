@@ -11,6 +11,13 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityChoresBinding
 import ir.dalratix.app.model.ChoresModel
 import ir.dalratix.app.viewmodel.ChoresViewModel
+import unnamed.ActionLambda
+import unnamed.CaseDispatchLambda
+import unnamed.ClickEventHandler
+import unnamed.DeferredActionRunner
+import unnamed.LambdaDispatcher2
+import unnamed.UiCallback
+import unnamed.UiStateConsumer
 
 @AndroidEntryPoint
 class ChoresActivity : Hilt_ChoresActivity() {
@@ -35,17 +42,12 @@ class ChoresActivity : Hilt_ChoresActivity() {
                     // getLong returns 0 if the stored value is not a Long.
                     viewModel.getActivityById(bundle.getLong(CHORE_ID_KEY))
                 } else {
-                    viewModel.showAllChores()
+                    viewModel.showAllChores { ActionLambda(this, 2)() }
                 }
             }
         }
 
-        viewModel.closeTheActivity.observe(this) {
-            // Only a true value closes the activity.
-            if (it) {
-                finish()
-            }
-        }
+        ClickEventHandler(this, 1).let { d -> viewModel.closeTheActivity.observe(this) { d(it) } }
 
         // Each state is a fragment that replaces whatever occupies fragment_container, so only one
         // screen is shown at a time.
@@ -55,13 +57,13 @@ class ChoresActivity : Hilt_ChoresActivity() {
                 .commit()
         }
 
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        UiCallback(this, 5).let { d -> viewModel.messageEvent.observe(this) { d(it) } }
 
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
+        CaseDispatchLambda(this, 2).let { d -> viewModel.errorEvent.observe(this) { d(it) } }
 
-        viewModel.loading.observe(this) { changeLoadingState(it) }
+        LambdaDispatcher2(this, 3).let { d -> viewModel.loading.observe(this) { d(it) } }
 
-        viewModel.choreLoadingDialog.observe(this) { changeLoadingState(it) }
+        UiStateConsumer(this, 3).let { d -> viewModel.choreLoadingDialog.observe(this) { d(it) } }
 
         // Back presses are always consumed and passed to the view model, which decides whether to
         // step back a state or signal closeTheActivity.
@@ -69,7 +71,7 @@ class ChoresActivity : Hilt_ChoresActivity() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.backToTheLastState()
+                    DeferredActionRunner(this@ChoresActivity, 2)()
                 }
             })
     }

@@ -12,12 +12,17 @@ import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityChoresHistoryBinding
-import ir.dalratix.app.model.ChoresModel
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.fragment.AllChoresHistoryFragment
 import ir.dalratix.app.view.fragment.CurrentChoresFragment
 import ir.dalratix.app.viewmodel.ChoresViewModel
+import unnamed.ActionRunner
+import unnamed.ClickDispatcher3
+import unnamed.ClickRouter2
+import unnamed.LotteryEmptyStateRetryHandler
+import unnamed.MultiActionClickListener
+import unnamed.UiActionHandler
+import unnamed.ViewCallbackDispatcher
 
 /**
  * The child's chores in two tabs: every chore so far (position 0) and the current ones (1).
@@ -40,11 +45,13 @@ class ChoresHistoryActivity : Hilt_ChoresHistoryActivity() {
             toolbar.btnBackOrClose.show()
             toolbar.btnSupport.show()
             toolbar.btnActionLeft.show()
-            toolbar.btnBackOrClose.setOnClickListener { finish() }
-            toolbar.btnSupport.setOnClickListener { showSupportDialog() }
-            toolbar.btnActionLeft.setOnClickListener { DialogManager.showChoresStateInfoDialog(this@ChoresHistoryActivity) }
+            toolbar.btnBackOrClose.setOnClickListener(MultiActionClickListener(this@ChoresHistoryActivity, 5))
+            toolbar.btnSupport.setOnClickListener(ClickDispatcher3(this@ChoresHistoryActivity, 6))
+            toolbar.btnActionLeft.setOnClickListener(LotteryEmptyStateRetryHandler(this@ChoresHistoryActivity, 5))
+            tabAllChores.choreTabTitle.setText(R.string.tab_all_chores)
+            tabCurrentChores.choreTabTitle.setText(R.string.tab_current_chores)
             tabAllChores.root.setOnClickListener { viewModel.setChoresTabPosition(0) }
-            tabCurrentChores.root.setOnClickListener { viewModel.setChoresTabPosition(1) }
+            tabCurrentChores.root.setOnClickListener(ClickRouter2(this@ChoresHistoryActivity, 2))
 
             choresViewPager.adapter = object : FragmentStateAdapter(this@ChoresHistoryActivity) {
                 override fun getItemCount() = 2
@@ -52,13 +59,13 @@ class ChoresHistoryActivity : Hilt_ChoresHistoryActivity() {
                     AllChoresHistoryFragment().setValues(
                         viewModel.loading, viewModel.chores, viewModel.choresEmptyState,
                         onRefreshContracts = { viewModel.refreshAllMyCurrentChores() },
-                        onClickChores = ::onChoreClick
+                        onClickChores = UiActionHandler(this@ChoresHistoryActivity, 3)::invoke
                     )
                 else
                     CurrentChoresFragment().setValues(
                         viewModel.loading, viewModel.currentChores, viewModel.currentChoresEmptyState,
-                        onRefreshContracts = { viewModel.getAllMyCurrentChores() },
-                        onClickChores = ::onChoreClick
+                        onRefreshContracts = { ActionRunner(this@ChoresHistoryActivity, 1)() },
+                        onClickChores = UiActionHandler(this@ChoresHistoryActivity, 3)::invoke
                     )
             }
             choresViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -68,13 +75,11 @@ class ChoresHistoryActivity : Hilt_ChoresHistoryActivity() {
             })
         }
 
-        viewModel.choresTabPosition.observe(this) { position -> binding.choresViewPager.post { showTab(position) } }
+        ViewCallbackDispatcher(this, 3).let { d -> viewModel.choresTabPosition.observe(this) { d(it) } }
         viewModel.chore.observe(this) { ChoresActivity.showChoreDetails(this, it) }
         viewModel.errorEvent.observe(this) { it.showToast(this) }
         viewModel.messageEvent.observe(this) { it.showToast(this) }
     }
-
-    private fun onChoreClick(chore: ChoresModel) = viewModel.setChore(chore)
 
     /**
      * Moves the pager to the tab and marks that tab as the selected one.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ir.dalratix.app.databinding.DialogChoresStateInfoBinding
+import unnamed.ClickActionListener3
 
 class ChoresStateInfoDialog: BaseDialog() {
     private lateinit var binding: DialogChoresStateInfoBinding
@@ -15,9 +16,7 @@ class ChoresStateInfoDialog: BaseDialog() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnClose.setOnClickListener {
-            closeDialog(binding.dialogParent)
-        }
+        binding.btnClose.setOnClickListener(ClickActionListener3(3, this, binding))
         showDialog(binding.dialogParent)
     }
 

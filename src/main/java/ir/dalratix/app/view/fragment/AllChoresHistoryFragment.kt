@@ -16,6 +16,8 @@ import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.hide
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.ChoresAdapter
+import unnamed.CallbackFunction
+import unnamed.CloseObserver
 
 /**
  * Receives all its data and callbacks through setValues rather than fragment arguments. If
@@ -29,7 +31,7 @@ class AllChoresHistoryFragment : BaseFragment() {
     private var choresLiveData: MutableLiveData<List<ChoresModel>>? = null
     private var choresEmptyStateLiveData: MutableLiveData<EmptyStateCause>? = null
     var onClickChores: ((ChoresModel) -> Unit)? = null
-    private var onRefreshContracts: (() -> Unit)? = null
+    var onRefreshContracts: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,35 +47,15 @@ class AllChoresHistoryFragment : BaseFragment() {
         binding.choresList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             itemAnimator = null
-            // The adapter starts with an empty list. The click callback is read at click time, so
-            // a null onClickChores drops clicks instead of failing.
-            adapter = ChoresAdapter(arrayListOf()) { chores -> onClickChores?.invoke(chores) }
+            // The adapter starts with an empty list; a tap goes to onClickChores.
+            adapter = ChoresAdapter(arrayListOf(), CloseObserver(this@AllChoresHistoryFragment, 1)::invoke)
             addDivider()
         }
        choresLiveData?.observe(viewLifecycleOwner, Observer { contractList ->
            (binding.choresList.adapter as ChoresAdapter).submitList(contractList)
         })
-        choresEmptyStateLiveData?.observe(viewLifecycleOwner, Observer { choresEmptyState ->
-            binding.apply {
-                when (choresEmptyState) {
-                    EmptyStateCause.Data -> {
-                        choresList.hide()
-                        roleCommentsNoDataTitle.show()
-                        roleCommentsNoDataImage.show()
-                    }
-                    // Only the list is hidden. The no-data title and image keep whatever
-                    // visibility they already had.
-                    EmptyStateCause.Server, EmptyStateCause.Internet -> {
-                        choresList.hide()
-                    }
-                    else -> {
-                        choresList.show()
-                        roleCommentsNoDataTitle.gone()
-                        roleCommentsNoDataImage.gone()
-                    }
-                }
-            }
-        })
+        // No chores, or a failed load, shows the no-data view, whose retry loads them again.
+        choresEmptyStateLiveData?.observe(viewLifecycleOwner, Observer(CallbackFunction(this, 1)::invoke))
 
         // Runs after both observers are attached, so the refreshed data and empty state reach this
         // view.

@@ -16,6 +16,10 @@ import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.loadAdjustable
 import ir.dalratix.app.util.extension.show
 import model.ChoreStatus
+import unnamed.CallbackDispatcher2
+import unnamed.InfoClickListener
+import unnamed.ToolbarBackClickListener
+import unnamed.UiEventHandler
 
 /**
  * Detail screen for one chore. Every input arrives through setValues, and each use is
@@ -49,8 +53,8 @@ class ChoreDetailsFragment : BaseFragment() {
         binding.toolbar.apply {
             btnBackOrClose.show()
             btnSupport.show()
-            btnBackOrClose.setOnClickListener { onBackPressed?.invoke() }
-            btnSupport.setOnClickListener { onSupportClick() }
+            btnBackOrClose.setOnClickListener(InfoClickListener(this@ChoreDetailsFragment, 1))
+            btnSupport.setOnClickListener(ToolbarBackClickListener(this@ChoreDetailsFragment, 1))
             // The title is read once from the current chore value. Later chore updates do not
             // change it because nothing observes chore.
             toolbarTitle.text = chore?.value?.title
@@ -81,69 +85,11 @@ class ChoreDetailsFragment : BaseFragment() {
             binding.choreSwipeToRefreshContainer.isRefreshing = loading
         }
 
-        // A null or None cause clears the error. Any other cause shows it, with onRefreshPage as
-        // the retry action.
-        choresEmptyState?.observe(viewLifecycleOwner) { cause ->
-            if (cause == null || cause == EmptyStateCause.None) {
-                binding.choreDetailsNoData.gone()
-                binding.choreParentScrollView.show()
-            } else {
-                binding.choreParentScrollView.gone()
-                binding.choreDetailsNoData.changeState(cause, R.string.chores_no_data) { onRefreshPage?.invoke() }
-            }
-        }
+        // A failed load shows the no-data view with onRefreshPage as the retry action.
+        choresEmptyState?.observe(viewLifecycleOwner, UiEventHandler(this, 2)::invoke)
 
-        // A null status, or one that matches no branch, leaves both buttons as they were.
-        choreStatus?.observe(viewLifecycleOwner) { status ->
-            status?.let {
-                when (status) {
-                    // Both waiting states use the attention color and waiting label. Canceled and
-                    // expired share the error styling.
-                    ChoreStatus.WAITING_FOR_CONFIRM_BY_CREATOR -> {
-                        setButtonStatus(
-                            R.color.color_attention,
-                            R.string.waiting_btn
-                        )
-                    }
-                    ChoreStatus.CANCELED_BY_CREATOR -> {
-                        setButtonStatus(
-                            R.color.color_error,
-                            R.string.failed_btn
-                        )
-                    }
-                    ChoreStatus.EXPIRED_BY_SYSTEM -> {
-                        setButtonStatus(
-                            R.color.color_error,
-                            R.string.failed_btn
-                        )
-                    }
-                    ChoreStatus.WAITING_FOR_DEADLINE_EXTENSION_BY_CREATOR -> {
-                        setButtonStatus(
-                            R.color.color_attention,
-                            R.string.waiting_btn
-                        )
-                    }
-                    ChoreStatus.PAYED_BY_CREATOR -> {
-                        setButtonStatus(
-                            R.color.green_color,
-                            R.string.done_btn
-                        )
-                    }
-                    // Like the other states, this goes through setButtonStatus, which gones
-                    // btnSendChores. The background, text color and label are still set on it
-                    // afterwards.
-                    ChoreStatus.ACCEPTED_BY_PERFORMER -> {
-                        context?.let { it1 -> binding.btnSendChores.setBackgroundResource(R.drawable.main_button_background) }
-                        context?.let { it1 -> setButtonStatus(R.color.white, R.string.visible_btn) }
-                        binding.btnSendChores.apply {
-                            setTextColor(context?.let { ContextCompat.getColorStateList(it, R.color.white) })
-                            setText(getString(R.string.fragment_chore_details_btn_text))
-                        }
-                    }
-                    else -> {}
-                }
-            }
-        }
+        // Each status shows its label on the status button; an accepted chore offers sending.
+        choreStatus?.observe(viewLifecycleOwner, CallbackDispatcher2(this, 3)::invoke)
 
     }
 

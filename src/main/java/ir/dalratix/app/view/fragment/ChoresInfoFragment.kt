@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentChoresInfoBinding
 import ir.dalratix.app.util.extension.show
+import unnamed.ViewClickListener
+import unnamed.MultiClickListener2
 
 /**
  * Chores info page showing an image and an optional description. Its content comes from
@@ -46,7 +48,7 @@ class ChoresInfoFragment : BaseFragment() {
             btnSupport.show()
             toolbarTitle.text = getString(R.string.finance_chores_item_title)
             btnBackOrClose.setOnClickListener { onBackClick() }
-            btnSupport.setOnClickListener { onSupportClick() }
+            btnSupport.setOnClickListener(ViewClickListener(this@ChoresInfoFragment, 3))
         }
 
         // A null resource leaves the layout default in place.
@@ -57,9 +59,7 @@ class ChoresInfoFragment : BaseFragment() {
             binding.description.setText(it)
         }
 
-        binding.btnNext.setOnClickListener {
-            onNextPage?.invoke()
-        }
+        binding.btnNext.setOnClickListener(MultiClickListener2(this, 1))
     }
 
      /**

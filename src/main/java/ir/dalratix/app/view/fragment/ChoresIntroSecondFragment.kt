@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentChoresIntroSecondBinding
 import ir.dalratix.app.util.extension.show
+import unnamed.ClickDispatcher2
 
 /**
  * Second chores intro page. It is configured through setInitialValues before the view exists, and
@@ -46,7 +47,7 @@ class ChoresIntroSecondFragment : BaseFragment() {
             btnSupport.show()
             toolbarTitle.text = getString(R.string.finance_chores_item_title)
             btnBackOrClose.setOnClickListener { onBackClick() }
-            btnSupport.setOnClickListener { onSupportClick() }
+            btnSupport.setOnClickListener(ClickDispatcher2(this@ChoresIntroSecondFragment, 0))
         }
 
         // The image and description are applied only when set. Otherwise the layout defaults stay.

@@ -13,6 +13,10 @@ import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.ChoresAdapter
+import unnamed.CallbackDispatcher2
+import unnamed.InfoClickListener
+import unnamed.ToolbarBackClickListener
+import unnamed.UiEventHandler4
 
 /**
  * Shows the chores list. Data sources and callbacks come only from setValues, so it must run
@@ -47,8 +51,8 @@ class ChoresListFragment : BaseFragment() {
                 this.btnActionLeft.show()
                 this.btnActionLeft.setImageResource(R.drawable.ic_history_white)
                 this.btnSupport.show()
-                this.btnBackOrClose.setOnClickListener { onBackPressed?.invoke() }
-                this.btnSupport.setOnClickListener { onBackPressed?.invoke() }
+                this.btnBackOrClose.setOnClickListener(InfoClickListener(this@ChoresListFragment, 2))
+                this.btnSupport.setOnClickListener(ToolbarBackClickListener(this@ChoresListFragment, 2))
                 this.btnActionLeft.setOnClickListener { onHistoryClicked?.invoke() }
             }
             choresList.apply {
@@ -56,17 +60,14 @@ class ChoresListFragment : BaseFragment() {
                 // With no item animator, replacing the whole list in refreshData does not animate
                 // each changed row.
                 itemAnimator = null
-                adapter = ChoresAdapter(mutableListOf()) {
-                    onChoresClick?.invoke(it)
-                }
+                adapter = ChoresAdapter(mutableListOf(), UiEventHandler4(this@ChoresListFragment, 4)::invoke)
                 addDivider()
             }
             // Observers are tied to viewLifecycleOwner, so they are dropped when the view is
             // destroyed and attached again when it is recreated from the back stack.
             choresLiveData?.observe(viewLifecycleOwner) { chores -> refreshData(chores) }
-            emptyStateLiveData?.observe(viewLifecycleOwner) { cause ->
-                checkEmptyData(cause)
-            }
+            // No chores, or a failed load, shows the no-data view with its retry.
+            emptyStateLiveData?.observe(viewLifecycleOwner, CallbackDispatcher2(this@ChoresListFragment, 4)::invoke)
             // Runs on every view creation, after the observers exist, so a fresh load is requested
             // each time the list is shown again.
             onRefreshContracts?.invoke()

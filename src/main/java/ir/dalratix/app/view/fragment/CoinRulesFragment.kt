@@ -15,6 +15,7 @@ import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.CoinRuleAdapter
 import unnamed.CallbackDispatcher5
+import unnamed.ViewClickListener
 import unnamed.ViewUpdateAction
 
 /**
@@ -99,7 +100,7 @@ class CoinRulesFragment : BaseFragment() {
             btnBackOrClose.show()
             toolbarTitle.show()
             toolbarTitle.text = getString(R.string.coin_rules_fragment_toolbar_title)
-            btnSupport.setOnClickListener(::onVisitSupport)
+            btnSupport.setOnClickListener(ViewClickListener(this@CoinRulesFragment, 4))
             btnBackOrClose.setOnClickListener(::onBackOrClose)
         }
 

@@ -13,6 +13,8 @@ import ir.dalratix.app.model.ChoresModel
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.view.adapter.ChoresAdapter
+import unnamed.OperatorErrorHandler
+import unnamed.ScreenStateConsumer
 
 /**
  * Shows the current chores from LiveData the caller supplies. Taps on a row are reported back
@@ -94,7 +96,7 @@ class CurrentChoresFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             itemAnimator = null
             // Starts empty; rows arrive through onChoresLoaded, and taps go to onSelectChores.
-            adapter = ChoresAdapter(arrayListOf(), ::onSelectChores)
+            adapter = ChoresAdapter(arrayListOf(), OperatorErrorHandler(this@CurrentChoresFragment, 3))
             addDivider()
         }
 
@@ -110,7 +112,7 @@ class CurrentChoresFragment : BaseFragment() {
         choresEmptyState?.apply {
             observe(
                 viewLifecycleOwner,
-                Observer(this@CurrentChoresFragment::onEmptyState)
+                Observer(ScreenStateConsumer(this@CurrentChoresFragment, 5)::invoke)
             )
         }
         // The refresh is requested after the observers are attached; its result arrives through

@@ -23,6 +23,7 @@ import ir.dalratix.app.view.utils.PersianNumberToWord
 import java.math.BigDecimal
 import unnamed.CallbackFunction
 import unnamed.CloseObserver
+import unnamed.ViewClickListener
 
 class PiggyAmountAndDateFragment : BaseFragment() {
 
@@ -126,9 +127,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
 
         // The ending date is only picked through the date picker, never typed
         binding.edtEndingDate.inputType = 0
-        binding.edtEndingDate.setOnClickListener {
-            showDatePicker()
-        }
+        binding.edtEndingDate.setOnClickListener(ViewClickListener(this, 5))
 
         // The picker also opens whenever the field gains focus, not only on a click.
         binding.edtEndingDate.setOnFocusChangeListener { _, hasFocus ->
@@ -162,7 +161,7 @@ class PiggyAmountAndDateFragment : BaseFragment() {
         }
     }
 
-    private fun showDatePicker() {
+    fun showDatePicker() {
         // context!! throws if the fragment is detached when the picker is requested.
         DialogManager.showDatePickerDialog(context!!, -1, 1410, object : PersianPickerListener {
             override fun onDateSelected(persianPickerDate: PersianPickerDate?) {

@@ -16,6 +16,7 @@ import ir.dalratix.app.view.adapter.PiggyAvatarAdapter
 import ir.dalratix.app.view.utils.RtlGridLayoutManager
 import unnamed.AvatarsObserverAdapter
 import unnamed.PiggyAvatarSelectedListener
+import unnamed.ViewClickListener
 
 /**
  * Lets the user pick a piggy avatar from a three-column grid and reports the chosen id through
@@ -26,9 +27,9 @@ class PiggyImageFragment : BaseFragment() {
     lateinit var binding: FragmentPiggyImageBinding
 
     private var customImageHash: MutableLiveData<String>? = null
-    private var avatarId: Long? = null
+    var avatarId: Long? = null
     private var avatars: List<PiggyAvatarModel>? = null
-    private var onAction: ((Long) -> Unit)? = null
+    var onAction: ((Long) -> Unit)? = null
     private var onCustomImageClick: (() -> Unit)? = null
 
     override fun fragmentTag(): String {
@@ -95,10 +96,8 @@ class PiggyImageFragment : BaseFragment() {
             }
         }
 
-        binding.btnNextStep.setOnClickListener {
-            // Both onAction and avatarId must be set by now, or this throws.
-            onAction!!.invoke(this.avatarId!!)
-        }
+        // The picked picture goes on to the next page; avatarId must be set by now, or this throws.
+        binding.btnNextStep.setOnClickListener(ViewClickListener(this, 6))
 
         // Copied to a local val so the null check smart-casts; the field is a mutable var. With
         // two or more avatars the second is selected, otherwise the first, and this runs after the

@@ -1,7 +1,7 @@
 package ir.dalratix.app.view.activity
 
-import android.app.Activity
 import ir.dalratix.app.view.fragment.AllChoresHistoryFragment
+import ir.dalratix.app.view.fragment.ChoresListFragment
 import ir.dalratix.app.view.fragment.CurrentChoresFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,8 +14,8 @@ import org.robolectric.annotation.Config
 import testsupport.SignedInAppTest
 
 /**
- * Job 31, chores history: every chore the child has had is listed, and the current tab keeps
- * only the one taken on.
+ * Job 31, chores history: opened from the chores screen's history button, it lists every chore
+ * the child has had, and the current tab keeps only the one taken on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // a tall screen, so every row of the list is laid out
@@ -23,9 +23,12 @@ class ChoresHistoryTest : SignedInAppTest() {
 
     @Test
     fun allChoresAndTheCurrentOne() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ChoresHistoryActivity.showChoresHistory(host)
-        val screen = Robolectric.buildActivity(ChoresHistoryActivity::class.java, shadowOf(host).nextStartedActivity)
+        val chores = Robolectric.buildActivity(ChoresActivity::class.java, intentOf { ChoresActivity.showChoresList(it) })
+            .setup().get()
+        val list = { chores.supportFragmentManager.fragments.filterIsInstance<ChoresListFragment>().singleOrNull() }
+        idleUntil { list()?.view != null }
+        list()!!.binding.toolbar.btnActionLeft.performClick()
+        val screen = Robolectric.buildActivity(ChoresHistoryActivity::class.java, shadowOf(chores).nextStartedActivity)
             .setup().get()
         val fragments = screen.supportFragmentManager
         val all = { fragments.fragments.filterIsInstance<AllChoresHistoryFragment>().singleOrNull()?.binding?.choresList }

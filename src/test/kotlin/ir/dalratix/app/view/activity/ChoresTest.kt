@@ -41,9 +41,9 @@ class ChoresTest : SignedInAppTest() {
         val details = fragments.fragments.filterIsInstance<ChoreDetailsFragment>().single()
         assertEquals(chore.title, details.binding.toolbar.toolbarTitle.text.toString())
         details.binding.btnSendChores.performClick()
-        idleUntil { chore.status == 7 && details.binding.btnChoresStatus.text == screen.getString(R.string.waiting_btn) }
+        idleUntil { chore.status == 7 && details.binding.btnChoresStatus.text == screen.getString(R.string.chore_details_waiting_status_title) }
 
-        assertEquals(screen.getString(R.string.waiting_btn), details.binding.btnChoresStatus.text.toString())
+        assertEquals(screen.getString(R.string.chore_details_waiting_status_title), details.binding.btnChoresStatus.text.toString())
         assertEquals(7, chore.status) // paid by the creator
         assertEquals(7_000_000L + 200_000L, server.bank.child.wallet.amount)
     }
