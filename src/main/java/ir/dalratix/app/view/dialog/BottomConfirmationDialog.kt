@@ -8,6 +8,9 @@ import androidx.annotation.DrawableRes
 import ir.dalratix.app.databinding.DialogBottomConfirmationBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
+import unnamed.ClickDispatcher3
+import unnamed.LotteryEmptyStateRetryHandler
+import unnamed.MultiActionClickListener
 
 /**
  * Confirmation sheet: callers assign its fields, or use setValues, before it is shown, because
@@ -53,19 +56,9 @@ class BottomConfirmationDialog : BaseBottomSheetDialog() {
             binding.image.show()
         } ?: binding.image.gone()
 
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
-        binding.btnPositive.setOnClickListener {
-            // Positive does not dismiss by itself; the callback must close the sheet when it
-            // should.
-            onPositive?.invoke()
-        }
-        binding.btnNegative.setOnClickListener {
-            // With no negative callback the button simply dismisses; when one is given, the
-            // callback owns closing.
-            onNegative?.invoke() ?: dismiss()
-        }
+        binding.btnClose.setOnClickListener(LotteryEmptyStateRetryHandler(this, 1))
+        binding.btnPositive.setOnClickListener(MultiActionClickListener(this, 1))
+        binding.btnNegative.setOnClickListener(ClickDispatcher3(this, 1))
     }
 
     /**

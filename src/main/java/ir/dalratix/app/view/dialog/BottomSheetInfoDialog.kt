@@ -9,6 +9,8 @@ import androidx.annotation.DrawableRes
 import ir.dalratix.app.databinding.BottomSheetInfoDialogBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
+import unnamed.ActionLeftClickListener
+import unnamed.MultiClickListener2
 
 /**
  * Bottom sheet showing a title, message, optional image and up to three optional buttons.
@@ -59,9 +61,7 @@ class BottomSheetInfoDialog : BaseBottomSheetDialog() {
             binding.infoImage.gone()
         }
 
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
+        binding.btnClose.setOnClickListener(ActionLeftClickListener(this, 0))
 
         // Buttons are only shown when their text is non-null. With null text the button keeps its
         // layout visibility.
@@ -89,10 +89,7 @@ class BottomSheetInfoDialog : BaseBottomSheetDialog() {
             negativeClick?.invoke()
             dismiss()
         }
-        binding.btnFullWidth.setOnClickListener {
-            fullWidthClick?.invoke()
-            dismiss()
-        }
+        binding.btnFullWidth.setOnClickListener(MultiClickListener2(this, 0))
     }
 
     /**

@@ -15,6 +15,7 @@ import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ConfirmationDismissListener
 
 /**
  * Confirmation dialog configured through setValues before it is shown. Every field is read once in
@@ -110,9 +111,7 @@ class ConfirmationDialog : BaseDialog() {
         }
 
         // Close dismisses without invoking either callback.
-        binding.btnClose.setOnClickListener {
-            closeDialog(binding.dialogParent)
-        }
+        binding.btnClose.setOnClickListener(ConfirmationDismissListener(this, binding))
 
 
 

@@ -8,6 +8,7 @@ import ir.dalratix.app.databinding.DialogLongTextBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.htmlToString
 import ir.dalratix.app.util.extension.show
+import unnamed.NoDataRetryAction
 
 /**
  * Bottom sheet showing an HTML description under an optional title. The buttons row is optional.
@@ -36,9 +37,7 @@ class LongTextDialog : BaseBottomSheetDialog() {
         } else {
             binding.buttonsParent.gone()
         }
-        binding.btnBack.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
+        binding.btnBack.setOnClickListener(NoDataRetryAction(this, 4))
         // A null title leaves the layout's title text in place.
         title?.let {
             binding.title.text = it

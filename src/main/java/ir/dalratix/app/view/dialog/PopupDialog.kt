@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import ir.dalratix.app.databinding.DialogPopupBinding
 import ir.dalratix.app.util.extension.loadAdjustable
+import unnamed.ClickDispatcher
 
 /**
  * Full-screen image popup. Tapping the image runs the callback; tapping anywhere else only closes
@@ -38,9 +39,7 @@ class PopupDialog : BaseDialog() {
         }
 
         // The parent dismisses without invoking onPopUpClick.
-        binding.dialogParent.setOnClickListener {
-            dismiss()
-        }
+        binding.dialogParent.setOnClickListener(ClickDispatcher(this, 13, binding))
         showDialog(binding.dialogParent)
     }
 

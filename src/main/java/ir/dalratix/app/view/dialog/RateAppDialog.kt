@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import ir.dalratix.app.databinding.DialogRateAppBinding
+import unnamed.ClickDispatcher2
 
 class RateAppDialog : BaseBottomSheetDialog() {
 
@@ -36,10 +37,7 @@ class RateAppDialog : BaseBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnPositive.setOnClickListener {
-            onRate?.invoke()
-            dismiss()
-        }
+        binding.btnPositive.setOnClickListener(ClickDispatcher2(this, 7))
 
         // Ticking the checkbox also rates and closes. CompoundButton toggles before calling click
         // listeners, so onDismiss receives the new checked state.

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.databinding.DialogUpdateBinding
 import ir.dalratix.app.view.adapter.UpdateFeaturesAdapter
+import unnamed.ClickDispatcher3
+import unnamed.CloseShowcaseClickListener
+import unnamed.PlusCardTransferClickListener
 
 class UpdateDialog : BaseBottomSheetDialog() {
     private lateinit var binding: DialogUpdateBinding
@@ -52,17 +55,9 @@ class UpdateDialog : BaseBottomSheetDialog() {
             setHasFixedSize(true)
             adapter = UpdateFeaturesAdapter(features)
         }
-        // Dismisses first, then runs positiveCallback.
-        binding.btnPositive.setOnClickListener {
-            dismiss()
-            positiveCallback?.invoke()
-        }
-        binding.btnNegative.setOnClickListener {
-            dismiss()
-        }
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
+        binding.btnPositive.setOnClickListener(ClickDispatcher3(this, 13))
+        binding.btnNegative.setOnClickListener(CloseShowcaseClickListener(this, 6))
+        binding.btnClose.setOnClickListener(PlusCardTransferClickListener(this, 5))
     }
 
     /**

@@ -22,6 +22,8 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.start
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.LotteryEmptyStateRetryHandler
+import unnamed.MultiActionClickListener
 
 /**
  * Show intro as fragment
@@ -129,8 +131,7 @@ class AppIntroFragment : Fragment() {
             toolbar.btnBackOrClose.setOnClickListener {
             }
 
-            toolbar.btnSupport.setOnClickListener {
-            }
+            toolbar.btnSupport.setOnClickListener(LotteryEmptyStateRetryHandler(this@AppIntroFragment, 0))
 
             imageRes?.let { image.setImageResource(it) }
             titleRes?.let { title.setText(it) }
@@ -160,9 +161,7 @@ class AppIntroFragment : Fragment() {
                 progress = 0f
             }
 
-            btnNext.setOnClickListener {
-                onNextPage?.invoke()
-            }
+            btnNext.setOnClickListener(MultiActionClickListener(this@AppIntroFragment, 0))
         }
     }
 }

@@ -14,6 +14,7 @@ import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
 import java.io.IOException
+import unnamed.UiStateConsumer
 
 /**
  * Empty/error state of a list or page: an icon, a title and an optional retry button. No data shows
@@ -32,13 +33,7 @@ class NoData @JvmOverloads constructor(
     var clickListener: View.OnClickListener? = null
 
     init {
-        binding.btnNoDataAction.setOnClickListener { view ->
-            val listener = clickListener
-            if (listener != null) {
-                listener.onClick(view)
-                gone()
-            }
-        }
+        binding.btnNoDataAction.setOnClickListener { UiStateConsumer(this, 9)(it) }
     }
 
     fun changeState(state: EmptyStateCause, @StringRes message: Int, onRetry: View.OnClickListener? = null) {
