@@ -25,7 +25,7 @@ class ActionClickListener3(
                 (target as ChoresIntroSecondFragment).activity?.finish()
             }
             2 -> {
-                (target as PiggyAvatarAdapter).onAvatarClick.invoke()
+                (target as PiggyAvatarAdapter).onCustomImageClick.invoke()
             }
             else -> {
                 (target as PiggyTypeBottomSheetDialog).showDialogSlideOutDown()

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import androidx.navigation.NavDeepLink
 import feature.cardToCard.ui.CardTransferActivity
 import feature.referralCode.ui.ReferralActivity
 import ir.dalratix.app.R
@@ -12,10 +11,12 @@ import ir.dalratix.app.view.activity.LoginActivity
 import ir.dalratix.app.view.activity.OnboardingActivity
 import ir.dalratix.app.view.widget.Toaster
 
-// Runs the no-argument callback selected by [branch] on [target].
+// Runs the no-argument callback selected by [branch] on [target]. NavDeepLink's private fragment
+// pattern lambda also shared this class; it has no public counterpart and no caller of ours, and is
+// not kept.
 class ActionDispatcher(val target: Any?, val branch: Int) : Function0<Any?> {
     /**
-     * All branches except the deep-link one return Unit.
+     * Every branch returns Unit.
      */
     override fun invoke(): Any? {
         when (branch) {
@@ -30,12 +31,6 @@ class ActionDispatcher(val target: Any?, val branch: Int) : Function0<Any?> {
             2 -> {
                 val a = target as LoanActivity
                 a.viewModel.showLoanMoreDetail()
-            }
-            3 -> {
-                val node = target as NavDeepLink
-                // Returns null when the pattern value is null; otherwise the pattern is matched
-                // case-insensitively.
-                return (node.l.value as String?)?.toRegex(RegexOption.IGNORE_CASE)
             }
             4 -> {
                 val a = target as OnboardingActivity

@@ -2,24 +2,18 @@ package unnamed
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.camera.core.SurfaceOutput
-import androidx.camera.core.impl.CameraInternal
-import androidx.camera.core.impl.CameraRepository
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
-import androidx.media3.exoplayer.offline.DownloadService
-import com.fennolin.podchat.persistance.MessageDatabaseHelper
 import ir.dalratix.app.databinding.FragmentChargeAndInternetEnterPhoneBinding
 import ir.dalratix.app.view.fragment.ChargeAndInternetEnterPhoneFragment
 
 /**
- * kind picks the action and how first and second are cast; any kind other than 0 to 3 falls to the
- * MessageDatabaseHelper branch.
+ * kind picks the action and how first and second are cast. Library private lambdas also shared
+ * this class (CameraRepository's camera release, DownloadService's download notice,
+ * DualSurfaceProcessor's output close and the chat SDK's MessageDatabaseHelper insert); they have
+ * no public counterpart and no caller of ours, and are not kept.
  */
 class ActionRunnable(val kind: Int, val first: Any?, val second: Any?) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> CameraRepository.a(first as CameraRepository, second as CameraInternal)
-
             1 -> {
                 val fragment = first as ChargeAndInternetEnterPhoneFragment
                 val binding = second as FragmentChargeAndInternetEnterPhoneBinding
@@ -34,16 +28,6 @@ class ActionRunnable(val kind: Int, val first: Any?, val second: Any?) : Runnabl
                         .showSoftInput(binding.edtPhoneNumber, InputMethodManager.SHOW_IMPLICIT)
                 }
             }
-
-            2 -> {
-                val outer = first as DownloadService.DownloadManagerHelper
-                // Passes the service the manager's current downloads.
-                DownloadService.a(second as DownloadService, outer.downloadManager.currentDownloads)
-            }
-
-            3 -> DualSurfaceProcessor.f(first as DualSurfaceProcessor, second as SurfaceOutput)
-
-            else -> MessageDatabaseHelper.g(first as MessageDatabaseHelper, second as List<*>)
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.provider.Settings
-import androidx.navigation.NavDeepLink
 import feature.cardToCard.ui.CardTransferActivity
 import feature.referralCode.ui.ReferralActivity
 import ir.dalratix.app.R
@@ -18,7 +17,8 @@ import model.PiggyType
 
 /**
  * Dispatches on kind to one of several fixed actions; target must be the type that kind expects,
- * or the cast throws ClassCastException.
+ * or the cast throws ClassCastException. NavDeepLink's private fragment regex lambda also shared
+ * this class; it has no public counterpart and no caller of ours, and is not kept.
  */
 class ActivityActionFunction(private val target: Any, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -31,8 +31,8 @@ class ActivityActionFunction(private val target: Any, private val kind: Int) : F
                 )
                 // Contact page data is only requested when a transfer contact exists; a null
                 // contact makes this branch a no-op.
-                activity.getViewModel().getTransferContact()?.let { contact ->
-                    activity.getViewModel().getPageDataForContact(
+                activity.viewModel.transferContact?.let { contact ->
+                    activity.viewModel.setTransferContact(
                         contact,
                         androidId,
                         true
@@ -42,12 +42,12 @@ class ActivityActionFunction(private val target: Any, private val kind: Int) : F
             }
             1 -> {
                 val activity = target as CoinActivity
-                activity.getViewModel().getCoinEarnRules()
+                activity.viewModel.getCoinEarnRules()
                 return Unit
             }
             2 -> {
                 val activity = target as LoanActivity
-                val id = activity.getViewModel().getLoanModel()?.id
+                val id = activity.viewModel.loanModel?.id
                 // A null loan model yields the string "null" here, because toString is called on a
                 // nullable id.
                 TransactionsActivity.showLoanTransactions(
@@ -55,12 +55,6 @@ class ActivityActionFunction(private val target: Any, private val kind: Int) : F
                     id.toString()
                 )
                 return Unit
-            }
-            3 -> {
-                val link = target as NavDeepLink
-                // Returns the second element of the lazily computed pair, or null when that pair
-                // is null.
-                return (link.j.value as Pair<*, *>?)?.second as String?
             }
             4 -> {
                 val activity = target as OnboardingActivity
@@ -71,23 +65,23 @@ class ActivityActionFunction(private val target: Any, private val kind: Int) : F
                 val fragment = target as PiggyListFragment
                 // The event is sent with the SIMPLE type value even though the screen opened next
                 // is for CHILD.
-                fragment.viewModel.sendChildPiggyAttemptEvent(type = PiggyType.SIMPLE.getValue())
+                fragment.viewModel.sendChildPiggyAttemptEvent(type = PiggyType.SIMPLE.value)
                 AddPiggyActivity.showAddPiggy(
-                    activity = fragment.activity,
+                    context = fragment.activity,
                     piggyType = PiggyType.CHILD,
-                    isImmediately = true
+                    hasOtherPiggy = true
                 )
                 return Unit
             }
             6 -> {
                 val activity = target as ReferralActivity
-                val referralCode = activity.getViewModel().getChildReferralCode()
+                val referralCode = activity.viewModel.childReferralCode
                 // Nothing is copied or toasted when there is no child referral code.
                 if (referralCode != null) {
-                    activity.getViewModel().onReferralCodeCopy()
+                    activity.viewModel.onReferralCodeCopy()
                     val clipboardLabel = activity.getString(
                         R.string.referral_code_copy_label,
-                        activity.getViewModel().getChildName()
+                        activity.viewModel.childFirstName
                     )
                     activity.copyToClipboard(
                         label = clipboardLabel,
@@ -100,7 +94,7 @@ class ActivityActionFunction(private val target: Any, private val kind: Int) : F
                 return Unit
             }
             else -> {
-                // Any kind outside 0 to 6 falls through to here, so target must then be a
+                // Any other kind falls through to here, so target must then be a
                 // SplashActivity.
                 val activity = target as SplashActivity
                 return activity.finish()

@@ -6,6 +6,7 @@ import ir.dalratix.app.App
 import ir.dalratix.app.R
 import ir.dalratix.app.model.LoanContractModel
 import ir.dalratix.app.model.PiggyItemModel
+import ir.dalratix.app.util.extension.changeState
 import ir.dalratix.app.view.activity.CardActivationActivity
 import ir.dalratix.app.view.activity.LoanActivity
 import ir.dalratix.app.view.activity.LockScreenActivity
@@ -84,18 +85,13 @@ class ActivityCallback(
             5 -> {
                 val activity = target as OperatorActivity
                 val number = value as String
-                activity.viewModel.validationAndDetectionPhoneNumber(
-                    number = number,
-                    forceDetect = true,
-                )
+                activity.viewModel.validationAndDetectionPhoneNumber(number, true)
             }
 
             else -> {
                 val fragment = target as WalletTransactionsListFragment
                 val shouldShowLoading = value as Boolean
-                fragment.binding.loadingMore.apply {
-                    ViewStateHelper.changeLottieState(this, "loadingMore", shouldShowLoading, this)
-                }
+                fragment.binding.loadingMore.changeState(shouldShowLoading)
             }
         }
         return Unit

@@ -20,6 +20,6 @@ public final class BillPagingSource implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new PiggyBillPagingSource(this.$userId, this.dataSource.piggyApiService);
+        return new PiggyBillPagingSource(this.$userId, this.dataSource.getPiggyApiService());
     }
 }

@@ -63,7 +63,7 @@ class CardTransferRemove(val actionType: Int, val target: Any, val argument: Any
                         binding.userMessageNoData.changePagingErrorState(
                             refresh,
                             R.string.wallet_no_transaction_error,
-                            onRetry = IndexedCallback(activity, 9)
+                            onRetry = ClickDispatcher2(activity, 9)
                         )
                     }
                 }

@@ -20,7 +20,9 @@ class ChanceClickListener (private val kind: Int, private val owner: Any?, priva
                 fragment.onNextStep?.invoke(binding.edtChargeAmount.getText().toString()) }
             1 -> { val fragment = owner as LotteryPiggyDetailsFragment
                 val binding = payload as FragmentLotteryPiggyDetailsBinding
-                fragment.scrollToViewOnce(binding.piggyScrollView, binding.root, binding.lotteryCoinCard) }
+                binding.root.viewTreeObserver.addOnGlobalLayoutListener(
+                    LotteryPiggyDetailsFragment.ScrollToViewOnceListener(fragment, binding.piggyScrollView, binding.lotteryCoinCard, binding.root)
+                ) }
             else -> { val adapter = owner as RecentCardTransferAdapter
                 val item = payload as RecentCardTransferModel
                 // Closes the options popup, if one is set, before the item is unpinned.

@@ -48,17 +48,16 @@ class ClickActionListener : View.OnClickListener {
                 }
             }
             2 -> {
-                // The positive action is a FaqsPagingFactory of type 1 bound to this activity.
+                // The positive action forgets the PIN.
                 val activity = target as LockScreenActivity
                 // Title and negative action keep the dialog's defaults
                 DialogManager.showConfirmationDialog(
                     activity,
-                    description = activity.getString(R.string.lock_pin_code_forget_description),
-                    icon = R.mipmap.ic_lock_pin_forget,
-                    positiveTitle = activity.getString(R.string.lock_pin_code_forget_positive_title),
-                    negativeTitle = activity.getString(R.string.lock_pin_code_forget_negative_title),
-                    cancelable = true,
-                    onPositive = FaqsPagingFactory(activity, 1)
+                    message = activity.getString(R.string.lock_pin_code_forget_description),
+                    imageRes = R.mipmap.ic_lock_pin_forget,
+                    positiveButtonText = activity.getString(R.string.lock_pin_code_forget_positive_title),
+                    negativeButtonText = activity.getString(R.string.lock_pin_code_forget_negative_title),
+                    onPositive = { activity.viewModel.forgetPinCode() }
                 )
             }
             3 -> {
@@ -69,7 +68,7 @@ class ClickActionListener : View.OnClickListener {
                 if (adapter != null) {
                     (adapter as OldLotteryAdapter).clear()
                 }
-                val mOnHistoryCleared = fragment.onHistoryCleared
+                val mOnHistoryCleared = fragment.onRefreshData
                 if (mOnHistoryCleared != null) {
                     mOnHistoryCleared.invoke()
                 }
@@ -87,22 +86,25 @@ class ClickActionListener : View.OnClickListener {
                 // it again.
                 v.setEnabled(false)
                 callback.invoke()
-                // Shrinks to 93% over 80 ms, then ViewFadeEndAction with type 4 runs on the view.
+                // Shrinks to 93% over 80 ms, then springs back and takes taps again.
                 v.animate().scaleX(0.93f).scaleY(0.93f).setDuration(80L).setInterpolator(AccelerateDecelerateInterpolator())
-                    .withEndAction(ViewFadeEndAction(v, 4))
+                    .withEndAction {
+                        v.animate().scaleX(1f).scaleY(1f).setDuration(80L).start()
+                        v.setEnabled(true)
+                    }
                     .start()
             }
             else -> {
                 val fragment = target as CylerenLotteryPiggyDetailsFragment
                 val isVisible: Boolean
-                isVisible = fragment.binding.piggyOptionMenu.root.isVisible
+                isVisible = fragment.binding.piggyOptionMenu.root.isVisible()
                 if (isVisible) {
                     fragment.hidePiggyOptionMenu()
                 } else {
                     try {
                         // Visibility is checked again so a second tap does not restart the fade-in
                         // on a menu already shown.
-                        if (!fragment.binding.piggyOptionMenu.root.isVisible) {
+                        if (!fragment.binding.piggyOptionMenu.root.isVisible()) {
                             fragment.binding.piggyOptionMenu.root.show()
                             YoYo.with(Techniques.FadeIn).duration(200L).playOn(fragment.binding.piggyOptionMenu.root)
                         }

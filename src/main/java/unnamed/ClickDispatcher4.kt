@@ -21,10 +21,10 @@ class ClickDispatcher4(
     override fun onClick(view: View) {
         when (kind) {
             1 -> (target as CardMoreInfoActivity).showSupportDialog()
-            2 -> (target as CoinMainFragment).clickAction?.invoke()
-            // Nothing happens when copyText is null. Otherwise onCopy gets the text and the sheet
-            // slides out.
-            3 -> (target as CopyCardBottomSheet).run { copyText?.let { onCopy?.invoke(it); showDialogSlideOutDown() } }
+            2 -> (target as CoinMainFragment).onAllTransactionClick?.invoke()
+            // Nothing happens when cardNumber is null. Otherwise onCopyClick gets the text and the
+            // sheet slides out.
+            3 -> (target as CopyCardBottomSheet).run { cardNumber?.let { onCopyClick?.invoke(it); showDialogSlideOutDown() } }
             4 -> (target as LotteryRewardDialog).showDialogSlideOutDown()
             // Sends back navigation through the activity's dispatcher. Nothing happens when the
             // fragment is detached.

@@ -1,13 +1,12 @@
 package unnamed
 
 import android.view.View
-import androidx.media3.ui.PlayerControlViewLayoutManager
-import androidx.media3.ui.R
 import feature.referralCode.ui.fragment.ReferralCodeFragment
 import feature.referralCode.ui.model.SummaryReferrerModel
 import feature.signUp.ui.fragment.SignUpEnterNationalCodeFragment
-import feature.signUp.ui.fragment.`SignUpEnterNationalCodeFragment$showDatePicker$1`
+import feature.signUp.ui.fragment.DatePickerListener
 import ir.dalratix.app.view.activity.CardSettingActivity
+import ir.dalratix.app.view.activity.CustomPinCardActivity
 import ir.dalratix.app.view.activity.ChoresHistoryActivity
 import ir.dalratix.app.view.dialog.ChangeFirstPinCodeDialog
 import ir.dalratix.app.view.dialog.DialogManager
@@ -16,7 +15,11 @@ import ir.dalratix.app.view.fragment.CoinMainFragment
 import ir.dalratix.app.view.fragment.OperatorInvoicePreviewFragment
 import ir.dalratix.app.view.fragment.PiggyDetailsFragment
 
-/** Click listener that runs one of several actions on [target], chosen by [type]. */
+/**
+ * Click listener that runs one of several actions on [target], chosen by [type]. Media3's private
+ * overflow-button listener of PlayerControlViewLayoutManager also shared this class; it has no
+ * public counterpart and no caller of ours, and is not kept.
+ */
 class ClickHandler2(@JvmField val target: Any?, @JvmField val type: Int) : View.OnClickListener {
 
     /**
@@ -31,18 +34,18 @@ class ClickHandler2(@JvmField val target: Any?, @JvmField val type: Int) : View.
             1 -> {
                 val activity = target as CardSettingActivity
                 activity.viewModel.sendSettingClickOnChangeFirstPinCode()
-                // The two callbacks both wrap this activity with type 1, tying the dialog's
-                // results back to the same screen.
+                // The dialog's callbacks go back to this activity: a custom PIN opens its screen, a
+                // new PIN asks for the card's first PIN.
                 DialogManager.showChangeFirstPinCodeDialog(
                     activity,
-                    ActivityTask(activity, 1),
-                    ActivityListener(activity, 1)
+                    { CustomPinCardActivity.showCustomPinCard(activity, activity.viewModel.getCardId()) },
+                    { activity.showFirstPinCodeDialog() }
                 )
             }
             2 -> {
                 val dialog = target as ChangeFirstPinCodeDialog
                 // The dialog is dismissed after the callback whether or not one is set.
-                dialog.onActionClick?.invoke()
+                dialog.customPinClick?.invoke()
                 dialog.dismiss()
             }
             3 -> {
@@ -50,26 +53,13 @@ class ClickHandler2(@JvmField val target: Any?, @JvmField val type: Int) : View.
                 activity.viewModel.setChoresTabPosition(0)
             }
             4 -> {
-                (target as CoinMainFragment).onActionClick?.invoke()
+                (target as CoinMainFragment).onCoinRulesClick?.invoke()
             }
             5 -> {
-                (target as OperatorInvoicePreviewFragment).onActionClick?.invoke()
+                (target as OperatorInvoicePreviewFragment).onRefreshWalletCredit?.invoke()
             }
             6 -> {
                 (target as PiggyDetailsFragment).viewModel.showAddToPiggyDialog()
-            }
-            7 -> {
-                val layoutManager = target as PlayerControlViewLayoutManager
-                // Resetting the hide timers first keeps the controls from hiding while the
-                // overflow animation runs.
-                layoutManager.resetHideCallbacks()
-                // One listener serves both overflow buttons, so the clicked view's id picks the
-                // animation; other ids only reset the timers.
-                if (view.id == R.id.exo_overflow_show) {
-                    layoutManager.overflowShowAnimator.start()
-                } else if (view.id == R.id.exo_overflow_hide) {
-                    layoutManager.overflowHideAnimator.start()
-                }
             }
             8 -> {
                 val fragment = target as ReferralCodeFragment
@@ -79,7 +69,7 @@ class ClickHandler2(@JvmField val target: Any?, @JvmField val type: Int) : View.
                     // The action runs only once the referrer summary has loaded and its card count
                     // is present and not negative.
                     if (totalCards != null && totalCards.toInt() >= 0) {
-                        fragment.onActionClick?.invoke()
+                        fragment.onShowInvitees?.invoke()
                     }
                 }
             }
@@ -91,9 +81,9 @@ class ClickHandler2(@JvmField val target: Any?, @JvmField val type: Int) : View.
                     fragment.activity,
                     1382,
                     -1,
-                    fragment.selectedDate,
+                    fragment.birthDate,
                     false,
-                    `SignUpEnterNationalCodeFragment$showDatePicker$1`(fragment)
+                    DatePickerListener(fragment)
                 )
             }
         }

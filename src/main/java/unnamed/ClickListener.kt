@@ -35,7 +35,7 @@ class ClickListener(val type: Int,
                 }
             }
             1 -> (target as FamilyMemberAdapter).run {
-                onMemberClick.invoke(data as MemberModel)
+                onClick.invoke(data as MemberModel)
             }
             2 -> (target as LoanQuestionAdapter).run {
                 handleClickListener(data as RowLoanQuestionBinding)
@@ -43,7 +43,7 @@ class ClickListener(val type: Int,
             else -> {
                 // The bare cast smart-casts target so the next line can call it directly.
                 target as RecentCardTransferAdapter
-                target.onItemClick.invoke(data as RecentCardTransferModel)
+                target.onClick.invoke(data as RecentCardTransferModel)
             }
         }
     }

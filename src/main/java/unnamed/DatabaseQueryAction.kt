@@ -3,14 +3,15 @@ package unnamed
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteStatement
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.internal.isInterface
 import kotlinx.serialization.serializerOrNull
 import model.entity.OperatorEntity
 import kotlin.reflect.KClass
 
 class DatabaseQueryAction(private val actionId: Int) : (Any?) -> Any? {
 
+    @OptIn(InternalSerializationApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         // actionId fixes both the expected value type and the return type; a mismatch throws
@@ -52,12 +53,13 @@ class DatabaseQueryAction(private val actionId: Int) : (Any?) -> Any? {
                     val operatorCodeIndex = getColumnIndexOrThrow(prepare3, "operatorCode")
                     val createdAtIndex = getColumnIndexOrThrow(prepare3, "createdAt")
                     val list = ArrayList<OperatorEntity>()
-                    // Each nullable column maps to null rather than a default value, so a SQL NULL
-                    // stays distinguishable from an empty string or zero.
+                    // The phone number is the primary key and never null; each nullable column maps
+                    // to null rather than a default value, so a SQL NULL stays distinguishable from
+                    // an empty string or zero.
                     while (prepare3.step()) {
                         list.add(
                             OperatorEntity(
-                                if (prepare3.isNull(phoneNumberIndex)) null else prepare3.getText(phoneNumberIndex),
+                                prepare3.getText(phoneNumberIndex),
                                 if (prepare3.isNull(nameIndex)) null else prepare3.getText(nameIndex),
                                 if (prepare3.isNull(iconIndex)) null else prepare3.getText(iconIndex),
                                 if (prepare3.isNull(shortNameIndex)) null else prepare3.getText(shortNameIndex),
@@ -76,7 +78,7 @@ class DatabaseQueryAction(private val actionId: Int) : (Any?) -> Any? {
             else -> {
                 val kClass = value as KClass<Any>
                 // Fall back to a polymorphic serializer for interfaces without one
-                kClass.serializerOrNull() ?: if (kClass.isInterface()) PolymorphicSerializer(kClass) else null
+                kClass.serializerOrNull() ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
             }
         }
     }

@@ -1,14 +1,15 @@
 package unnamed
 
-import androidx.camera.core.impl.utils.futures.Futures
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
-import androidx.camera.video.internal.encoder.EncoderImpl
 import com.google.android.material.motion.MaterialBackOrchestrator
 import ir.dalratix.app.databinding.FragmentChargeAndInternetEnterPhoneBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
-import java.util.concurrent.ScheduledFuture
 
+/**
+ * Runs the action of type on target. Library private lambdas (types 1 to 3: CameraX's
+ * DualSurfaceProcessor release, EncoderImpl's stop and Futures' timeout cancel) also shared this
+ * class; they have no public counterpart and no caller of ours, and are not kept.
+ */
 class DeferredViewRunnable : Runnable {
     @JvmField
     val target: Any
@@ -32,10 +33,6 @@ class DeferredViewRunnable : Runnable {
                     binding.tvChangeOperatorTitle.show()
                 }
             }
-            // Types 1 to 3 forward to a helper on the given object, cast to the matching class.
-            1 -> DualSurfaceProcessor.d(target as DualSurfaceProcessor)
-            2 -> EncoderImpl.h(target as EncoderImpl)
-            3 -> Futures.b(target as ScheduledFuture<*>)
             else -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
         }
     }

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import android.content.Intent
-import com.github.sysator.imagepicker.ImagePickerActivity
 import feature.cardToCard.ui.CardTransferActivity
 import feature.cardToCard.ui.EnterDestinationCardNumberFragment
 import feature.signUp.ui.fragment.SignUpEnterNationalCodeFragment
@@ -21,6 +19,8 @@ import ir.dalratix.app.view.activity.FaqActivity
 import ir.dalratix.app.view.activity.LoanActivity
 import ir.dalratix.app.view.activity.LockSettingActivity
 import ir.dalratix.app.view.activity.PiggyActivity
+import ir.dalratix.app.view.dialog.DialogManager
+import ir.dalratix.app.view.dialog.EnterLockPinCodeDialog
 import ir.dalratix.app.view.adapter.PiggyHistoryAdapter
 import ir.dalratix.app.view.fragment.CoinMainFragment
 import ir.dalratix.app.view.fragment.LockSetAndUpdateFragment
@@ -33,7 +33,9 @@ import kotlinx.coroutines.channels.cancelConsumed
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-// Runs one of several callbacks, picked by caseId, against the captured target
+// Runs one of several callbacks, picked by caseId, against the captured target. The image picker
+// library's private launcher lambda (case 5) also shared this class; it has no public counterpart
+// and no caller of ours, and is not kept.
 @OptIn(InternalSerializationApi::class)
 class DispatchFunction1(val target: Any?, val caseId: Int) : Function1<Any?, Any?> {
 
@@ -86,10 +88,6 @@ class DispatchFunction1(val target: Any?, val caseId: Int) : Function1<Any?, Any
                 (o as ErrorEvent).showToast(target as FaqActivity)
                 Unit
             }
-            5 -> {
-                (target as ImagePickerActivity).m.launch(o as Intent)
-                Unit
-            }
             6 -> {
                 // Only true closes the loan screen; false leaves it open.
                 if (o as Boolean) {
@@ -102,18 +100,27 @@ class DispatchFunction1(val target: Any?, val caseId: Int) : Function1<Any?, Any
                 // A null state, or any state other than the two handled, throws
                 // NoWhenBranchMatchedException.
                 when (o as LockSettingViewModel.LockSettingState?) {
-                    // Each listener wraps the same activity, and its numeric argument picks which
-                    // of that class's cases runs.
+                    // Each listener wraps the same activity; the ones written nowhere (set, change
+                    // and deactivate PIN) are given as the activity's own calls.
                     LockSettingViewModel.LockSettingState.Setting -> activity.showFragment(
                         LockSettingFragment().setValues(
                             activity.viewModel.pinCodeStatus,
                             activity.viewModel.biometricStatus,
-                            DeferredActionRunner(activity, 3),
-                            ActivityActionLambda2(activity, 2),
-                            ScreenActionInvoker(activity, 1),
-                            ClickHandler3(activity, 3),
-                            OnePhoneLoginThirdListener(activity, 1),
-                            CancelDialogClickListener(activity, 3)
+                            { activity.viewModel.openSetPinCode() },
+                            {
+                                DialogManager.showEnterLockPinCodeDialog(activity, null) {
+                                    activity.viewModel.checkPinCode(it, true)
+                                }
+                            },
+                            { ScreenActionInvoker(activity, 1)() },
+                            {
+                                activity.viewModel.lockDeActiveClicked()
+                                DialogManager.showEnterLockPinCodeDialog(
+                                    activity, EnterLockPinCodeDialog.LockPinCodeDialogType.deActiveType
+                                ) { activity.viewModel.checkPinCode(it, false) }
+                            },
+                            ClickHandler3(1, activity),
+                            { DeferredActionRunner(activity, 3)() }
                         ),
                         R.id.container
                     )
@@ -121,7 +128,7 @@ class DispatchFunction1(val target: Any?, val caseId: Int) : Function1<Any?, Any
                     // shown there.
                     LockSettingViewModel.LockSettingState.SetAndUpdate -> activity.showFragment(
                         LockSetAndUpdateFragment().setValues(
-                            LockSettingValueListener(activity),
+                            { pinCode, repeatPinCode -> activity.viewModel.setNewPinCode(pinCode, repeatPinCode) },
                             activity.viewModel.pinCodeError
                         ),
                         R.id.container
@@ -168,7 +175,7 @@ class DispatchFunction1(val target: Any?, val caseId: Int) : Function1<Any?, Any
                 val fragment = target as SignUpEnterNationalCodeFragment
                 val binding = fragment.binding
                 when (o as FieldErrorType?) {
-                    FieldErrorType.BirthDate -> {
+                    FieldErrorType.Birthday -> {
                         val edtBirthDateParent = binding.edtBirthDateParent
                         edtBirthDateParent.error = fragment.getString(R.string.child_birthday_error)
                         edtBirthDateParent.isErrorEnabled = true

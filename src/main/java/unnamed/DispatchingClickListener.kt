@@ -28,7 +28,7 @@ class DispatchingClickListener : View.OnClickListener {
   override fun onClick(view: View) {
     when {
       this.clickType == 0 -> {
-        (this.target as EnterCardTransferAmountFragment).clickAction?.invoke()
+        (this.target as EnterCardTransferAmountFragment).onRefreshWalletCredit?.invoke()
       }
 
       this.clickType == 1 -> {
@@ -56,7 +56,7 @@ class DispatchingClickListener : View.OnClickListener {
       this.clickType == 5 -> {
         val dialog = this.target as SupportDialog
         view.isEnabled = false
-        val onChatClick = dialog.onChatClick
+        val onChatClick = dialog.openChatCallback
         // A caller-supplied handler replaces the default of opening the support chat.
         if (onChatClick != null) {
           onChatClick.invoke()

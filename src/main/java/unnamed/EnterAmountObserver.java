@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import feature.cardToCard.ui.EnterCardTransferAmountFragment;
-import feature.cardToCard.ui.EnterCardTransferAmountFragment.ChangeObserver;
 
 import ir.dalratix.app.databinding.FragmentEnterCardTrasnferAmountBinding;
 
@@ -28,14 +27,14 @@ public final class EnterAmountObserver implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
-        LiveData liveData = this.fragment.walletCreditLoading;
+        LiveData liveData = this.fragment.getWalletCreditLoading();
         // Nothing is observed while the fragment has no LiveData set.
         if (liveData != null) {
             // Tying the observer to the view lifecycle removes it when the view is destroyed.
             // getViewLifecycleOwner throws if there is no view.
             LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
             ViewEventDispatcher viewEventDispatcher = new ViewEventDispatcher(this.binding, 5);
-            liveData.observe(viewLifecycleOwner, new ChangeObserver(viewEventDispatcher));
+            liveData.observe(viewLifecycleOwner, viewEventDispatcher::invoke);
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,10 @@
 
 package unnamed
 
-import androidx.activity.result.PickVisualMediaRequest
-import com.github.sysator.imagepicker.ImagePickerActivity
 import feature.cardToCard.ui.CardTransferActivity
 import feature.signUp.ui.fragment.SignUpEnterReferralCodeFragment
 import ir.dalratix.app.R
+import ir.dalratix.app.util.extension.openAppPageInMarket
 import ir.dalratix.app.model.UpdateInfoModel
 import ir.dalratix.app.util.VibrationUtils
 import ir.dalratix.app.util.messageHandler.ErrorEvent
@@ -27,7 +26,9 @@ import model.SimCardType
 
 /**
  * Dispatches one callback by type; target and value must match the casts of that branch, and any
- * unknown type falls through to the referral code branch.
+ * unknown type falls through to the referral code branch. The image picker library's private
+ * media launcher lambda (type 4) also shared this class; it has no public counterpart and no caller
+ * of ours, and is not kept.
  */
 class EventHandler2(val target: Any?, val type: Int) : (Any?) -> Unit {
 
@@ -71,10 +72,6 @@ class EventHandler2(val target: Any?, val type: Int) : (Any?) -> Unit {
 				(value as SuccessEvent).showToast(target as FaqActivity)
 			}
 
-			4 -> {
-				(target as ImagePickerActivity).n.launch(value as PickVisualMediaRequest)
-			}
-
 			5 -> {
 				val activity = target as LockSettingActivity
 				if (value as Boolean) {
@@ -100,7 +97,7 @@ class EventHandler2(val target: Any?, val type: Int) : (Any?) -> Unit {
 				if (model.isUpdateReady) {
 					DialogManager.showUpdateDialog(
 						activity, model.title, model.description, model.newFeatures,
-						UpdateConfirmListener(model, activity), UpdateCancelListener(model, activity)
+						{ activity.openAppPageInMarket(model.link) }, { if (model.isForceUpdate) activity.finish() }
 					)
 				}
 			}

@@ -46,29 +46,29 @@ class FragmentClickListener(
                     TransactionsActivity.showCoinTransactions(activity)
                 }
             }
-            // onClickAction may be null, and then the click does nothing.
-            4 -> (fragment as ChoreDetailsFragment).onClickAction?.invoke()
-            5 -> (fragment as CurrentChoresFragment).onClickAction?.invoke()
-            6 -> (fragment as LoanInstallmentFragment).onClickAction?.invoke()
-            7 -> (fragment as LoginQrCodeInfoFragment).onClickAction?.invoke()
-            8 -> (fragment as LotteryInfoFragment).onClickAction?.invoke()
+            // Each callback may be null, and then the click does nothing.
+            4 -> (fragment as ChoreDetailsFragment).onClickChoreDone?.invoke()
+            5 -> (fragment as CurrentChoresFragment).onRefreshContracts?.invoke()
+            6 -> (fragment as LoanInstallmentFragment).onLoanMoreDetailsClicked?.invoke()
+            7 -> (fragment as LoginQrCodeInfoFragment).onLoginOnePhone?.invoke()
+            8 -> (fragment as LotteryInfoFragment).onAllWinnersClick?.invoke()
             9 -> {
                 val moreDetails = fragment as LotteryPiggyMoreDetailsFragment
                 // The break dialog is shown before the details are closed.
                 moreDetails.viewModel.showConfirmBreakDialog()
-                moreDetails.closeDetails()
+                moreDetails.toggleOptionMenu()
             }
             11 -> (fragment as PiggyDetailsFragment).viewModel.showConfirmBreakDialog()
             12 -> {
                 val details = fragment as CylerenLotteryPiggyDetailsFragment
                 // The more-info event is sent before the details screen is opened.
                 details.viewModel.sendLotteryMoreInfoEvent()
-                AddPiggyActivity.showLotteryMoreDetails(details.context, details.viewModel.lottery)
+                AddPiggyActivity.showLotteryMoreDetails(details.context, details.viewModel.activeLottery)
             }
             else -> {
                 val introFragment: Fragment = fragment as CyleRenIntroFragment
                 // Passes null as the second argument and a new listener on every click.
-                DialogManager.showSupportDialog(introFragment.context, null, SupportDialogListener())
+                DialogManager.showSupportDialog(introFragment.context, null) {}
             }
         }
     }

@@ -27,22 +27,22 @@ class ItemClickListener(
                 val context = argument as Context
                 // The spotlight is closed before the coroutine starts so the tour does not stay
                 // over the next step.
-                fragment.spotlight?.finish()
+                fragment.topSpotlight?.finish()
                 // The coroutine is tied to the fragment's lifecycle and is cancelled when the
                 // fragment is destroyed.
-                fragment.lifecycleScope.launch(block = LoanDetailsCoroutine(fragment, context, null))
+                fragment.lifecycleScope.launch { loanDetailsShowcaseCoroutine(fragment, context) }
             }
             1 -> {
                 val adapter = target as OldLotteryAdapter
                 val model = argument as LotteryModel
                 // The model of the clicked row is captured when the listener is made, not looked
                 // up at click time.
-                adapter.onItemClick.invoke(model)
+                adapter.onClick.invoke(model)
             }
             else -> {
                 val adapter = target as SupportChatAdapter
                 val model = argument as MessageModel
-                adapter.onImageClick.invoke(model)
+                adapter.retryFailedImage.invoke(model)
             }
         }
     }

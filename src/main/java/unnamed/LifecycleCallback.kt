@@ -25,7 +25,7 @@ class LifecycleCallback(
             // The dialog event is sent before the coroutine launches, so it goes out even if the
             // scope is already cancelled.
             activity.viewModel.sendLoanExpiredDialogEvent(model.name)
-            activity.lifecycleScope.launch(block = LoanExpiredDialogCoroutine(activity, model))
+            activity.lifecycleScope.launch(block = LoanExpiredCheckLambda(activity, model))
         }
     }
 }

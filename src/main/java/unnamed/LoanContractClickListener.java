@@ -24,8 +24,7 @@ public final class LoanContractClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        int flags = LoanContractAdapter.LoanContractViewHolder.DEFAULT_VIEW_TYPE;
-        adapter.onClick.invoke(this.model);
+        adapter.getOnClick().invoke(this.model);
     }//onClick
 
 }//LoanContractClickListener

@@ -1,11 +1,11 @@
 package unnamed
 
 import androidx.sqlite.db.SupportSQLiteStatement
-import kotlin.time.InstantKt
 import mapper.toDomain
 import model.response.BillResponse
 
-// Function whose mapping is chosen by kind.
+// Function whose mapping is chosen by kind. kotlin.time's private character lambda (kind 2) also
+// shared this class; it has no public counterpart and no caller of ours, and is not kept.
 class MappingFunction(
     val kind: Int,
 ) : Function1<Any?, Any?> {
@@ -14,14 +14,13 @@ class MappingFunction(
             // Throws if the statement's query returns no rows.
             0 -> return (value as SupportSQLiteStatement).simpleQueryForString()
             1 -> {
-                val entities = (value as BillResponse).getEntities()
+                val entities = (value as BillResponse).entities
                 // A null entity list maps to an empty list, never null.
                 return entities?.map { entity -> entity.toDomain() }
-                    ?: emptyList()
+                    ?: emptyList<Any?>()
             }
-            2 -> return InstantKt.f(value as Char)
         }
-        // Kinds other than 0, 1 and 2 give Unit.
+        // Other kinds give Unit.
         return Unit
     }
 }

@@ -15,7 +15,7 @@ class MemberOrTransferClickListener(
         // Kind 0 needs a FamilyMemberAdapter and a MemberModel. Any other kind needs a VH, a
         // RecentCardTransferModel and a non-null view. A mismatch fails the cast.
         when (kind) {
-            0 -> (target as FamilyMemberAdapter).onItemClick(payload as MemberModel)
+            0 -> (target as FamilyMemberAdapter).onClick(payload as MemberModel)
             else -> (target as RecentCardTransferAdapter.VH).showOptionsMenu(
                 view!!,
                 payload as RecentCardTransferModel

@@ -31,7 +31,7 @@ class MultiCaseClickListener(
                 }
             }
             1 -> {
-                (instance as HomeAllowanceAdapter).onItemClick(item as AllowanceModel)
+                (instance as HomeAllowanceAdapter).onClick(item as AllowanceModel)
             }
             // Clears any amount error before passing the parsed amount and selected date on;
             // nothing happens if no listener is set.
@@ -40,8 +40,8 @@ class MultiCaseClickListener(
                     val binding = item as FragmentPiggyAmountAndDateBinding
                     this.binding.edtPiggyAmountParent.error = null
                     this.binding.edtPiggyAmountParent.isErrorEnabled = false
-                    this.onSelected?.let {
-                        it(binding.edtPiggyAmount.text.toString().fromCurrency(), selectedDate)
+                    this.onAction?.let {
+                        it(binding.edtPiggyAmount.text.toString().fromCurrency(), endTime!!)
                     }
                 }
             }

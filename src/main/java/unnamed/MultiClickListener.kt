@@ -36,25 +36,24 @@ class MultiClickListener(
                 val binding = payload as DialogConfirmationBinding
                 // The callback runs before closing, so it fires while the dialog is still shown; a
                 // null callback just closes.
-                dialog.onConfirm?.invoke()
+                dialog.onPositive?.invoke()
                 dialog.closeDialog(binding.dialogParent)
             }
 
             2 -> {
                 val dialog = target as LoanCreatedDialog
                 val binding = payload as DialogLoanCreatedBinding
-                dialog.onButtonClick?.invoke()
+                dialog.onPositive?.invoke()
                 dialog.closeDialog(binding.dialogParent)
             }
 
             3 -> {
                 val snackbar = target as Snackbar
                 val cb = payload as View.OnClickListener
-                // The wrapped action runs first, then the snackbar is dismissed with the
-                // action-click reason.
+                // The wrapped action runs first, then the snackbar is dismissed (through its public
+                // dismiss, as the action-click reason is the library's own).
                 cb.onClick(view)
-                // 1: dismissed by the action click
-                snackbar.dispatchDismiss(1)
+                snackbar.dismiss()
             }
 
             else -> {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.internal.NavControllerImpl
 import mapper.toDomain
 import model.response.BillResponse
 
@@ -26,7 +25,6 @@ class MultiFunction(@JvmField val kind: Int) : kotlin.jvm.functions.Function1<An
             else -> {
                 // This kind only checks that the argument is a back stack entry and returns Unit.
                 billResponse as NavBackStackEntry
-                val companion = NavControllerImpl.Companion
                 return Unit
             }
         }

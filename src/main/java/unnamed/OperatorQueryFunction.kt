@@ -1,26 +1,25 @@
 package unnamed
 
 import androidx.navigation.NavDestination
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.savedstate.serialization.serializers.SparseArraySerializer
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 import kotlin.Unit
-import kotlin.time.InstantKt
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import model.entity.OperatorEntity
 
 /**
  * The kind selects the operation and the expected argument type; a mismatch throws
- * ClassCastException.
+ * ClassCastException. kotlin.time's private character lambda (kind 1) also shared this class; it
+ * has no public counterpart and no caller of ours, and is not kept.
  */
 class OperatorQueryFunction(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(t: Any?): Any? {
         when(kind) {
             0 -> return (t as SupportSQLiteStatement).simpleQueryForLong().toLong()
-            1 -> return InstantKt.a(t as Character)
             2 -> return (t as NavDestination).parent
             3 -> {
                 // Reads every operator row into a new list; an empty table gives an empty list.
@@ -29,25 +28,21 @@ class OperatorQueryFunction(private val kind: Int) : Function1<Any?, Any?> {
                     // Column lookups throw if the table lacks any expected column, before any row
                     // is read.
                     val _columnIndexOfPhoneNumber =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNumber")
-                    val _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
-                    val _columnIndexOfIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon")
+                        getColumnIndexOrThrow(_stmt, "phoneNumber")
+                    val _columnIndexOfName = getColumnIndexOrThrow(_stmt, "name")
+                    val _columnIndexOfIcon = getColumnIndexOrThrow(_stmt, "icon")
                     val _columnIndexOfShortName =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shortName")
+                        getColumnIndexOrThrow(_stmt, "shortName")
                     val _columnIndexOfOperatorCode =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "operatorCode")
+                        getColumnIndexOrThrow(_stmt, "operatorCode")
                     val _columnIndexOfCreatedAt =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")
+                        getColumnIndexOrThrow(_stmt, "createdAt")
                     val _result = mutableListOf<OperatorEntity>()
                     // Each step advances one row; the loop ends when no rows remain.
                     while (_stmt.step()) {
                         val _item: OperatorEntity
-                        val _tmpPhoneNumber: String?
-                        if (_stmt.isNull(_columnIndexOfPhoneNumber)) {
-                            _tmpPhoneNumber = null
-                        } else {
-                            _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber)
-                        }
+                        // The phone number is the primary key and is never null.
+                        val _tmpPhoneNumber: String = _stmt.getText(_columnIndexOfPhoneNumber)
                         val _tmpName: String?
                         if (_stmt.isNull(_columnIndexOfName)) {
                             _tmpName = null

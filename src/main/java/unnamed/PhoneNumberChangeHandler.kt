@@ -17,12 +17,12 @@ class PhoneNumberChangeHandler(
         if (number != null && number.length == 11) {
             with(binding) {
                 tvChangeOperatorTitle.show()
-                fragment.onPhoneNumberEntered?.invoke(number)
+                fragment.onValidatePhoneNumber?.invoke(number)
             }
         } else
             with(binding) {
                 tvChangeOperatorTitle.gone()
-                edtPhoneNumberParent.setEndIcon(R.drawable.ic_edt_phone)
+                edtPhoneNumberParent.setEndIconDrawable(R.drawable.ic_edt_phone)
             }
     }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 import android.view.View
 
-import androidx.media3.common.util.Assertions
-import androidx.media3.ui.PlayerControlView
 
+import ir.dalratix.app.util.extension.isVisible
 import ir.dalratix.app.util.extension.openFAQ
+import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.activity.AddPiggyActivity
 import ir.dalratix.app.view.activity.TransactionsActivity
 import ir.dalratix.app.view.dialog.DialogManager
@@ -16,22 +16,23 @@ import ir.dalratix.app.view.fragment.LotteryPiggyMoreDetailsFragment
 import ir.dalratix.app.view.fragment.OnePhoneLoginFragment
 import ir.dalratix.app.view.fragment.PiggyDetailsFragment
 import ir.dalratix.app.view.fragment.UpdatePiggyFragment
-import ir.dalratix.app.view.fragment.UpdatePiggyFragmentShowDatePicker1
 import ir.dalratix.app.view.fragment.CylerenLotteryPiggyDetailsFragment
 
 /**
- * id selects the branch; target must be the type that branch casts to.
+ * id selects the branch; target must be the type that branch casts to. Media3's private settings
+ * row listener of PlayerControlView (id 5) also shared this class; it has no public counterpart
+ * and no caller of ours, and is not kept.
  */
 class PiggyClickListener(private val target: Any, private val id: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (id) {
             0 -> {
                 target as LoanAllContractFragment
-                target.onButtonClick?.invoke()
+                target.onBackPressed?.invoke()
             }
             1 -> {
                 target as LoanInstallmentFragment
-                target.onButtonClick?.invoke()
+                target.onBackPressed?.invoke()
             }
             2 -> {
                 target as LotteryPiggyMoreDetailsFragment
@@ -40,30 +41,13 @@ class PiggyClickListener(private val target: Any, private val id: Int) : View.On
             }
             3 -> {
                 target as OnePhoneLoginFragment
-                DialogManager.showSupportDialog(target.context, null, SupportCallback())
+                DialogManager.showSupportDialog(target.context, null) {}
             }
             4 -> {
                 target as PiggyDetailsFragment
-                target.showMoreDetailsDialog()
-            }
-            5 -> {
-                target as PlayerControlView.d
-                val playerControlView = target.`this$0`
-                val index = target.bindingAdapterPosition
-                val player = playerControlView.E
-                // Adapter position 0 and 1 pick a settings row; any other position dismisses the
-                // popup.
-                when (index) {
-                    0 -> {
-                        playerControlView.d(playerControlView.l, Assertions.checkNotNull(player))
-                    }
-                    1 -> {
-                        playerControlView.d(playerControlView.n, Assertions.checkNotNull(player))
-                    }
-                    else -> {
-                        playerControlView.p.dismiss()
-                    }
-                }
+                // The "more" button: shows the option menu, or hides it when it is shown.
+                if (!target.binding.piggyOptionMenu.root.isVisible()) target.binding.piggyOptionMenu.root.show()
+                else target.hideOptionMenu()
             }
             6 -> {
                 target as SupportDialog

@@ -11,7 +11,7 @@ class RecentCardLongClickListener(
     override fun onLongClick(view: View?): Boolean {
         // Throws if Android passes a null view. Returning true consumes the long press so no click
         // follows.
-        viewHolder.onItemLongClick(view!!, model)
+        viewHolder.showOptionsMenu(view!!, model)
         return true
     }
 }

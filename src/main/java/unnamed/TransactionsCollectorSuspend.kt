@@ -9,7 +9,7 @@ class TransactionsCollectorSuspend {
         suspend fun collectTransactions(piggyDetailsFragment: PiggyDetailsFragment, piggyTransactionsAdapter: PiggyTransactionsAdapter) {
             // collectLatest cancels an unfinished submitData when newer paging data arrives; this
             // suspends until the flow ends or the caller is cancelled.
-            piggyDetailsFragment.viewModel.transactions.collectLatest { pagingData ->
+            piggyDetailsFragment.viewModel.piggyTransactions.collectLatest { pagingData ->
                 piggyTransactionsAdapter.submitData(pagingData)
             }
         }

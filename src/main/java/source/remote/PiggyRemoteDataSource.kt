@@ -71,7 +71,7 @@ import unnamed.fetchPiggyGuide
 class PiggyRemoteDataSource @Inject constructor(
     private val piggyCachedDataSource: PiggyCachedDataSource,
     private val childPreferences: ChildPreferences,
-    private val piggyApiService: PiggyApiService,
+    val piggyApiService: PiggyApiService,
     private val authApiService: AuthApiService,
     private val baseApiService: BaseApiService,
     private val piggyDAO: PiggyDAO,

@@ -92,6 +92,7 @@ class CardTransferViewModel @Inject constructor(
     // The transfer being made
     var isFamilyContact = false
     private var contactUsername: String? = null
+    var transferContact: CardTransferContactUiModel? = null
     var destinationCardNumber: String? = null
     var destinationName: String? = null
     var bankImageHash: String? = null
@@ -179,6 +180,7 @@ class CardTransferViewModel @Inject constructor(
      */
     fun setTransferContact(contact: CardTransferContactUiModel, deviceId: String?, fromIntent: Boolean = false) {
         if (fromIntent) states.clear()
+        transferContact = contact
         when (contact) {
             is CardTransferContactUiModel.FamilyContact -> {
                 isFamilyContact = true

@@ -37,13 +37,13 @@ class EnterCardTransferAmountFragment : BaseFragment(){
     private var bankImageHash : String? = null
     private var amount : String? = null
     var credit : MutableLiveData<Long>? = null
-    private var walletCreditLoading : MutableLiveData<Boolean>? = null
+    var walletCreditLoading : MutableLiveData<Boolean>? = null
     private var enterAmountEmptyStateCause : MutableLiveData<EmptyStateCause>? = null
     private var child : MutableLiveData<ChildModel>? = null
 
     var onNotEnoughCredit : (() -> Unit)? = null
     var onRefreshData : (() -> Unit)? = null
-    private var onRefreshWalletCredit : (() -> Unit)? = null
+    var onRefreshWalletCredit : (() -> Unit)? = null
     var onConfirmClick : ((String) -> Unit)? = null
 
 

@@ -21,10 +21,10 @@ import ir.dalratix.app.util.extension.loadAdjustable
  */
 class RecentCardTransferAdapter(
 
-    private val onClick: (RecentCardTransferModel) -> Unit,
+    val onClick: (RecentCardTransferModel) -> Unit,
     private val onClickRemoveItem: (RecentCardTransferModel) -> Unit,
     private val onClickPinItem: (RecentCardTransferModel) -> Unit,
-    private val onClickUnPinItem: (RecentCardTransferModel) -> Unit,
+    val onClickUnPinItem: (RecentCardTransferModel) -> Unit,
 
     ) : ListAdapter<RecentCardTransferModel, RecentCardTransferAdapter.VH>(DIFF) {
 
@@ -49,7 +49,7 @@ class RecentCardTransferAdapter(
             }
     }
 
-    private var optionsPopup: PopupWindow? = null
+    var optionsPopup: PopupWindow? = null
 
     /**
      * Maps card number to colour index. Entries are only added, so a card keeps its colour across
@@ -113,7 +113,7 @@ class RecentCardTransferAdapter(
 
         }
 
-        private fun showOptionsMenu(anchorView: View, model: RecentCardTransferModel) {
+        fun showOptionsMenu(anchorView: View, model: RecentCardTransferModel) {
             // One popup field for the whole adapter, so opening a menu on any row closes the
             // previous one.
             optionsPopup?.dismiss()

@@ -19,7 +19,7 @@ class FamilyMemberAdapter(
     objects: MutableList<MemberModel>,
     itemWidth: Int,
     private val isCardTransfer: Boolean = false,
-    private val onClick: (MemberModel) -> Unit
+    val onClick: (MemberModel) -> Unit
 ) : BaseRecyclerAdapter<MemberModel, RecyclerView.ViewHolder>(objects) {
 
     companion object {

@@ -18,7 +18,7 @@ import unnamed.FaqCategoryItemComparator
 /**
  * A paged list that diffs items through the comparator and diff callback pair.
  */
-class FaqCategoryListAdapter(recyclerView: RecyclerView, private val onCategoryClick: (FaqCategoryModel) -> Unit) :
+class FaqCategoryListAdapter(recyclerView: RecyclerView, val onCategoryClick: (FaqCategoryModel) -> Unit) :
     BasePagingAdapter<FaqCategoryModel, FaqCategoryListAdapter.FaqCategoryViewHolder>(BaseDiffCallback(FaqCategoryItemComparator(), FaqCategoryDiffCallback()), recyclerView, R.layout.row_faq_taxonomy, 7) {
 
     private lateinit var inflater: LayoutInflater

@@ -114,7 +114,7 @@ class HomeAllowanceAdapter(
      * bind.
      */
     private val allowances = objects
-    private val onClick: (AllowanceModel) -> Unit = onClick
+    val onClick: (AllowanceModel) -> Unit = onClick
     private lateinit var inflater: LayoutInflater
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeAllowanceViewHolder {
         // The inflater is taken from the first parent's context and reused for every later row.

@@ -8,6 +8,7 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.RowLoanContractBinding
 import ir.dalratix.app.model.LoanContractModel
 import ir.dalratix.app.util.extension.loadCircleImage
+import unnamed.LoanContractClickListener
 
 /**
  * Loan contract rows, each showing a short title, short text and a round image; a tap passes the
@@ -15,7 +16,7 @@ import ir.dalratix.app.util.extension.loadCircleImage
  */
 class LoanContractAdapter(
     objects: List<LoanContractModel>,
-    private val onClick: (LoanContractModel) -> Unit
+    val onClick: (LoanContractModel) -> Unit
 ) :
     BaseRecyclerAdapter<LoanContractModel, LoanContractAdapter.LoanContractViewHolder>(objects) {
 
@@ -27,9 +28,7 @@ class LoanContractAdapter(
             binding.tvContractDescription.text = contract.shortText
             // The listener is replaced on every bind, so recycled rows report their current
             // contract.
-            binding.root.setOnClickListener {
-                onClick.invoke(contract)
-            }
+            binding.root.setOnClickListener(LoanContractClickListener(this@LoanContractAdapter, contract))
             // The placeholder is resolved through AppCompatResources, which can also inflate
             // vector drawables on older API levels.
             binding.contractImage.loadCircleImage(

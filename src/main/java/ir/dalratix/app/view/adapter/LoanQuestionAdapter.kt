@@ -25,7 +25,7 @@ class LoanQuestionAdapter(objects: MutableList<InfoItemModel>) :
     }
 
     // Toggles the answer's visibility and rotates the arrow accordingly
-    private fun handleClickListener(binding: RowLoanQuestionBinding) {
+    fun handleClickListener(binding: RowLoanQuestionBinding) {
         // The open or closed state is held only by the answer view's visibility and is not stored
         // in the item.
         if (binding.txtAnswer.isVisible()) {

@@ -14,7 +14,7 @@ import model.LotteryBusinessName
  */
 class OldLotteryAdapter(
     objects: MutableList<LotteryModel>,
-    private val onClick: ((model: LotteryModel) -> Unit)
+    val onClick: ((model: LotteryModel) -> Unit)
 ) :
     BaseRecyclerAdapter<LotteryModel, OldLotteryAdapter.OldLotteryViewHolder>(objects) {
 

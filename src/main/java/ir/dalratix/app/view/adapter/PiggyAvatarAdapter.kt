@@ -19,7 +19,7 @@ class PiggyAvatarAdapter(
     objects: MutableList<PiggyAvatarModel>,
     val itemWidth: Int,
     private val onClick: (model: PiggyAvatarModel, position: Int) -> Unit,
-    private val onCustomImageClick: () -> Unit,
+    val onCustomImageClick: () -> Unit,
 ) : BaseRecyclerAdapter<PiggyAvatarModel, PiggyAvatarAdapter.AvatarViewHolder>(objects) {
 
     /**

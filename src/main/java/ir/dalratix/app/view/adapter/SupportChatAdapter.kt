@@ -25,7 +25,7 @@ class SupportChatAdapter(
     private val goToRepliedMessage: (adminId: Long, messageId: Long) -> Unit,
     val goToVideoBanking: () -> Unit,
     private val showTouchImageView: (url: GlideUrl) -> Unit,
-    private val retryFailedImage: (message: MessageModel) -> Unit,
+    val retryFailedImage: (message: MessageModel) -> Unit,
 ) : BaseRecyclerAdapter<MessageModel, SupportChatAdapter.ChatViewHolder>(objects) {
 
     abstract inner class ChatViewHolder(view: View) :

@@ -161,7 +161,7 @@ class TransactionsAdapter(
         }
     }
 
-    inner class CardTransactionViewHolder(private val binding: RowCardTransactionBinding) :
+    inner class CardTransactionViewHolder(val binding: RowCardTransactionBinding) :
         TransactionViewHolder(binding.root) {
         override fun bind(position: Int) {
             val currentItem = getItem(position)

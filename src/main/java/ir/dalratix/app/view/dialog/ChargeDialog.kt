@@ -58,15 +58,15 @@ class ChargeDialog() : BaseBottomSheetDialog() {
     private var myAvatar: String? = null
     private var myGender: Gender? = null
     private var otherUserName: String? = null
-    private var chargeType: ChargeType? = null
+    var chargeType: ChargeType? = null
     private var otherUserAvatar: String? = null
     private var otherUserGender: Gender? = null
     private var otherUserType: UserType? = null
     private var lottery: LotteryModel? = null
 
-    private var onCredit: ((String, String) -> Unit)? = null
+    var onCredit: ((String, String) -> Unit)? = null
 
-    private var onValidationCode: ((String) -> Unit)? = null
+    var onValidationCode: ((String) -> Unit)? = null
 
     private var onDismiss: (() -> Unit)? = null
 
@@ -394,7 +394,7 @@ class ChargeDialog() : BaseBottomSheetDialog() {
         showDialogSlideOutDown()
     }
 
-    private var validationCodeRequested = false
+    var validationCodeRequested = false
 
     /**
      * Switches the dialog from amount entry to code entry and starts SMS user consent; the

@@ -10,9 +10,9 @@ import ir.dalratix.app.view.adapter.OperatorAdapter
 
 class OperatorDialog : BaseBottomSheetDialog() {
 
-    private lateinit var binding: DialogOperatorBinding
-    private var selectedOperator: OperatorModel? = null
-    private var operators: List<OperatorModel>? = null
+    lateinit var binding: DialogOperatorBinding
+    var selectedOperator: OperatorModel? = null
+    var operators: List<OperatorModel>? = null
     var onSelectOperator: ((OperatorModel) -> Unit)? = null
     var onAcceptClick: (() -> Unit)? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -21,7 +21,7 @@ class SupportDialog : Hilt_SupportDialog() {
      * These callbacks live only in fields and are not saved to the state bundle. After the
      * fragment is recreated they are null, and chat clicks do nothing.
      */
-    private var openChatCallback: (() -> Unit)? = null
+    var openChatCallback: (() -> Unit)? = null
     private var dismissCallback: (() -> Unit)? = null
     private val viewModel: SupportDialogViewModel by viewModels()
 

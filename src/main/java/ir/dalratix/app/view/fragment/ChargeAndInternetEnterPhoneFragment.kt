@@ -28,8 +28,8 @@ class ChargeAndInternetEnterPhoneFragment : BaseFragment() {
     private var phoneNumber: String? = null
     private var selectedOperator: MutableLiveData<OperatorModel>? = null
     private var operatorsInfo: List<OperatorModel>? = null
-    private var recentPhoneNumbers: List<RecentPhoneNumber>? = null
-    private var onValidatePhoneNumber: ((String) -> Unit)? = null
+    var recentPhoneNumbers: List<RecentPhoneNumber>? = null
+    var onValidatePhoneNumber: ((String) -> Unit)? = null
     var onChangeOperatorClick: (() -> Unit)? = null
     private var onNextStep: ((String) -> Unit)? = null
     var onClickRecentPhone: ((RecentPhoneNumber) -> Unit)? = null

@@ -13,7 +13,7 @@ import ir.dalratix.app.view.utils.RtlGridLayoutManager
 class ChargeEnterAmountFragment : BaseFragment() {
     lateinit var binding: FragmentChargeEnterAmountBinding
     private var chargeAmount: String? = null
-    private var onNextStep: ((String) -> Unit)? = null
+    var onNextStep: ((String) -> Unit)? = null
 
     override fun fragmentTag(): String = "ChargeEnterAmountFragment"
 

@@ -27,7 +27,7 @@ class ChoreDetailsFragment : BaseFragment() {
     private var loading: MutableLiveData<Boolean>? = null
     private var chore: MutableLiveData<ChoresModel>? = null
     private var choreStatus: MutableLiveData<ChoreStatus>? = null
-    private var onClickChoreDone: (() -> Unit)? = null
+    var onClickChoreDone: (() -> Unit)? = null
     var onRefreshPage: (() -> Unit)? = null
     var onBackPressed: (() -> Unit)? = null
     private var choresEmptyState: MutableLiveData<EmptyStateCause>? = null

@@ -47,8 +47,8 @@ class CoinMainFragment : BaseFragment() {
     private var lotteryLoadingLiveData: MutableLiveData<Boolean>? = null
     private var transactionLoadingLiveData: MutableLiveData<Boolean>? = null
     var onLotteryClick: ((LotteryModel) -> Unit)? = null
-    private var onAllTransactionClick: (() -> Unit)? = null
-    private var onCoinRulesClick: (() -> Unit)? = null
+    var onAllTransactionClick: (() -> Unit)? = null
+    var onCoinRulesClick: (() -> Unit)? = null
     var onRefreshData: (() -> Unit)? = null
     private var onRefreshLottery: (() -> Unit)? = null
     var onBackPressed: (() -> Unit)? = null

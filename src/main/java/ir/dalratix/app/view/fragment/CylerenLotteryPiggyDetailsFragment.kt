@@ -138,7 +138,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun showRewardsDialog() {
+    fun showRewardsDialog() {
         // The dialog opens only when rewards are loaded and the list has at least one entry; null
         // or empty shows an error toast instead.
         if ((viewModel.lotteryRewards.value != null) && viewModel.lotteryRewards.value!!.isNotEmpty())

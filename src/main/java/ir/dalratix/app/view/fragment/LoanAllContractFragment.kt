@@ -25,7 +25,7 @@ class LoanAllContractFragment : BaseFragment() {
     private var contractsEmptyState: MutableLiveData<EmptyStateCause?>? = null
     var onRefreshContracts: (() -> Unit)? = null
     var onClickContract: ((LoanContractModel) -> (Unit))? = null
-    private var onBackPressed: (() -> (Unit))? = null
+    var onBackPressed: (() -> (Unit))? = null
     override fun fragmentTag(): String = LoanAllContractFragment::class.java.simpleName
 
 

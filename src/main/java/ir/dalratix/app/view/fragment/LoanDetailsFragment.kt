@@ -47,14 +47,14 @@ import unnamed.BehindViewClickListener
 class LoanDetailsFragment : BaseFragment() {
 
     lateinit var binding: FragmentLoanDetailsBinding
-    private var topSpotlight: Spotlight? = null
+    var topSpotlight: Spotlight? = null
     var bottomSpotlight: Spotlight? = null
-    private var contract: LoanContractModel? = null
+    var contract: LoanContractModel? = null
     var loanContractSubscription: LoanContractSubscriptionModel? = null
-    private var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null
+    var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null
     private var showCaseViewedOnce: Boolean = false
     private var transactionLoading: MutableLiveData<Boolean>? = null
-    private var onLoanFqClicked: ((LoanContractModel) -> Unit)? = null
+    var onLoanFqClicked: ((LoanContractModel) -> Unit)? = null
     private var onLoanMoreDetailsClicked: ((LoanContractModel) -> Unit)? = null
     private var onShowCaseViewed: (() -> Unit)? = null
     private var onRefreshPage: (() -> Unit)? = null
@@ -266,7 +266,7 @@ class LoanDetailsFragment : BaseFragment() {
     }
 
 
-    private fun startTopSectionShowCase(context: Context) {
+    fun startTopSectionShowCase(context: Context) {
         // The flag comes from setValues. onShowCaseViewed reports the viewing back, and it fires
         // as soon as the showcase starts, not when it ends.
         if (!showCaseViewedOnce) {
@@ -356,7 +356,7 @@ class LoanDetailsFragment : BaseFragment() {
     /**
      * A null context ends the call early, before any view is touched.
      */
-    private suspend fun showBottomSectionShowCase(context: Context?) {
+    suspend fun showBottomSectionShowCase(context: Context?) {
         context ?: return
         val targets = ArrayList<Target>()
         val cornerRadius = resources.getDimensionPixelSize(R.dimen.corner_radius_xxNormal).toFloat()

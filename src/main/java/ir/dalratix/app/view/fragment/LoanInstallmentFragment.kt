@@ -32,9 +32,9 @@ class LoanInstallmentFragment : BaseFragment() {
     private var installments: List<LoanInstallmentModel>? = null
     private var shouldShowLoanCreatedDialog = false
     var onTransactionClicked: (() -> Unit)? = null
-    private var onLoanMoreDetailsClicked: (() -> Unit)? = null
+    var onLoanMoreDetailsClicked: (() -> Unit)? = null
     private var onRefreshPage: (() -> Unit)? = null
-    private var onBackPressed: (() -> Unit)? = null
+    var onBackPressed: (() -> Unit)? = null
     private var onDialogShowed: (() -> Unit)? = null
     private var hasLoan: Boolean = true
     private var contractName = ""

@@ -30,7 +30,7 @@ class LoginQrCodeInfoFragment : BaseFragment() {
 
     private var onNextStep: (() -> Unit)? = null
 
-    private var onLoginOnePhone: (() -> Unit)? = null
+    var onLoginOnePhone: (() -> Unit)? = null
 
     override fun fragmentTag(): String = "LoginQrCodeInfoFragment"
 

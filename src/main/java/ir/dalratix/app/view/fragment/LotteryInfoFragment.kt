@@ -69,7 +69,7 @@ class LotteryInfoFragment : BaseFragment() {
     private var lottery: LotteryModel? = null
     private var winners: MutableLiveData<List<LotteryWinnerModel>>? = null
     private var rewards: MutableLiveData<List<LotteryRewardModel>>? = null
-    private var onAllWinnersClick: (() -> Unit)? = null
+    var onAllWinnersClick: (() -> Unit)? = null
     private var onAllPrizeClick: (() -> Unit)? = null
     private var onJoinLotteryClick: (() -> Unit)? = null
     private var winnerEmptyState: MutableLiveData<EmptyStateCause>? = null

@@ -229,7 +229,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
     }
 
     // Vertical distance of the view from the top of the scroll view, in window coordinates
-    private fun calculateScrollOffset(scrollView: NestedScrollView, view: View): Int {
+    fun calculateScrollOffset(scrollView: NestedScrollView, view: View): Int {
         val viewLocation = IntArray(2)
         view.getLocationInWindow(viewLocation)
         val scrollViewLocation = IntArray(2)
@@ -422,7 +422,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
         spotlight?.start()
     }
 
-    private class ScrollToViewOnceListener(
+    class ScrollToViewOnceListener(
         private val fragment: LotteryPiggyDetailsFragment,
         private val scrollView: NestedScrollView,
         private val targetView: View,

@@ -169,7 +169,7 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun toggleOptionMenu() {
+    fun toggleOptionMenu() {
         try {
             // When the menu is open, it is hidden and fade is run on it. Any exception from these
             // view calls is swallowed.

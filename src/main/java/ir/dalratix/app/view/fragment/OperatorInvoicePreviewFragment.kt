@@ -25,7 +25,7 @@ class OperatorInvoicePreviewFragment : BaseFragment() {
     lateinit var binding: FragmentOperatorInvoicePreviewBinding
 
     var onNextStep: (() -> Unit)? = null
-    private var onRefreshWalletCredit: (() -> Unit)? = null
+    var onRefreshWalletCredit: (() -> Unit)? = null
     private var walletCredit: MutableLiveData<Long>? = null
     private var walletCreditLoading: MutableLiveData<Boolean>? = null
 

@@ -40,7 +40,7 @@ class UpdatePiggyFragment : BaseFragment() {
 
     private var imageHash: String? = null
 
-    private var dateTimestamp: Long? = null
+    var dateTimestamp: Long? = null
 
     var onAction: ((
         name: String,
