@@ -3,15 +3,12 @@ package ir.dalratix.app.view.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import androidx.core.content.ContextCompat
-import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.helper.OTPReceiver
@@ -20,6 +17,15 @@ import ir.dalratix.app.view.fragment.CardActivationOtpFragment
 import ir.dalratix.app.view.fragment.CardActivationSuccessfulFragment
 import ir.dalratix.app.viewmodel.CardActivationViewModel
 import ir.dalratix.app.viewmodel.CardActivationViewModel.CardActivationState
+import unnamed.ActivityActionRunner
+import unnamed.ActivityCallback
+import unnamed.ActivityResultDispatcher
+import unnamed.CallbackDispatcher5
+import unnamed.EventDispatcher
+import unnamed.LambdaDispatcher
+import unnamed.LoanMoreDetailsBackHandler
+import unnamed.UiEventHandler3
+import unnamed.UiEventHandler4
 
 /**
  * Activates the physical card: intro, the code sent to the owner's phone, then the result, from
@@ -46,13 +52,13 @@ class CardActivationActivity : Hilt_CardActivationActivity(), OTPReceiver.OTPRec
         viewModel.currentState.observe(this) { state ->
             when (state) {
                 CardActivationState.INTRO -> showFragment(CardActivationIntroFragment().setValues(
-                    onActionClick = { viewModel.requestCardActivation(viewModel.panNumber) }
+                    onActionClick = { LoanMoreDetailsBackHandler(this, 1).invoke() }
                 ))
                 CardActivationState.OTP -> showFragment(CardActivationOtpFragment().setValues(
                     viewModel.phoneNumber,
                     viewModel.fieldError, viewModel.otpTimerUpdated,
                     onSendCodeAgain = { viewModel.sendCodeAgain() },
-                    onConfirmOtp = { viewModel.verifyCardActivation(it) },
+                    onConfirmOtp = { UiEventHandler3(1, this)(it) },
                     onClearOtpView = viewModel.clearOtpView,
                     onRetrievedOtpCode = viewModel.retrievedOtpCode
                 ))
@@ -63,21 +69,20 @@ class CardActivationActivity : Hilt_CardActivationActivity(), OTPReceiver.OTPRec
                         CustomPinCardActivity.showCustomPinCard(this, viewModel.cardId)
                         finishActivated()
                     },
-                    onNotChange = {
-                        viewModel.sendCardActivationSuccessfulClosedEvent()
-                        finishActivated()
-                    }
+                    onNotChange = ActivityActionRunner(this, 0)
                 ))
                 null -> Unit
             }
         }
-        viewModel.startSmsListener.observe(this) { if (it) startSmsListener() }
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.loading.observe(this) { if (it) showLoadingDialog() else hideLoadingDialog() }
+        // The activation SMS is listened for through the SMS retriever; the code is read in
+        // onOTPReceived.
+        viewModel.startSmsListener.observe(this, CallbackDispatcher5(this, 3)::invoke)
+        viewModel.closeTheActivity.observe(this, ActivityCallback(this, 0)::invoke)
+        viewModel.loading.observe(this, LambdaDispatcher(this, 1)::invoke)
         viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.successEvent.observe(this) { it.showToast(this) }
-        viewModel.warningEvent.observe(this) { it.showToast(this) }
+        viewModel.messageEvent.observe(this, ActivityResultDispatcher(this, 0)::invoke)
+        viewModel.successEvent.observe(this, UiEventHandler4(this, 2)::invoke)
+        viewModel.warningEvent.observe(this, EventDispatcher(this, 2)::invoke)
 
         if (savedInstanceState == null) viewModel.showIntro()
     }
@@ -89,24 +94,6 @@ class CardActivationActivity : Hilt_CardActivationActivity(), OTPReceiver.OTPRec
     private fun finishActivated() {
         setResult(Activity.RESULT_OK, Intent())
         finish()
-    }
-
-    /**
-     * Listens for the activation SMS through the SMS retriever; the code is read in onOTPReceived.
-     */
-    private fun startSmsListener() {
-        if (otpReceiver != null) return
-        try {
-            val receiver = OTPReceiver()
-            otpReceiver = receiver
-            receiver.setOTPListener(this)
-            ContextCompat.registerReceiver(
-                this, receiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED
-            )
-            SmsRetriever.getClient(this).startSmsRetriever()
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
     }
 
     override fun onOTPReceived(otp: String?) {

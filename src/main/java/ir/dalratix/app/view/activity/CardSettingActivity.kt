@@ -11,6 +11,22 @@ import ir.dalratix.app.databinding.ActivityCardSettingBinding
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.CardViewModel
+import unnamed.ActionClickListener3
+import unnamed.ActionDispatcher2
+import unnamed.ActivityActionCallback
+import unnamed.CallbackDispatcher2
+import unnamed.CallbackFunction
+import unnamed.ClickDispatcher3
+import unnamed.ClickHandler2
+import unnamed.ClickRouter2
+import unnamed.EventDispatcher
+import unnamed.LambdaDispatcher
+import unnamed.LotteryEmptyStateRetryHandler
+import unnamed.MultiActionClickListener
+import unnamed.MultiCaseClickListener
+import unnamed.ScreenStateConsumer
+import unnamed.UiEventHandler4
+import unnamed.ViewCallbackDispatcher
 
 @AndroidEntryPoint
 class CardSettingActivity : Hilt_CardSettingActivity() {
@@ -35,13 +51,9 @@ class CardSettingActivity : Hilt_CardSettingActivity() {
 
         initButtons()
 
-        viewModel.messageEvent.observe(this){
-            it.showToast(this)
-        }
+        viewModel.messageEvent.observe(this, ViewCallbackDispatcher(this, 0)::invoke)
 
-        viewModel.successEvent.observe(this){
-            it.showToast(this)
-        }
+        viewModel.successEvent.observe(this, CallbackFunction(this, 2)::invoke)
 
         viewModel.warningEvent.observe(this){
             it.showToast(this)
@@ -49,54 +61,28 @@ class CardSettingActivity : Hilt_CardSettingActivity() {
 
         // errorEvent carries an object whose id is a string resource, resolved here with
         // getString.
-        viewModel.errorEvent.observe(this){
-            it.showToast(this)
-        }
+        viewModel.errorEvent.observe(this, UiEventHandler4(this, 3)::invoke)
 
-        viewModel.loading.observe(this){ if (it) showLoadingDialog() else hideLoadingDialog() }
+        viewModel.loading.observe(this, LambdaDispatcher(this, 2)::invoke)
 
         // The PIN descriptions name the family member the codes are sent to.
-        viewModel.family.observe(this){ family ->
-            val ownerSsoId = viewModel.childOwnerSsoId?.toLongOrNull()
-            family?.members?.lastOrNull { it.ssoId == ownerSsoId }?.getRelativeNameForNotification(this)?.let { name ->
-                binding.tvRequestFirstPinCodeDescription.text = getString(R.string.card_setting_request_first_pin_code_description, name)
-                binding.tvRequestSecondPinCodeDescription.text = getString(R.string.card_setting_request_second_pin_code_description, name)
-            }
-        }
+        viewModel.family.observe(this, EventDispatcher(this, 3)::invoke)
 
         viewModel.cardSettingEmptyStateCause.observe(this){
-            binding.cardSettingNoData.changeState(it, 0) { viewModel.getPageData() }
+            binding.cardSettingNoData.changeState(it, 0, ClickDispatcher3(this, 2))
         }
 
         // Only a true value shows the notice; a later false does not hide it again.
         viewModel.showPrepaidCardNotice.observe(this){
             if (it){
                 binding.prepaidCardEmptyState.rootLayout.show()
-                binding.prepaidCardEmptyState.btnShowMutualRelation.setOnClickListener {
-
-                }
+                binding.prepaidCardEmptyState.btnShowMutualRelation.setOnClickListener(MultiCaseClickListener(0, this, it))
             }
         }
 
-        viewModel.firstPinCodeSent.observe(this){
-            if (it) DialogManager.showBottomSheetInfoDialog(
-                this,
-                getString(R.string.card_setting_first_pin_code_sent_title),
-                getString(R.string.card_setting_first_pin_code_sent_page_title),
-                getString(R.string.card_setting_first_pin_code_sent_description),
-                R.mipmap.ic_second_pin_code_sent
-            )
-        }
+        viewModel.firstPinCodeSent.observe(this, CallbackDispatcher2(this, 1)::invoke)
 
-        viewModel.secondPinCodeSent.observe(this){
-            if (it) DialogManager.showBottomSheetInfoDialog(
-                this,
-                getString(R.string.card_setting_second_pin_code_sent_title),
-                getString(R.string.card_setting_second_pin_code_sent_page_title),
-                getString(R.string.card_setting_second_pin_code_sent_description),
-                R.mipmap.ic_second_pin_code_sent
-            )
-        }
+        viewModel.secondPinCodeSent.observe(this, ScreenStateConsumer(this, 0)::invoke)
 
 
     }
@@ -105,21 +91,13 @@ class CardSettingActivity : Hilt_CardSettingActivity() {
      * The card and its request button both open the same confirmation dialog.
      */
     private fun initButtons() = with(binding){
-        firstPinCodeCard.setOnClickListener {
-            showFirstPinCodeDialog()
-        }
+        firstPinCodeCard.setOnClickListener(ClickRouter2(this@CardSettingActivity, 0))
 
-        btnRequestFirstPinCode.setOnClickListener {
-            showFirstPinCodeDialog()
-        }
+        btnRequestFirstPinCode.setOnClickListener(ClickHandler2(this@CardSettingActivity, 1))
 
-        secondPinCodeCard.setOnClickListener {
-            showSecondPinCodeDialog()
-        }
+        secondPinCodeCard.setOnClickListener(LotteryEmptyStateRetryHandler(this@CardSettingActivity, 2))
 
-        btnRequestSecondPinCode.setOnClickListener {
-            showSecondPinCodeDialog()
-        }
+        btnRequestSecondPinCode.setOnClickListener(MultiActionClickListener(this@CardSettingActivity, 2))
     }
 
     private fun initToolbar() = with(binding.toolbar){
@@ -132,9 +110,7 @@ class CardSettingActivity : Hilt_CardSettingActivity() {
             finish()
         }
 
-        btnSupport.setOnClickListener {
-            showSupportDialog()
-        }
+        btnSupport.setOnClickListener(ActionClickListener3(this@CardSettingActivity, 0))
     }
 
     fun showFirstPinCodeDialog() {
@@ -146,7 +122,7 @@ class CardSettingActivity : Hilt_CardSettingActivity() {
             imageRes = R.mipmap.ic_request_first_pin_card_confirm,
             positiveText = getString(R.string.card_setting_confirmation_request_second_pin_code_positive_button),
             negativeText = getString(R.string.card_setting_confirmation_request_second_pin_code_negative_button),
-            onPositive = { viewModel.requestCardFirstPinCode() }
+            onPositive = ActionDispatcher2(this, 1)
         )
     }
 
@@ -159,7 +135,7 @@ class CardSettingActivity : Hilt_CardSettingActivity() {
             imageRes = R.mipmap.ic_request_second_pin_card_confirm,
             positiveText = getString(R.string.card_setting_confirmation_request_second_pin_code_positive_button),
             negativeText = getString(R.string.card_setting_confirmation_request_second_pin_code_negative_button),
-            onPositive = { viewModel.requestCardSecondPinCode() }
+            onPositive = { ActivityActionCallback(this, 0)() }
         )
     }
 

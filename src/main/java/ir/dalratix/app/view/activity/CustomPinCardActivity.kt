@@ -6,12 +6,19 @@ import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityCustomPinCardBinding
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.util.messageHandler.FieldErrorType
-import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.CustomPinCardViewModel
+import unnamed.AmountClickListener
+import unnamed.CallbackDispatcher2
+import unnamed.CallbackDispatcher5
+import unnamed.ClickDispatcher2
+import unnamed.ClickEventHandler
+import unnamed.OperatorErrorHandler
+import unnamed.ScreenStateConsumer
+import unnamed.ToolbarBackClickListener
+import unnamed.UiEventHandler
+import unnamed.UiEventHandler2
 
 /**
  * Sets the card's own first PIN from the old one; a forgotten old PIN is sent again by the bank.
@@ -34,12 +41,9 @@ class CustomPinCardActivity : Hilt_CustomPinCardActivity() {
             toolbar.toolbarTitle.show()
             toolbar.btnBackOrClose.show()
             toolbar.btnSupport.show()
-            toolbar.btnBackOrClose.setOnClickListener { finish() }
+            toolbar.btnBackOrClose.setOnClickListener(ClickDispatcher2(this@CustomPinCardActivity, 2))
             toolbar.btnSupport.setOnClickListener { showSupportDialog() }
-            tvForgetPinCode.setOnClickListener {
-                viewModel.sendCardFirstPinForget()
-                onFirstPinForgetSent()
-            }
+            tvForgetPinCode.setOnClickListener(ToolbarBackClickListener(this@CustomPinCardActivity, 3))
             btnChangePin.setOnClickListener {
                 listOf(edtOldPinCodeParent, edtNewPinCodeParent, edtRepeatNewPinCodeParent).forEach { it.isErrorEnabled = false }
                 viewModel.changeCardFirstPinCode(
@@ -48,46 +52,14 @@ class CustomPinCardActivity : Hilt_CustomPinCardActivity() {
             }
         }
 
-        viewModel.loading.observe(this) { if (it) showLoadingDialog() else hideLoadingDialog() }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.successEvent.observe(this) { it.showToast(this) }
-        viewModel.warningEvent.observe(this) { it.showToast(this) }
-        viewModel.cardPinChangeError.observe(this, ::showFieldError)
-        viewModel.firstPinCodeSent.observe(this) { sent ->
-            if (sent) DialogManager.showBottomSheetInfoDialog(
-                this,
-                getString(R.string.card_setting_first_pin_code_sent_title),
-                getString(R.string.card_setting_first_pin_code_sent_page_title),
-                getString(R.string.card_setting_first_pin_code_sent_description),
-                R.mipmap.ic_second_pin_code_sent
-            )
-        }
-        viewModel.cardPinChanged.observe(this) { changed ->
-            if (changed) DialogManager.showConfirmationDialog(
-                this,
-                getString(R.string.custom_pin_card_changed_dialog_title),
-                getString(R.string.custom_pin_card_changed_dialog_description),
-                R.mipmap.ic_custom_pin_card_changed,
-                getString(R.string.close),
-                showNegativeButton = false,
-                onPositive = { finish() }
-            )
-        }
-    }
-
-    private fun showFieldError(type: FieldErrorType?) {
-        val (field, message) = when (type) {
-            FieldErrorType.OldPin -> binding.edtOldPinCodeParent to R.string.child_card_old_pin_error
-            FieldErrorType.OldPinWrong -> binding.edtOldPinCodeParent to R.string.child_card_old_pin_count_error
-            FieldErrorType.PinCode -> binding.edtNewPinCodeParent to R.string.child_card_new_pin_error
-            FieldErrorType.PinCodeWrong -> binding.edtNewPinCodeParent to R.string.child_card_old_pin_count_error
-            FieldErrorType.RepeatPinCode -> binding.edtRepeatNewPinCodeParent to R.string.child_card_new_pin_repeat_error
-            FieldErrorType.PinCodeNotMatch -> binding.edtRepeatNewPinCodeParent to R.string.child_card_new_pin_repeat_not_match_error
-            else -> return
-        }
-        field.error = getString(message)
-        field.isErrorEnabled = true
+        viewModel.loading.observe(this, CallbackDispatcher5(this, 6)::invoke)
+        viewModel.errorEvent.observe(this, AmountClickListener(this, 3)::invoke)
+        viewModel.messageEvent.observe(this, OperatorErrorHandler(this, 4)::invoke)
+        viewModel.successEvent.observe(this, UiEventHandler2(1, this)::invoke)
+        viewModel.warningEvent.observe(this, ClickEventHandler(this, 2)::invoke)
+        viewModel.cardPinChangeError.observe(this, ScreenStateConsumer(this, 6)::invoke)
+        viewModel.firstPinCodeSent.observe(this, CallbackDispatcher2(this, 7)::invoke)
+        viewModel.cardPinChanged.observe(this, UiEventHandler(this, 5)::invoke)
     }
 
     /**

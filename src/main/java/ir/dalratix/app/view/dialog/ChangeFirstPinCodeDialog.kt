@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ir.dalratix.app.databinding.DialogChangeFirstPinCodeBinding
+import unnamed.ClickDispatcher3
+import unnamed.ClickHandler2
+import unnamed.ClickRouter2
+import unnamed.LotteryEmptyStateRetryHandler
+import unnamed.MultiActionClickListener
 
 /**
  * Bottom sheet offering two choices, each reachable from two buttons that trigger the same
@@ -31,25 +36,11 @@ class ChangeFirstPinCodeDialog : BaseBottomSheetDialog() {
         // Both custom-pin buttons share customPinClick, and both new-pin buttons share
         // newPinClick. Each invokes its callback before dismissing, and a null callback only
         // dismisses.
-        binding.btnCustomFirstPinCode.setOnClickListener {
-            customPinClick?.invoke()
-            dismiss()
-        }
-        binding.btnCustomPinMore.setOnClickListener {
-            customPinClick?.invoke()
-            dismiss()
-        }
-        binding.btnNewFirstPinCode.setOnClickListener {
-            newPinClick?.invoke()
-            dismiss()
-        }
-        binding.btnNewPinMore.setOnClickListener {
-            newPinClick?.invoke()
-            dismiss()
-        }
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
+        binding.btnCustomFirstPinCode.setOnClickListener(ClickRouter2(this, 1))
+        binding.btnCustomPinMore.setOnClickListener(ClickHandler2(this, 2))
+        binding.btnNewFirstPinCode.setOnClickListener(LotteryEmptyStateRetryHandler(this, 3))
+        binding.btnNewPinMore.setOnClickListener(MultiActionClickListener(this, 3))
+        binding.btnClose.setOnClickListener(ClickDispatcher3(this, 3))
     }
 
     /**

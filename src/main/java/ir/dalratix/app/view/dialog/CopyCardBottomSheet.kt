@@ -5,6 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ir.dalratix.app.databinding.BottomSheetCopyCardBinding
+import unnamed.ButtonClickListener
+import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher4
+import unnamed.ClickRouter
 
 /**
  * Bottom sheet showing a card number. Tapping the number, the title or the left icon all hand the
@@ -32,23 +36,15 @@ class CopyCardBottomSheet : BaseBottomSheetDialog() {
 
         binding.tvCardNumber.text = cardNumber
 
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
+        binding.btnClose.setOnClickListener(ButtonClickListener(this, 3))
 
-        binding.tvCardNumber.setOnClickListener {
-            // With a null card number the tap does nothing, so the callback only ever receives a
-            // non-null string.
-            onCopyClick?.invoke(cardNumber ?: return@setOnClickListener)
-        }
+        // With a null card number a tap does nothing, so the callback only ever receives a
+        // non-null string; after a copy the sheet slides out.
+        binding.tvCardNumber.setOnClickListener(ClickDispatcher(this, 4))
 
-        binding.tvTitle.setOnClickListener {
-            onCopyClick?.invoke(cardNumber ?: return@setOnClickListener)
-        }
+        binding.tvTitle.setOnClickListener(ClickRouter(this, 2))
 
-        binding.icLeft.setOnClickListener {
-            onCopyClick?.invoke(cardNumber ?: return@setOnClickListener)
-        }
+        binding.icLeft.setOnClickListener(ClickDispatcher4(this, 3))
     }
 
 

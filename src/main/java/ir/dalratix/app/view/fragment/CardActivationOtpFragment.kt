@@ -17,6 +17,7 @@ import unnamed.ClickActionListener3
 import unnamed.DispatchClickListener
 import unnamed.OtpEditorActionListener
 import unnamed.OtpInputChangeListener
+import unnamed.UiCallback
 import unnamed.UiStateObserver
 
 /**
@@ -97,9 +98,6 @@ class CardActivationOtpFragment : BaseFragment() {
                 binding.otpCodeView.text = null
             }
         }
-        onRetrievedOtpCode?.observe(viewLifecycleOwner) {
-            // A null code is ignored, so the field keeps what the user typed.
-            it?.let { otpCode -> binding.otpCodeView.setText(otpCode) }
-        }
+        onRetrievedOtpCode?.observe(viewLifecycleOwner, UiCallback(this, 1)::invoke)
     }
 }

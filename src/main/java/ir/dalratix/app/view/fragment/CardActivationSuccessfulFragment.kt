@@ -12,6 +12,7 @@ import ir.dalratix.app.databinding.FragmentCardActivationSuccessfulBinding
 
 import kotlinx.coroutines.launch
 
+import unnamed.NoDataRetryAction
 import unnamed.SuccessfulFragmentLaunchBlock
 
 /**
@@ -49,7 +50,7 @@ class CardActivationSuccessfulFragment : BaseFragment() {
             btnChangePinCard.setOnClickListener {
                 onCustomPinCard?.invoke()
             }
-            btnNo.setOnClickListener { onNotChange?.invoke() }
+            btnNo.setOnClickListener(NoDataRetryAction(this@CardActivationSuccessfulFragment, 0))
             // The coroutine runs in the fragment's lifecycleScope, so it is cancelled when the
             // fragment is destroyed, not the view.
             lifecycleScope.launch(block = SuccessfulFragmentLaunchBlock(this@CardActivationSuccessfulFragment, this, null))

@@ -3,6 +3,7 @@ package ir.dalratix.app.view.activity
 import android.app.Activity
 import ir.dalratix.app.R
 import ir.dalratix.app.view.dialog.BottomSheetInfoDialog
+import ir.dalratix.app.view.dialog.ChangeFirstPinCodeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,8 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.SignedInAppTest
 
 /**
- * Job 17, card settings: the child asks for a new first PIN and confirms; the bank sets one and
- * sends it by SMS, and the screen says it was sent.
+ * Job 17, card settings: the child asks for a new first PIN (rather than a custom one) and
+ * confirms; the bank sets one and sends it by SMS, and the screen says it was sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardSettingTest : SignedInAppTest() {
@@ -28,7 +29,11 @@ class CardSettingTest : SignedInAppTest() {
             .setup().get()
         idleUntil { screen.viewModel.card.value != null && screen.viewModel.loading.value != true }
 
+        // The change-first-PIN sheet offers a custom PIN or a new one from the bank.
         screen.binding.btnRequestFirstPinCode.performClick()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is ChangeFirstPinCodeDialog && it.isResumed } }
+        screen.supportFragmentManager.fragments.filterIsInstance<ChangeFirstPinCodeDialog>().single()
+            .requireView().findViewById<android.view.View>(R.id.btnNewFirstPinCode).performClick()
         idleUntil { screen.supportFragmentManager.fragments.any { it is BottomSheetInfoDialog } }
         screen.supportFragmentManager.fragments.filterIsInstance<BottomSheetInfoDialog>().single()
             .requireView().findViewById<android.view.View>(R.id.btnPositive).performClick()
