@@ -74,10 +74,8 @@ class DispatchingActionHandler : (Any?) -> Any? {
                 activity.viewModel.destinationCardNumber, activity.viewModel.bankImageHash,
                 activity.viewModel.walletCredit, activity.viewModel.child,
                 activity.viewModel.enterAmountEmptyStateCause, activity.viewModel.walletCreditLoading,
-                // No handler of ours is written for the amount's edits or for too little credit
-                // (the page marks that itself); the wallet's refresh reloads the credit.
-                null, activity.viewModel::getWalletCredit,
-                null, CallbackDispatcher4(activity, 2)::invoke
+                { ActivityActionFunction(activity, 0)() }, { ActionDispatcher(activity, 0)() },
+                { DeferredActionRunner(activity, 0)() }, CallbackDispatcher4(activity, 2)::invoke
               ),
               R.id.container
             )
@@ -98,12 +96,7 @@ class DispatchingActionHandler : (Any?) -> Any? {
             activity.showFragment(
               EnterDynamicCodeFragment().setValues(
                 activity.viewModel.otpTimeout, activity.viewModel.parentMobileNumber,
-                activity.viewModel::requestDynamicPinCode, { pin2 ->
-                  activity.viewModel.cardToCardTransfer(
-                    pin2, Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID),
-                    System.getProperty("http.agent"), activity.viewModel.transferToDesc
-                  )
-                }
+                activity.viewModel::requestDynamicPinCode, { ViewCallbackDispatcher(activity, 1)(it) }
               ),
               R.id.container
             )
@@ -116,10 +109,8 @@ class DispatchingActionHandler : (Any?) -> Any? {
                 activity.viewModel.destinationCardNumber, activity.viewModel.amount,
                 activity.viewModel.transactionStatus, activity.viewModel.child.value?.getDisplayName(),
                 activity.viewModel.transferType, activity.viewModel.childCard?.cardNumber,
-                ScreenCallbackDispatcher(activity, 1)::invoke, { views ->
-                  activity.viewModel.onResultShare()
-                  activity.handleResultAction(ResultImageManager.ActionType.SHARE, views)
-                }, UiCallback2(activity, 1)::invoke
+                ScreenCallbackDispatcher(activity, 1)::invoke, { DispatchingFunction1(activity, 0)(it) },
+                UiCallback2(activity, 1)::invoke
               ),
               R.id.container
             )

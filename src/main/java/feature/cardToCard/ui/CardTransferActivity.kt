@@ -21,7 +21,14 @@ import ir.dalratix.app.databinding.ActivityCardTransferBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.widget.Toaster
+import unnamed.ActionLeftClickListener
+import unnamed.DispatchFunction1
 import unnamed.DispatchingActionHandler
+import unnamed.EventHandler
+import unnamed.EventHandler2
+import unnamed.GenericLambdaDispatcher
+import unnamed.OperatorErrorHandler
+import unnamed.ViewEventDispatcher
 
 @AndroidEntryPoint
 class CardTransferActivity : Hilt_CardTransferActivity() {
@@ -117,18 +124,16 @@ class CardTransferActivity : Hilt_CardTransferActivity() {
                 onBackPressedDispatcher.onBackPressed()
             }
 
-            btnSupport.setOnClickListener {
-                onSupportClick()
-            }
+            btnSupport.setOnClickListener(ActionLeftClickListener(this@CardTransferActivity, 1))
         }
 
         // Observers
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.messageEvent.observe(this) { handleMessage(it) }
-        viewModel.errorEvent.observe(this) { handleError(it) }
-        viewModel.successEvent.observe(this) { handleSuccess(it) }
-        viewModel.loading.observe(this) { handleLoading(it) }
-        viewModel.warningEvent.observe(this) { handleWarning(it) }
+        viewModel.closeTheActivity.observe(this, OperatorErrorHandler(this, 1)::invoke)
+        viewModel.messageEvent.observe(this, ViewEventDispatcher(this, 2)::invoke)
+        viewModel.errorEvent.observe(this, GenericLambdaDispatcher(this, 1)::invoke)
+        viewModel.successEvent.observe(this, EventHandler(this, 0)::invoke)
+        viewModel.loading.observe(this, DispatchFunction1(this, 0)::invoke)
+        viewModel.warningEvent.observe(this, EventHandler2(this, 0)::invoke)
         viewModel.currentState.observe(this, DispatchingActionHandler(this, 0)::invoke)
         viewModel.currentState.observe(this) { handleStateChange(it) }
         resultImageManager = ResultImageManager(this)

@@ -20,6 +20,7 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.toCurrency
 import ir.dalratix.app.util.systemCurrentTime
 import ir.dalratix.app.view.fragment.BaseFragment
+import unnamed.ClickActionListener3
 
 /**
  * Result screen for a finished transfer. All data and callbacks arrive through setValues, which
@@ -141,10 +142,8 @@ class CardTransferResultFragment : BaseFragment(){
 
         transferType?.let { binding.tvTransferWay.text = getString(it.type) }
 
-        binding.btnShare.setOnClickListener {
-            // Both action buttons are handed to the callback along with the click.
-            onShareResult?.invoke(listOf(binding.btnSaveInGallery, binding.btnShare))
-        }
+        // Both action buttons are handed to the callback along with the click.
+        binding.btnShare.setOnClickListener(ClickActionListener3(2, this, binding))
 
         binding.btnSaveInGallery.setOnClickListener {
             onSaveToGalleryResult?.invoke(listOf(binding.btnSaveInGallery, binding.btnShare))

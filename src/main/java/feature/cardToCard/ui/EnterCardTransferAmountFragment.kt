@@ -14,9 +14,11 @@ import ir.dalratix.app.util.extension.humanReadableCardNumber
 import ir.dalratix.app.util.extension.loadAdjustable
 import ir.dalratix.app.util.extension.setCurrencyFormatter
 import ir.dalratix.app.util.extension.setTextChanged
-import ir.dalratix.app.util.extension.toCurrency
 import ir.dalratix.app.view.fragment.BaseFragment
 import unnamed.CallbackDispatcher4
+import unnamed.CaseDispatchLambda
+import unnamed.ClickEventHandler
+import unnamed.MultiActionClickListener2
 import unnamed.UiStateObserver
 import unnamed.ViewEventDispatcher
 
@@ -69,14 +71,11 @@ class EnterCardTransferAmountFragment : BaseFragment(){
             onRefreshWalletCredit?.invoke()
         }
 
-        binding.btnNextStep.setOnClickListener {
-            // Passes the field text as displayed, without parsing it into a number.
-            onConfirmClick?.invoke(binding.edtAmount.text.toString())
-        }
+        // Checks the amount against the wallet's credit before passing it on.
+        binding.btnNextStep.setOnClickListener(MultiActionClickListener2(2, this, binding))
 
-        binding.edtAmount.setCurrencyFormatter {
-            onRefreshData?.invoke()
-        }
+        // The amount is spelled out in words as it is typed.
+        binding.edtAmount.setCurrencyFormatter { CaseDispatchLambda(this, 3)(it) }
 
         // Registered before setText below, so a prefilled amount enables the button straight away.
         binding.edtAmount.setTextChanged {
@@ -89,9 +88,7 @@ class EnterCardTransferAmountFragment : BaseFragment(){
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed,
         // while the LiveData itself belongs to the caller.
-        credit?.observe(viewLifecycleOwner, Observer {
-            binding.walletCredit.credit.text = it?.toString()?.toCurrency()
-        })
+        credit?.observe(viewLifecycleOwner, ClickEventHandler(binding, 3)::invoke)
 
         // Loading only ever disables the button. It is re-enabled by the text watcher on the next
         // edit, not when loading ends.

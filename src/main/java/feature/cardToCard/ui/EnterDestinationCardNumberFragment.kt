@@ -21,6 +21,7 @@ import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.FamilyMemberAdapter
 import ir.dalratix.app.view.fragment.BaseFragment
+import unnamed.BranchingUiLambda
 import unnamed.CaseDispatcher
 import unnamed.LotteryEmptyStateRetryHandler
 import unnamed.ScreenCallbackDispatcher
@@ -109,18 +110,8 @@ class EnterDestinationCardNumberFragment : BaseFragment() {
         uiState?.observe(viewLifecycleOwner, CaseDispatcher(this, 4)::invoke)
         bankState?.observe(viewLifecycleOwner, ViewCallbackDispatcher(this, 4)::invoke)
         familyMembers?.observe(viewLifecycleOwner, ScreenCallbackDispatcher(binding, 5)::invoke)
-        recentTransfers?.observe(viewLifecycleOwner) { recentCards ->
-            // Recent cards show only for a non-prepaid card and a non-empty list.
-            val showRecentCards = !recentCards.isNullOrEmpty() && uiState?.value?.isPrepaid == false
-            if (showRecentCards) {
-                binding.recentTransferList.show()
-                binding.tvRecentTransferTitle.show()
-                (binding.recentTransferList.adapter as RecentCardTransferAdapter).submitList(recentCards)
-            } else {
-                binding.recentTransferList.gone()
-                binding.tvRecentTransferTitle.gone()
-            }
-        }
+        // Recent cards show only for a non-prepaid card and a non-empty list.
+        recentTransfers?.observe(viewLifecycleOwner, BranchingUiLambda(0, this, binding)::invoke)
     }
 
     /**

@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentEnterDynamicCodeBinding
 import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.view.fragment.BaseFragment
+import unnamed.CloseObserver
+import unnamed.SwitchClickListener
+import unnamed.UiActionHandler
 
 /**
  * Shows the dynamic code entry for a card transfer. setValues must run before onViewCreated,
@@ -65,30 +67,19 @@ class EnterDynamicCodeFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.edtDynamicCode.setTextChanged {
-            // The transfer button stays hidden while the field is empty.
-            binding.btnTransfer.isVisible = it.isNotEmpty()
-        }
+        // The transfer button stays disabled while the field is empty.
+        binding.edtDynamicCode.setTextChanged { UiActionHandler(binding, 6)(it) }
         binding.hintDesc.text = getString(R.string.enter_dynamic_code_hint_desc, this.mobileNumber)
         binding.btnDynamicCode.setOnClickListener {
             this.onRequestDynamicCode?.invoke()
         }
-        binding.btnTransfer.setOnClickListener {
-            onCardTransfer?.invoke(binding.edtDynamicCode.text.toString())
-        }
+        binding.btnTransfer.setOnClickListener(SwitchClickListener(1, this, binding))
         binding.edtDynamicCode.setTextChanged {
             binding.textView34.isVisible = false
             binding.edtDynamicCodeParent.setBackgroundResource(R.drawable.activity_field_left_item)
         }
         // Each new timeout restarts the resend countdown and disables the button until it ends
-        timeoutLiveData?.observe(viewLifecycleOwner, Observer {
-            // Drop any running countdown so two timers never write the button text at once.
-            resendTimer?.cancel()
-            resendTimer = ResendTimer(it, this)
-            resendTimer?.start()
-            // This stays disabled until onFinish re-enables it.
-            updateResendButton(false)
-        })
+        timeoutLiveData?.observe(viewLifecycleOwner, CloseObserver(this, 4)::invoke)
 
     }
 

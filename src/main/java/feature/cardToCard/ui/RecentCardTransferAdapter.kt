@@ -15,6 +15,10 @@ import feature.cardToCard.ui.model.RecentCardTransferModel
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.RowRecentCardTransferBinding
 import ir.dalratix.app.util.extension.loadAdjustable
+import unnamed.ChanceClickListener
+import unnamed.ClickListener
+import unnamed.MemberOrTransferClickListener
+import unnamed.RecentCardLongClickListener
 
 /**
  * Lists recent card transfers. The four callbacks handle open, remove, pin and unpin.
@@ -97,18 +101,11 @@ class RecentCardTransferAdapter(
 
             binding.icPin.isVisible = recentTransferModel.isPinned
 
-            binding.root.setOnClickListener {
-                onClick(recentTransferModel)
-            }
-            binding.icMoreOption.setOnClickListener { view ->
-                showOptionsMenu(view, recentTransferModel)
-            }
+            binding.root.setOnClickListener(ClickListener(3, this@RecentCardTransferAdapter, recentTransferModel))
+            binding.icMoreOption.setOnClickListener(MemberOrTransferClickListener(1, this, recentTransferModel))
 
             // Returning true consumes the long press, so the row's click does not also fire.
-            binding.root.setOnLongClickListener {
-                showOptionsMenu(binding.root, recentTransferModel)
-                true
-            }
+            binding.root.setOnLongClickListener(RecentCardLongClickListener(this, recentTransferModel))
 
 
         }
@@ -145,10 +142,7 @@ class RecentCardTransferAdapter(
             if (model.isPinned) {
                 icPinAndUnPin.setImageResource(R.drawable.ic_un_pin_recent)
                 tvPinAndUnPin.setText(R.string.recent_card_transfer_un_pin_title)
-                pinRecentParent.setOnClickListener {
-                    onClickUnPinItem(model)
-                    optionsPopup?.dismiss()
-                }
+                pinRecentParent.setOnClickListener(ChanceClickListener(2, this@RecentCardTransferAdapter, model))
             } else {
                 icPinAndUnPin.setImageResource(R.drawable.ic_pin_recent)
                 tvPinAndUnPin.setText(R.string.recent_card_transfer_pin_title)

@@ -7,6 +7,7 @@ import feature.cardToCard.ui.model.CardTransferContactUiModel
 import ir.dalratix.app.databinding.RowCardTransferContactBinding
 import ir.dalratix.app.util.extension.loadAvatar
 import ir.dalratix.app.util.extension.loadCircleImage
+import unnamed.SwitchClickListener
 
 /**
  * The home page's card-transfer shortcuts: family members and recent destination cards.
@@ -40,7 +41,7 @@ class CardTransferContactAdapter(
                     binding.name.text = contact.name ?: contact.cardNumber
                 }
             }
-            binding.root.setOnClickListener { onClick(contact) }
+            binding.root.setOnClickListener(SwitchClickListener(0, this@CardTransferContactAdapter, contact))
         }
     }
 }
