@@ -4,9 +4,9 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import base.Error
 import extension.toLoadResult
-import mapper.toDomain
 import model.Transaction
 import remote.LoanApiServices
+import unnamed.LoanTransactionMapper
 
 /**
  * Pages the transactions of one loan subscription. Without an API service (logged out) it loads the
@@ -27,6 +27,6 @@ class LoanTransactionBySubscriptionPagingSource(
         val page = params.key ?: 1
         if (pageSize == 0) pageSize = params.loadSize
         return api.getLoanTransactionsBySubscriptionId(subscriptionId, page, pageSize)
-            .toLoadResult(page) { body -> body.entities?.map { it.toDomain() } ?: emptyList() }
+            .toLoadResult(page) { body -> LoanTransactionMapper()(body).filterIsInstance<Transaction>() }
     }
 }

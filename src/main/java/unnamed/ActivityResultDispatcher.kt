@@ -118,7 +118,7 @@ class ActivityResultDispatcher(
                                 CallbackDispatcher5(a, 8)::invoke,
                                 { a.viewModel.showLoanMoreDetail() },
                                 { a.viewModel.selectedLoanContract?.let { a.viewModel.getContractDetailsById(it.id) } },
-                                { a.lifecycleScope.launch { a.viewModel.selectedLoanContract?.let { a.viewModel.loanExpiredDialogShowed(it) } } },
+                                { a.viewModel.selectedLoanContract?.let { LifecycleCallback(1, a, it)() } },
                                 ActivityActionCallback(a, 2)::invoke
                             ))
                         }
@@ -132,7 +132,7 @@ class ActivityResultDispatcher(
                             { TransactionsActivity.showLoanTransactions(a, a.viewModel.loanModel?.id.toString()) },
                             { a.viewModel.showLoanMoreDetail() },
                             { a.viewModel.selectedLoanContract?.let { a.viewModel.getContractDetailsById(it.id) } },
-                            { a.lifecycleScope.launch { a.viewModel.selectedLoanContract?.let { a.viewModel.loanCreatedDialogShowed(it) } } },
+                            { a.viewModel.selectedLoanContract?.let { LoanCreatedCallback(a, it)() } },
                             ActivityActionCallback(a, 2)::invoke
                         ))
                     }

@@ -185,12 +185,8 @@ class CallbackDispatcher2(val target: Any?, val caseIndex: Int) : Function1<Any?
                     val operatorModel = value as OperatorModel?
                     val phoneBinding = binding
                     // The phone step runs in a later pass of the view's message queue instead of
-                    // right away; operatorModel may be null. The operator switch is offered only
-                    // for a complete 11-digit number.
-                    phoneBinding.edtPhoneNumberParent.post {
-                        if ((phoneBinding.edtPhoneNumber.text?.length ?: 0) != 11) phoneBinding.tvChangeOperatorTitle.gone()
-                        else phoneBinding.tvChangeOperatorTitle.show()
-                    }
+                    // right away; operatorModel may be null.
+                    phoneBinding.edtPhoneNumberParent.post(DeferredViewRunnable(phoneBinding, 0))
                 }
             3 ->
                 with(target as ChoreDetailsFragment) {

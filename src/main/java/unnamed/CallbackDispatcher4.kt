@@ -212,7 +212,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.operatorsInfo.value?.toMutableList(),
                                 activity.viewModel.recentPhoneNumbers,
                                 ViewUpdateAction(activity, 8)::invoke,
-                                activity::showOperatorPicker,
+                                { OperatorActivityAction(activity).invoke() },
                                 GenericLambdaDispatcher(activity, 8),
                                 EventHandler(activity, 9)
                             )
@@ -230,7 +230,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.operatorsInfo.value?.toMutableList(),
                                 activity.viewModel.recentPhoneNumbers,
                                 ViewUpdateAction(activity, 8)::invoke,
-                                activity::showOperatorPicker,
+                                { OperatorActivityAction(activity).invoke() },
                                 GenericLambdaDispatcher(activity, 8),
                                 ActivityResultDispatcher(activity, 6)::invoke
                             )
@@ -240,7 +240,7 @@ class CallbackDispatcher4(
                         ir.dalratix.app.view.dialog.DialogManager.showSimCardTypeDialog(
                             activity,
                             getAllSimCardTypes(),
-                            { activity.viewModel.setSimCardType(it) },
+                            { EventHandler2(activity, 7)(it) },
                             null
                         )
                     }
@@ -325,7 +325,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.chargeAmount,
                                 activity.viewModel.phoneNumber,
                                 activity.viewModel.invoiceId,
-                                activity::handleClose
+                                { ZeroArgDispatcher(activity, 5)() }
                             )
                         )
                     }
@@ -337,7 +337,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.chargeAmount,
                                 activity.viewModel.phoneNumber,
                                 activity.viewModel.invoiceId,
-                                activity::handleClose
+                                { ZeroArgDispatcher(activity, 5)() }
                             )
                         )
                     }

@@ -10,8 +10,12 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.viewmodel.LoanViewModel
-import model.LoanSubscriptionStatus
 import unnamed.ActivityResultDispatcher
+import unnamed.CallbackDispatcher2
+import unnamed.DispatchFunction1
+import unnamed.OperatorErrorHandler
+import unnamed.ScreenStateConsumer
+import unnamed.UiEventHandler
 
 /**
  * Loans: the contracts on offer, a contract's intro or, once taken, its details, installments and
@@ -35,18 +39,11 @@ class LoanActivity : Hilt_LoanActivity() {
         val showState = ActivityResultDispatcher(this, 3)
         viewModel.loanState.observe(this) { showState(it) }
         // A contract the child has not taken (or has closed) opens its intro, else its details.
-        viewModel.loanContractSubscription.observe(this) { subscription ->
-            val selected = viewModel.selectedLoanContract
-            if (subscription == null || subscription.status == LoanSubscriptionStatus.CLOSED || selected == null) {
-                viewModel.showLoanIntro()
-            } else {
-                viewModel.getContractDetailsById(selected.id)
-            }
-        }
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.loading.observe(this) { changeLoadingState(it) }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.loanContractSubscription.observe(this, OperatorErrorHandler(this, 6)::invoke)
+        viewModel.closeTheActivity.observe(this, DispatchFunction1(this, 6)::invoke)
+        viewModel.loading.observe(this, ScreenStateConsumer(this, 7)::invoke)
+        viewModel.errorEvent.observe(this, CallbackDispatcher2(this, 8)::invoke)
+        viewModel.messageEvent.observe(this, UiEventHandler(this, 7)::invoke)
 
         if (savedInstanceState == null) viewModel.showAllContracts()
     }

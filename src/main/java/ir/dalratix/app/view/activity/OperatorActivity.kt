@@ -11,7 +11,15 @@ import ir.dalratix.app.databinding.ActivityChargeAndInternetBinding
 import ir.dalratix.app.util.extension.openRatingPageInMarket
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.OperatorViewModel
+import unnamed.AmountClickListener
+import unnamed.CallbackDispatcher2
 import unnamed.CallbackDispatcher4
+import unnamed.ClickEventHandler
+import unnamed.EventDispatcher
+import unnamed.OperatorErrorHandler
+import unnamed.ScreenStateConsumer
+import unnamed.UiEventHandler2
+import unnamed.UiEventHandler4
 
 /**
  * Mobile top-up and internet packages: phone number and operator, amount or package, invoice,
@@ -35,12 +43,12 @@ class OperatorActivity : Hilt_OperatorActivity() {
 
         val showState = CallbackDispatcher4(this, 13)
         viewModel.operatorState.observe(this) { showState(it) }
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.loading.observe(this) { if (it) showLoadingDialog() else hideLoadingDialog() }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.successEvent.observe(this) { it.showToast(this) }
-        viewModel.warningEvent.observe(this) { it.showToast(this) }
+        viewModel.closeTheActivity.observe(this, UiEventHandler4(this, 7)::invoke)
+        viewModel.loading.observe(this, ClickEventHandler(this, 7)::invoke)
+        viewModel.errorEvent.observe(this, OperatorErrorHandler(this, 7)::invoke)
+        viewModel.messageEvent.observe(this, ScreenStateConsumer(this, 8)::invoke)
+        viewModel.successEvent.observe(this, UiEventHandler2(4, this)::invoke)
+        viewModel.warningEvent.observe(this, AmountClickListener(this, 10)::invoke)
 
         if (savedInstanceState == null) {
             if (intent.getBooleanExtra(INTERNET_EXTRA, false)) viewModel.showBuyInternet()
@@ -59,7 +67,7 @@ class OperatorActivity : Hilt_OperatorActivity() {
             this,
             viewModel.selectedOperator.value,
             viewModel.operatorsInfo.value,
-            onSelectOperator = { viewModel.setOperator(it) },
+            onSelectOperator = { EventDispatcher(this, 8)(it) },
             onAcceptClick = null
         )
     }
@@ -80,14 +88,7 @@ class OperatorActivity : Hilt_OperatorActivity() {
                 openRatingPageInMarket()
                 finish()
             },
-            onDismiss = { notShowAgain ->
-                if (notShowAgain) {
-                    viewModel.appRateNotShowAgainEvent()
-                    viewModel.setNotShowAgainRate()
-                }
-                viewModel.appRateDialogDismissEvent()
-                finish()
-            }
+            onDismiss = CallbackDispatcher2(this, 10)
         )
     }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.databinding.RowRecentPhoneBinding
 import ir.dalratix.app.model.RecentPhoneNumber
 import ir.dalratix.app.util.extension.loadAdjustable
+import unnamed.ClickDispatcher
 
 /**
  * Shows recent phone numbers with the operator icon and name. Tapping a row passes its
@@ -37,9 +38,7 @@ class RecentPhoneAdapter(
             binding.tvPhoneNumber.text = recentPhone.phoneNumber
             // This is set again each time the holder is reused, so a click always reports the item
             // last bound.
-            binding.root.setOnClickListener {
-                onClick(recentPhone)
-            }
+            binding.root.setOnClickListener(ClickDispatcher(this@RecentPhoneAdapter, 14, recentPhone))
         }
 
     }

@@ -8,6 +8,7 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.DialogLoanCreatedBinding
 import ir.dalratix.app.model.LoanContractSubscriptionModel
 import ir.dalratix.app.util.extension.toCurrency
+import unnamed.ClickDispatcher
 
 class LoanCreatedDialog : BaseDialog() {
 
@@ -37,10 +38,7 @@ class LoanCreatedDialog : BaseDialog() {
         }
         // The positive button runs the callback and then dismisses; the close button only
         // dismisses.
-        binding.btnPositive.setOnClickListener {
-            this.onPositive?.invoke()
-            dismissAllowingStateLoss()
-        }
+        binding.btnPositive.setOnClickListener(ClickDispatcher(this, 12, binding))
 
         binding.btnClose.setOnClickListener {
             this.dismissAllowingStateLoss()

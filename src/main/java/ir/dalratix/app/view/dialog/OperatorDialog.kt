@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import ir.dalratix.app.databinding.DialogOperatorBinding
 import ir.dalratix.app.model.OperatorModel
 import ir.dalratix.app.view.adapter.OperatorAdapter
+import unnamed.ButtonClickListener
+import unnamed.ClickRouter
+import unnamed.TaskDispatcher2
 
 class OperatorDialog : BaseBottomSheetDialog() {
 
@@ -23,27 +26,14 @@ class OperatorDialog : BaseBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The adapter is attached once the list has been laid out
-        binding.operatorList.post {
-            // No adapter is attached when operators is null. The preselected operator, if any, is
-            // marked.
-            binding.operatorList.adapter = operators?.toMutableList()?.let {
-                OperatorAdapter(it) { operator -> onSelectOperator?.invoke(operator) }.apply {
-                    selectedOperator?.let { operator -> changeSelectedPosition(operator) }
-                }
-            }
-        }
+        // The adapter is attached once the list has been laid out. No adapter is attached when
+        // operators is null; the preselected operator, if any, is marked.
+        binding.operatorList.post(TaskDispatcher2(2, this))
 
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
+        binding.btnClose.setOnClickListener(ButtonClickListener(this, 7))
 
-        // The dialog is dismissed before onAcceptClick runs, so the callback runs after dismissal
-        // has begun.
-        binding.btnAccept.setOnClickListener {
-            dismiss()
-            onAcceptClick?.invoke()
-        }
+        // The accept callback runs before the dialog is dismissed.
+        binding.btnAccept.setOnClickListener(ClickRouter(this, 4))
 
         binding.operatorList.adapter?.let { (it as OperatorAdapter).changeSelectedPosition(0) }
     }

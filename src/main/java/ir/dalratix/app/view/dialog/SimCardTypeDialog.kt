@@ -11,6 +11,7 @@ import ir.dalratix.app.databinding.DialogSimCardTypeBinding
 import ir.dalratix.app.view.adapter.SimCardTypeAdapter
 
 import model.SimCardType
+import unnamed.UiEventHandler4
 
 /**
  * Picker for SIM card types. With null simTypes no adapter is set and the initial selection below
@@ -43,9 +44,7 @@ class SimCardTypeDialog : BaseBottomSheetDialog() {
             itemAnimator = null
             setHasFixedSize(true)
             adapter = simTypes?.let {
-                SimCardTypeAdapter(it.toMutableList()) { item ->
-                    onSimTypeClick?.invoke(item)
-                }
+                SimCardTypeAdapter(it.toMutableList()) { item -> UiEventHandler4(this@SimCardTypeDialog, 9)(item) }
             }
         }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +16,10 @@ import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.RecentPhoneAdapter
 import ir.dalratix.app.viewmodel.OperatorViewModel
+import unnamed.ActionRunnable
+import unnamed.CallbackDispatcher2
+import unnamed.InfoClickListener
+import unnamed.ScreenStateConsumer
 
 /**
  * Inputs live in plain fields filled by setValues, so setValues must be called before the view is
@@ -60,19 +63,15 @@ class ChargeAndInternetEnterPhoneFragment : BaseFragment() {
              // No adapter is set when recentPhoneNumbers is null; otherwise the list is copied
              // into a mutable list for the adapter.
              adapter= recentPhoneNumbers?.toMutableList()?.let {
-                 RecentPhoneAdapter(it) { recentPhone -> onClickRecentPhone?.invoke(recentPhone) }
+                 RecentPhoneAdapter(it) { recentPhone -> ScreenStateConsumer(this@ChargeAndInternetEnterPhoneFragment, 1)(recentPhone) }
             }
 
         }
 
         // Focus the phone field once it has been laid out
-        binding.edtPhoneNumber.post {
-            binding.edtPhoneNumber.requestFocus()
-        }
+        binding.edtPhoneNumber.post(ActionRunnable(1, this, binding))
 
-        binding.tvChangeOperatorTitle.setOnClickListener {
-            onChangeOperatorClick?.invoke()
-        }
+        binding.tvChangeOperatorTitle.setOnClickListener(InfoClickListener(this, 0))
 
         if (!recentPhoneNumbers.isNullOrEmpty()) {
             binding.tvRecentNumbers.show()
@@ -136,22 +135,8 @@ class ChargeAndInternetEnterPhoneFragment : BaseFragment() {
             binding.edtPhoneNumber.setSelection(binding.edtPhoneNumber.text?.length ?: 0)
         }
 
-        // Tied to viewLifecycleOwner, so the observer ends with the view. A null operator means
-        // none was detected: the title is blanked and the not-detected logo is shown.
-        selectedOperator?.observe(viewLifecycleOwner) {
-
-            if (it == null) {
-                binding.tvChangeOperatorTitle.text = ""
-                binding.ivOperatorLogo.setImageDrawable(
-                    ContextCompat.getDrawable(
-                        requireContext(),
-                        R.drawable.buy_charge_not_detected_operator
-                    )
-                )
-
-
-            }
-        }
+        // Tied to viewLifecycleOwner, so the observer ends with the view.
+        selectedOperator?.observe(viewLifecycleOwner, CallbackDispatcher2(this, 2)::invoke)
 
     }
 

@@ -9,6 +9,8 @@ import ir.dalratix.app.databinding.FragmentChargeEnterAmountBinding
 import ir.dalratix.app.util.extension.setCurrencyFormatter
 import ir.dalratix.app.view.adapter.ChargeAmountAdapter
 import ir.dalratix.app.view.utils.RtlGridLayoutManager
+import unnamed.DispatchingFunction1
+import unnamed.ScreenCallbackDispatcher
 
 class ChargeEnterAmountFragment : BaseFragment() {
     lateinit var binding: FragmentChargeEnterAmountBinding
@@ -42,12 +44,10 @@ class ChargeEnterAmountFragment : BaseFragment() {
 
             setHasFixedSize(true)
 
-            // Tapping a preset amount from default_charge_phone_amounts writes it into the field
-            // and moves the cursor to the end.
+            // Tapping a preset amount from default_charge_phone_amounts writes it into the field.
             adapter =
                 ChargeAmountAdapter(resources.getIntArray(R.array.default_charge_phone_amounts).toMutableList()) { amount ->
-                    binding.edtChargeAmount.setText(amount.toString())
-                    binding.edtChargeAmount.setSelection(binding.edtChargeAmount.text?.length ?: 0)
+                    DispatchingFunction1(this@ChargeEnterAmountFragment, 1)(amount)
                 }
         }
 
@@ -67,10 +67,8 @@ class ChargeEnterAmountFragment : BaseFragment() {
                 onNextStep?.invoke(amount)
         }
 
-        // Any edit that goes through the currency formatter clears a shown error.
-        binding.edtChargeAmount.setCurrencyFormatter {
-            binding.edtChargeAmount.error = null
-        }
+        // The amount is spelled out in words as it is typed.
+        binding.edtChargeAmount.setCurrencyFormatter { ScreenCallbackDispatcher(this, 2)(it) }
 
     }
 

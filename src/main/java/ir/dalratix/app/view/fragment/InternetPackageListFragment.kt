@@ -14,6 +14,10 @@ import ir.dalratix.app.model.InternetPackageModel
 import ir.dalratix.app.view.adapter.InternetPackageAdapter
 import ir.dalratix.app.view.adapter.PackageDurationAdapter
 import model.InternetPackageDuration
+import unnamed.ActivityResultDispatcher
+import unnamed.EventDispatcher
+import unnamed.LambdaDispatcher
+import unnamed.UiEventHandler4
 
 /**
  * This fragment has no view model of its own; its data and callbacks come in through setValues.
@@ -79,7 +83,7 @@ class InternetPackageListFragment : BaseFragment() {
             // With no durations supplied, the strip is empty. Position 0 is marked until
             // onViewCreated restores the real selection.
             adapter = PackageDurationAdapter(packageDurations?.toMutableList() ?: arrayListOf()) { duration ->
-                onDurationClick?.invoke(duration)
+                ActivityResultDispatcher(this@InternetPackageListFragment, 2)(duration)
             }
             (adapter as PackageDurationAdapter).changeSelectedPosition(0)
         }
@@ -90,7 +94,7 @@ class InternetPackageListFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             itemAnimator = null
             adapter = InternetPackageAdapter(arrayListOf(), { internetPackageModel ->
-                onInternetClick?.invoke(internetPackageModel)
+                EventDispatcher(this@InternetPackageListFragment, 5)(internetPackageModel)
             })
         }
     }
@@ -101,17 +105,8 @@ class InternetPackageListFragment : BaseFragment() {
                 onRefreshData?.invoke()
             }
         }
-        selectedDuration?.observe(viewLifecycleOwner) {
-            (binding.durationList.adapter as PackageDurationAdapter).changeSelectedPosition(it)
-            (binding.durationList.adapter as PackageDurationAdapter).scrollToSelectedPosition(
-                binding.durationList
-            )
-        }
-        internetPackages?.observe(viewLifecycleOwner) {
-            (binding.internetPackageList.adapter as InternetPackageAdapter).submitList(
-                it
-            )
-        }
+        selectedDuration?.observe(viewLifecycleOwner, UiEventHandler4(this, 6)::invoke)
+        internetPackages?.observe(viewLifecycleOwner, LambdaDispatcher(this, 5)::invoke)
     }
 
     /**

@@ -12,6 +12,9 @@ import ir.dalratix.app.model.LoanContractModel
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.LoanContractAdapter
 import ir.dalratix.app.viewmodel.LoanViewModel
+import unnamed.CaseDispatchLambda
+import unnamed.PiggyClickListener
+import unnamed.UiCallback
 
 /**
  * Inputs arrive through setValues rather than arguments, so setValues must run before the view is
@@ -52,8 +55,8 @@ class LoanAllContractFragment : BaseFragment() {
         binding.toolbar.toolbarTitle.show()
         binding.toolbar.btnBackOrClose.show()
         binding.toolbar.btnSupport.show()
-        binding.toolbar.btnBackOrClose.setOnClickListener { onBackPressed?.invoke() }
-        binding.toolbar.btnSupport.setOnClickListener { }
+        binding.toolbar.btnBackOrClose.setOnClickListener(PiggyClickListener(this, 0))
+        binding.toolbar.btnSupport.setOnClickListener { onSupportClick() }
     }
 
     private fun setContractList() = with(binding.contractList) {
@@ -62,7 +65,7 @@ class LoanAllContractFragment : BaseFragment() {
         // Without an item animator, list updates are applied without change animations.
         itemAnimator = null
         // The adapter starts empty and is filled by onContractsReceived.
-        adapter = LoanContractAdapter(mutableListOf(), ::onClickContract)
+        adapter = LoanContractAdapter(mutableListOf()) { CaseDispatchLambda(this@LoanAllContractFragment, 6)(it) }
     }
 
     /**
@@ -72,11 +75,8 @@ class LoanAllContractFragment : BaseFragment() {
      */
     private fun observesData() {
         contracts?.observe(viewLifecycleOwner, ::onContractsReceived)
-        contractsEmptyState?.observe(viewLifecycleOwner, ::onContractsEmptyState)
+        contractsEmptyState?.observe(viewLifecycleOwner, UiCallback(this, 8)::invoke)
         onRefreshContracts?.invoke()
-    }
-
-    private fun onContractsEmptyState(it: EmptyStateCause?) {
     }
 
     private fun onContractsReceived(list: List<LoanContractModel>) {
@@ -85,13 +85,6 @@ class LoanAllContractFragment : BaseFragment() {
         adapter?.submitList(list)
     }
 
-
-    /**
-     * The stored callback is read at click time, so it can be replaced after the list is built.
-     */
-    private fun onClickContract(contractModel: LoanContractModel) {
-        onClickContract?.invoke(contractModel)
-    }
 
     /**
      * This returns the same instance so it can be chained at creation.

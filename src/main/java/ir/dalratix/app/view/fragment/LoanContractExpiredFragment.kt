@@ -9,6 +9,8 @@ import ir.dalratix.app.databinding.FragmentLoanContractExpiredBinding
 import ir.dalratix.app.model.LoanContractSubscriptionModel
 import ir.dalratix.app.util.extension.getDateString
 import ir.dalratix.app.util.extension.show
+import unnamed.ClickDispatcher
+import unnamed.ClickRouter2
 
 class LoanContractExpiredFragment : BaseFragment() {
 
@@ -50,8 +52,8 @@ class LoanContractExpiredFragment : BaseFragment() {
         binding.toolbar.toolbarTitle.show()
         binding.toolbar.btnBackOrClose.show()
         binding.toolbar.btnSupport.show()
-        binding.toolbar.btnBackOrClose.setOnClickListener { onBackPressed?.invoke() }
-        binding.toolbar.btnSupport.setOnClickListener { }
+        binding.toolbar.btnBackOrClose.setOnClickListener(ClickDispatcher(this, 6))
+        binding.toolbar.btnSupport.setOnClickListener(ClickRouter2(this, 4))
     }
 
     private fun setPogressBar() {

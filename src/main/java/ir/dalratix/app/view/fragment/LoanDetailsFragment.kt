@@ -43,6 +43,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import unnamed.BehindViewClickListener
+import unnamed.ClickActionListener
+import unnamed.MultiClickListener2
+import unnamed.ToolbarBackClickListener
 
 class LoanDetailsFragment : BaseFragment() {
 
@@ -90,11 +93,11 @@ class LoanDetailsFragment : BaseFragment() {
                 }
                 btnBackOrClose.apply {
                     show()
-                    setOnClickListener { onBackPressed?.invoke() }
+                    setOnClickListener(ToolbarBackClickListener(this@LoanDetailsFragment, 4))
                 }
                 btnSupport.apply {
                     show()
-                    setOnClickListener { onLoanFqClicked }
+                    setOnClickListener(ClickActionListener(this@LoanDetailsFragment, 1))
                 }
             }
 
@@ -373,12 +376,10 @@ class LoanDetailsFragment : BaseFragment() {
             )
             view.findViewById<View>(R.id.parent).setOnClickListener(BehindViewClickListener())
             view.findViewById<View>(R.id.btnClose)
-                .setOnClickListener { bottomSpotlight?.finish() }
+                .setOnClickListener(MultiClickListener2(this@LoanDetailsFragment, 5))
             view.findViewById<MaterialButton>(R.id.btnNext).apply {
                 text = getString(R.string.end_of_show_case)
-                setOnClickListener {
-                    bottomSpotlight?.finish()
-                }
+                setOnClickListener(MultiClickListener2(this@LoanDetailsFragment, 5))
             }
             view.findViewById<TextView>(R.id.txtTitle).text =
                 getString(R.string.loan_details_transaction_title_showcase)

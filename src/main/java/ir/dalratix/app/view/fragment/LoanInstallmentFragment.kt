@@ -20,6 +20,9 @@ import ir.dalratix.app.view.adapter.LoanInstallmentAdapter
 import ir.dalratix.app.view.dialog.DialogManager
 import model.InstallmentStatus
 import model.LoanStatus
+import unnamed.DispatchClickListener
+import unnamed.FragmentClickListener
+import unnamed.PiggyClickListener
 
 /**
  * Shows one loan's installments and summary. Every input arrives through setValues, which must run
@@ -63,7 +66,7 @@ class LoanInstallmentFragment : BaseFragment() {
 
                 btnBackOrClose.apply {
                     show()
-                    setOnClickListener { onBackPressed?.invoke() }
+                    setOnClickListener(PiggyClickListener(this@LoanInstallmentFragment, 1))
                 }
 
                 btnSupport.apply {
@@ -103,13 +106,9 @@ class LoanInstallmentFragment : BaseFragment() {
             installmentRemainingAmount.text =
                 getString(R.string.currency_format, loan?.amount?.toCurrency())
 
-            btnLoanMoreInfo.setOnClickListener {
-                onLoanMoreDetailsClicked?.invoke()
-            }
+            btnLoanMoreInfo.setOnClickListener(FragmentClickListener(this@LoanInstallmentFragment, 6))
 
-            btnLoanTransaction.setOnClickListener {
-                onTransactionClicked?.invoke()
-            }
+            btnLoanTransaction.setOnClickListener(DispatchClickListener(this@LoanInstallmentFragment, 1))
 
             if (shouldShowLoanCreatedDialog) {
                 loanContractSubscription?.let {

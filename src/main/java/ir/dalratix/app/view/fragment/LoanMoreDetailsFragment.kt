@@ -19,6 +19,7 @@ import ir.dalratix.app.util.extension.toCurrency
 import ir.dalratix.app.view.adapter.LoanMoreInfoAdapter
 import ir.dalratix.app.view.adapter.LoanQuestionAdapter
 import ir.dalratix.app.viewmodel.LoanViewModel
+import unnamed.NoDataRetryAction
 
 /**
  * Lists credit and installment figures followed by two fixed question rows. All data comes from
@@ -58,7 +59,7 @@ class LoanMoreDetailsFragment : BaseFragment() {
 
                 btnBackOrClose.apply {
                     show()
-                    setOnClickListener { onBackPressed?.invoke() }
+                    setOnClickListener(NoDataRetryAction(this@LoanMoreDetailsFragment, 2))
                 }
 
                 btnSupport.apply {
@@ -171,9 +172,7 @@ class LoanMoreDetailsFragment : BaseFragment() {
             }
 
             // Does the same as the toolbar back button. Both just invoke onBackPressed.
-            btnCloseMoreInfo.setOnClickListener {
-                onBackPressed?.invoke()
-            }
+            btnCloseMoreInfo.setOnClickListener(NoDataRetryAction(this@LoanMoreDetailsFragment, 2))
         }
     }
 

@@ -15,6 +15,10 @@ import ir.dalratix.app.util.extension.toCurrency
 import ir.dalratix.app.viewmodel.OperatorViewModel
 import model.Gender
 import model.UserType
+import unnamed.ClickHandler2
+import unnamed.ClickRouter2
+import unnamed.GenericLambdaDispatcher
+import unnamed.UiCallback2
 
 /**
  * Screen data arrives through setValues, not arguments. The fields are read once in onViewCreated,
@@ -50,9 +54,7 @@ class OperatorInvoicePreviewFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.icRefresh.setOnClickListener {
-            onRefreshWalletCredit?.invoke()
-        }
+        binding.icRefresh.setOnClickListener(ClickHandler2(this, 5))
 
         binding.operatorImage.loadAdjustable(selectedOperator?.icon)
 
@@ -76,19 +78,13 @@ class OperatorInvoicePreviewFragment : BaseFragment() {
 
         binding.childImage.loadAvatar(childAvatar, UserType.CHILD, childGender)
 
-        binding.btnPay.setOnClickListener {
-            onNextStep?.invoke()
-        }
+        binding.btnPay.setOnClickListener(ClickRouter2(this, 5))
 
         // Observers are bound to viewLifecycleOwner, so they end with the view and a recreated
         // view does not stack duplicate observers.
-        walletCredit?.observe(viewLifecycleOwner, {
-            binding.walletCredit.text = getString(R.string.wallet_credit, it.toCurrency())
-        })
+        walletCredit?.observe(viewLifecycleOwner, UiCallback2(this, 8)::invoke)
 
-        walletCreditLoading?.observe(viewLifecycleOwner, {
-            showFullLoading(it)
-        })
+        walletCreditLoading?.observe(viewLifecycleOwner, GenericLambdaDispatcher(this, 9)::invoke)
 
     }
 
