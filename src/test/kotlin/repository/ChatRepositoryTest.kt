@@ -39,6 +39,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import source.ChatDataSource
 import stub.chat.ChatServer
 import stub.server.StubEnvironment
+import testsupport.AppTest
 import util.TokenRefresher
 import util.env.RuntimeConfig
 
@@ -48,7 +49,7 @@ import util.env.RuntimeConfig
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ChatRepositoryTest {
+class ChatRepositoryTest : AppTest() {
 
     private val server = ChatServer().apply { start() }
     private val events = Events()

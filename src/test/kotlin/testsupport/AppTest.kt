@@ -20,13 +20,17 @@ import javax.crypto.SecretKey
 import com.karumi.dexter.Dexter
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
  * Base of the tests that start the real App: its Hilt component builds the encrypted preferences,
  * whose master key lives in the platform's AndroidKeyStore, which the JVM does not have. A
  * software key store under that name stands in for it (keys kept in memory for the JVM's life).
+ * The chat SDK builds its SQLCipher-encrypted cache when it starts, and SQLCipher loads its native
+ * library (built for Android only) then: SqlCipherLibraries stands in for that load.
  */
+@Config(shadows = [SqlCipherLibraries::class], instrumentedPackages = ["net.sqlcipher.database"])
 abstract class AppTest {
     /**
      * Dexter keeps one permission request per process and waits for its own activity, which an

@@ -9,6 +9,12 @@ import com.fennolin.podchat.model.ResultFile;
  */
 public interface ProgressHandler {
 
+    /**
+     * Told of a file download's progress.
+     */
+    interface IDownloadFile {
+    }
+
     interface sendFileMessage {
 
         default void onProgressUpdate(String uniqueId, int progress, int totalBytesSent, int totalBytesToSend) {

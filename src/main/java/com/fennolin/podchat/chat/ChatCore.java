@@ -28,6 +28,13 @@ import com.fennolin.podchat.model.ResultThread;
 import com.fennolin.podchat.model.ResultThreads;
 import com.fennolin.podchat.networking.retrofithelper.TimeoutConfig;
 import com.fennolin.podchat.notification.CustomNotificationConfig;
+import com.fennolin.podchat.persistance.MessageDatabaseHelper;
+import com.fennolin.podchat.persistance.PhoneContactDbHelper;
+import com.fennolin.podchat.persistance.ReactionMessagesDbHelper;
+import com.fennolin.podchat.persistance.UnreadMessagesDbHelper;
+import com.fennolin.podchat.persistance.module.AppDatabaseModule;
+import com.fennolin.podchat.persistance.module.AppModule;
+import com.fennolin.podchat.persistance.module.DaggerMessageComponent;
 import com.fennolin.podchat.podasync.AsyncClient;
 import com.fennolin.podchat.podasync.AsyncListener;
 import com.fennolin.podchat.requestobject.RequestConnect;
@@ -54,6 +61,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.inject.Inject;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -101,6 +110,16 @@ public class ChatCore implements AsyncListener, ConnectionHandler.IChatConnectio
     private final AsyncClient async;
     private final ConnectionHandler connectionHandler;
 
+    // The chat's cache, filled by the message component (ChatCore_MembersInjector)
+    @Inject
+    MessageDatabaseHelper messageDatabaseHelper;
+    @Inject
+    ReactionMessagesDbHelper reactionMessagesDbHelper;
+    @Inject
+    PhoneContactDbHelper phoneContactDbHelper;
+    @Inject
+    UnreadMessagesDbHelper unreadMessagesDbHelper;
+
     private volatile String chatState = "IDLE";
     private RequestConnect requestConnect;
     private String token;
@@ -117,17 +136,28 @@ public class ChatCore implements AsyncListener, ConnectionHandler.IChatConnectio
     private long userId = -1;
     private String username;
 
-    private ChatCore(Context context) {
+    ChatCore(Context context) {
         this.context = context;
         this.async = new AsyncClient(deviceId(context));
         async.addListener(this);
         this.connectionHandler = new ConnectionHandler(async, context, this);
     }
 
+    /**
+     * The process's one chat: a Chat whose cache (the encrypted database and its helpers) the
+     * message component fills.
+     */
     public static synchronized ChatCore init(Context context) {
         if (instance == null) {
             Context app = context.getApplicationContext();
-            instance = new ChatCore(app != null ? app : context);
+            if (app == null) app = context;
+            Chat chat = new Chat(app);
+            DaggerMessageComponent.builder()
+                    .appModule(new AppModule(app))
+                    .appDatabaseModule(new AppDatabaseModule(app))
+                    .build()
+                    .inject(chat);
+            instance = chat;
         }
         return instance;
     }

@@ -1,0 +1,16 @@
+package com.fennolin.podchat.chat.user.user_roles.model;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * The cache table CacheUserRoles (AppDatabase).
+ */
+@Entity
+public class CacheUserRoles {
+
+    private String role;
+
+    @PrimaryKey
+    private long threadId;
+}

@@ -1,0 +1,21 @@
+package com.fennolin.podchat.persistance.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class PhoneContactDao_Impl implements PhoneContactDao {
+  private final RoomDatabase __db;
+
+  public PhoneContactDao_Impl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,20 @@
+package com.fennolin.podchat.requestobject;
+
+/**
+ * Base of the chat's requests that are built with a Builder.
+ */
+public class GeneralRequestObject {
+
+    public GeneralRequestObject() {
+    }
+
+    public GeneralRequestObject(Builder<?> builder) {
+    }
+
+    public abstract static class Builder<T extends Builder<T>> {
+
+        public abstract T self();
+
+        public abstract GeneralRequestObject build();
+    }
+}
