@@ -73,6 +73,7 @@ import model.response.adapter.NetworkResponse
 import org.greenrobot.eventbus.EventBus
 import preferences.ChildPreferences
 import remote.ChatApiService
+import unnamed.ChildIdLoader
 import util.TokenRefresher
 import util.env.RuntimeConfig
 
@@ -80,12 +81,12 @@ class ChatDataSource @Inject constructor(
     context: Context,
     private val apiService: ChatApiService,
     private val tokenRefresher: TokenRefresher,
-    private val childDAO: ChildDAO,
+    val childDao: ChildDAO,
     private val preferences: ChildPreferences,
 ) : ChatAdapter() {
     var child: Child? = null
     private val chat = ChatCore.init(context)
-    private var threadHash: String = ""
+    var threadHash: String = ""
     private var disconnectRequested = false
     private var historyRequested = false
     private var historyThreadId = -1L
@@ -199,10 +200,11 @@ class ChatDataSource @Inject constructor(
                 }
             }
 
-            // child is loaded asynchronously, so sendMessage and sendMessageWithImage called right
-            // after connect can still see null and fail on child!!.
+            // child (and its username, which tells its own messages apart) is loaded asynchronously,
+            // so sendMessage and sendMessageWithImage called right after connect can still see null
+            // and fail on child!!.
             CoroutineScope(Dispatchers.IO).launch {
-                child = childDAO.getChild()?.toDomain()
+                ChildIdLoader(this@ChatDataSource).load()
             }
             Result.Success(Unit)
         } else Result.Error(Error.NotLoggedIn)

@@ -15,10 +15,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 class ChatServer : WebSocketServer() {
 
-    /** A user's chat username is the token it signs in with, as the app reads a message as its own by it. */
-    class User(val id: Long, val token: String, val name: String) {
-        val username get() = token
-    }
+    class User(val id: Long, val token: String, var username: String)
 
     class ChatThread(val id: Long, val title: String, val hash: String, val time: Long) {
         val participants = mutableListOf<User>()
@@ -61,6 +58,9 @@ class ChatServer : WebSocketServer() {
         threads[thread.id] = thread
         thread.id
     }
+
+    /** The stand-in's own set-up: the user who signs in with this token has this username (the account's). */
+    fun register(token: String, username: String) = synchronized(lock) { user(token).username = username }
 
     /** The stand-in's own set-up: the user with this token writes in the thread (as from their own device). */
     fun post(token: String, threadId: Long, text: String): Long = synchronized(lock) {
@@ -230,7 +230,7 @@ class ChatServer : WebSocketServer() {
     }
 
     private fun participantJson(user: User) = JsonObject().apply {
-        addProperty("id", user.id); addProperty("coreUserId", user.id); addProperty("name", user.name)
+        addProperty("id", user.id); addProperty("coreUserId", user.id); addProperty("name", user.username)
         addProperty("username", user.username); addProperty("admin", false)
     }
 

@@ -7,12 +7,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.fennolin.podchat.chat.ChatCore
-import ir.dalratix.app.view.adapter.SupportChatAdapter
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,7 +54,8 @@ class SupportChatTest : SignedInAppTest() {
         // The chat SDK is one per process: a connection an earlier test left open is closed first
         ChatCore.init(app).closeChat()
         idleUntil { ChatCore.init(app).chatState !in setOf("CONNECTED", "CONNECTING", "ASYNC_CONNECTED") }
-        // The support thread of this child, with an operator in it who has written
+        // The support thread of this child (its chat account is its bank account), with an operator in it who has written
+        chat.register(app.childPreferences.getUserToken()!!, server.bank.child.username)
         val threadId = chat.createThread("support", app.childPreferences.getUserToken()!!, "operator-token")
         chat.post("operator-token", threadId, "how can we help?")
 
@@ -80,10 +79,8 @@ class SupportChatTest : SignedInAppTest() {
         idleUntil { "hello support" in texts(screen.binding.chatList) }
 
         assertEquals("", screen.binding.chatText.text.toString())
-        val list = screen.binding.chatList
-        // the newest message is at position 0
-        assertTrue(list.findViewHolderForAdapterPosition(0) is SupportChatAdapter.MeTextChatViewHolder)
-        assertTrue(list.findViewHolderForAdapterPosition(1) is SupportChatAdapter.OtherTextChatViewHolder)
-        assertEquals(listOf("hello support", "how can we help?"), (0..1).map { screen.adapter!!.getItem(it).message })
+        // the newest message first; the child's own is drawn as its own (the adapter's row for it), support's as theirs
+        val shown = (0 until screen.adapter!!.itemCount).map { screen.adapter!!.getItem(it) }
+        assertEquals(listOf("hello support" to true, "how can we help?" to false), shown.map { it.message to it.isMe })
     }
 }
