@@ -9,7 +9,9 @@ import feature.signUp.ui.fragment.SignUpEnterNationalCodeFragment
 import ir.dalratix.app.R
 import ir.dalratix.app.view.activity.CyleRenIntroActivity
 import ir.dalratix.app.view.activity.LoginActivity
+import java.security.InvalidKeyException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,9 @@ import testsupport.SignedOutAppTest
 /**
  * Job 6, signing up a child, as far as it runs: the login page's "no card" opens the card's intro
  * slides, whose last one opens the sign-up on its national code page with the login age that the
- * update check stored. A national code that is not one shows its error on its field.
+ * update check stored. A national code that is not one shows its error on its field; a right one
+ * reaches the step that encrypts the request, which fails while the sign-up key's parts are the
+ * first commit's placeholders (too long for an AES key), so the sign-up stays on that page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest : SignedOutAppTest() {
@@ -67,5 +71,20 @@ class SignUpTest : SignedOutAppTest() {
 
         assertTrue(page.binding.edtBirthDate.text!!.isNotEmpty())
         assertTrue(page.binding.edtNationalCodeParent.isErrorEnabled)
+
+        // The request's failure reaches the main thread's handler of uncaught exceptions.
+        val failures = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, failure -> failures += failure }
+        try {
+            page.binding.edtNationalCode.setText("0012345678")
+            page.binding.btnContinue.performClick()
+            idleUntil { failures.isNotEmpty() }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertTrue(failures.single() is InvalidKeyException)
+        assertFalse(page.binding.edtNationalCodeParent.isErrorEnabled)
+        assertEquals(SignUpViewModel.SignUpState.EnterNationalCode, signUp.viewModel.currentState.value)
     }
 }
