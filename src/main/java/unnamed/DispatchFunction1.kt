@@ -109,7 +109,7 @@ class DispatchFunction1(val target: Any?, val caseId: Int) : Function1<Any?, Any
                             { activity.viewModel.openSetPinCode() },
                             {
                                 DialogManager.showEnterLockPinCodeDialog(activity, null) {
-                                    activity.viewModel.checkPinCode(it, true)
+                                    ViewCallbackDispatcher(activity, 6)(it)
                                 }
                             },
                             { ScreenActionInvoker(activity, 1)() },

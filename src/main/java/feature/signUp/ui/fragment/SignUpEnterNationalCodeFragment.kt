@@ -13,6 +13,7 @@ import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.util.messageHandler.FieldErrorType
 import ir.dalratix.app.view.fragment.BaseFragment
 import unnamed.ClickDispatcher3
+import unnamed.DispatchFunction1
 
 /**
  * Sign-up step that collects a national code and a birth date. Values and callbacks come from
@@ -72,25 +73,8 @@ class SignUpEnterNationalCodeFragment : BaseFragment() {
         }
         binding.btnContinue.setOnClickListener(ClickDispatcher3(this, 12))
         // The observer is tied to viewLifecycleOwner, so it ends when the view is destroyed, not
-        // when the fragment is.
-        fieldError?.observe(viewLifecycleOwner, {
-            when (it) {
-                // Only the error state is switched on. No message text is set here.
-                FieldErrorType.Birthday -> {
-                    binding.edtBirthDateParent.isErrorEnabled = true
-                }
-                FieldErrorType.NationalCode -> {
-                    binding.edtNationalCodeParent.isErrorEnabled = true
-                }
-                FieldErrorType.NationalCodeNotValid -> {
-                    binding.edtNationalCodeParent.isErrorEnabled = true
-                }
-                FieldErrorType.None -> {
-                }
-                else -> {
-                }
-            }
-        })
+        // when the fragment is. Each field error is shown with its message on its field.
+        fieldError?.observe(viewLifecycleOwner, DispatchFunction1(this, 12)::invoke)
     }
 
     fun setValues(

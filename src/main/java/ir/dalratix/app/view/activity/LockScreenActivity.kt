@@ -14,13 +14,13 @@ import ir.dalratix.app.databinding.ActivityLockScreenBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.showKeyboard
-import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.widget.Toaster
 import ir.dalratix.app.viewmodel.LockScreenViewModel
 import unnamed.ActivityCallback
 import unnamed.ActivityResultDispatcher
 import unnamed.AvatarsObserverAdapter
 import unnamed.CallbackDispatcher5
+import unnamed.ClickActionListener
 import unnamed.InfoClickListener
 import unnamed.PinEditorActionListener
 import unnamed.SwitchClickListener
@@ -57,16 +57,7 @@ class LockScreenActivity : Hilt_LockScreenActivity() {
             if (viewModel.isBiometricEnabled) btnBiometric.show() else btnBiometric.gone()
             btnBiometric.setOnClickListener(InfoClickListener(this@LockScreenActivity, 4))
             btnConfirm.setOnClickListener(SwitchClickListener(4, this@LockScreenActivity, binding))
-            btnForgetPin.setOnClickListener {
-                DialogManager.showConfirmationDialog(
-                    this@LockScreenActivity,
-                    message = getString(R.string.lock_pin_code_forget_description),
-                    imageRes = R.mipmap.ic_lock_pin_forget,
-                    positiveButtonText = getString(R.string.lock_pin_code_forget_positive_title),
-                    negativeButtonText = getString(R.string.lock_pin_code_forget_negative_title),
-                    onPositive = { viewModel.forgetPinCode() }
-                )
-            }
+            btnForgetPin.setOnClickListener(ClickActionListener(this@LockScreenActivity, 2))
             pinCodeView.setOnEditorActionListener(PinEditorActionListener(this@LockScreenActivity, pinCodeView))
             pinCodeView.requestFocus()
             pinCodeView.post { showKeyboard(pinCodeView) }

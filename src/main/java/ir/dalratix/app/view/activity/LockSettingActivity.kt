@@ -7,28 +7,20 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityLockSettingBinding
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.view.dialog.DialogManager
-import ir.dalratix.app.view.dialog.EnterLockPinCodeDialog
-import ir.dalratix.app.view.fragment.LockSetAndUpdateFragment
-import ir.dalratix.app.view.fragment.LockSettingFragment
 import ir.dalratix.app.viewmodel.LockSettingViewModel
-import ir.dalratix.app.viewmodel.LockSettingViewModel.LockSettingState
 import unnamed.CallbackDispatcher4
-import unnamed.ClickHandler3
 import unnamed.CloseObserver
-import unnamed.DeferredActionRunner
+import unnamed.DispatchFunction1
 import unnamed.DispatchingActionHandler
+import unnamed.DispatchingClickListener
 import unnamed.DispatchingFunction1
 import unnamed.EventHandler
 import unnamed.EventHandler2
 import unnamed.GenericLambdaDispatcher
-import unnamed.ScreenActionInvoker
 import unnamed.UiCallback2
 import unnamed.UiEventDispatcher
-import unnamed.ViewCallbackDispatcher
 
 /**
  * The app's PIN lock settings: set, change (after the current PIN), remove (after the current PIN)
@@ -55,43 +47,10 @@ class LockSettingActivity : Hilt_LockSettingActivity() {
             btnBackOrClose.show()
             btnSupport.show()
             btnBackOrClose.setOnClickListener { viewModel.backToTheLastState() }
-            btnSupport.setOnClickListener { showSupportDialog() }
+            btnSupport.setOnClickListener(DispatchingClickListener(this@LockSettingActivity, 1))
         }
 
-        viewModel.currentState.observe(this) { state ->
-            when (state) {
-                LockSettingState.Setting -> showFragment(
-                    LockSettingFragment().setValues(
-                        viewModel.pinCodeStatus,
-                        viewModel.biometricStatus,
-                        onSetPinCode = { viewModel.openSetPinCode() },
-                        onChangePinCode = {
-                            DialogManager.showEnterLockPinCodeDialog(
-                                this, null
-                            ) { ViewCallbackDispatcher(this, 6)(it) }
-                        },
-                        onForgetPinCode = { ScreenActionInvoker(this, 1)() },
-                        onDeActivePinCode = {
-                            viewModel.lockDeActiveClicked()
-                            DialogManager.showEnterLockPinCodeDialog(
-                                this, EnterLockPinCodeDialog.LockPinCodeDialogType.deActiveType
-                            ) { viewModel.checkPinCode(it, false) }
-                        },
-                        onEnableBioMetric = ClickHandler3(1, this),
-                        onDisableBioMetric = { DeferredActionRunner(this, 3)() }
-                    ),
-                    R.id.container
-                )
-                LockSettingState.SetAndUpdate -> showFragment(
-                    LockSetAndUpdateFragment().setValues(
-                        { pinCode, repeatPinCode -> viewModel.setNewPinCode(pinCode, repeatPinCode) },
-                        viewModel.pinCodeError
-                    ),
-                    R.id.container
-                )
-                null -> Unit
-            }
-        }
+        viewModel.currentState.observe(this, DispatchFunction1(this, 7)::invoke)
         viewModel.pinCodeCorrect.observe(this, EventHandler2(this, 5)::invoke)
         viewModel.pinCodeChanged.observe(this, DispatchingActionHandler(this, 8)::invoke)
         viewModel.loggedOut.observe(this, CloseObserver(this, 10)::invoke)

@@ -34,6 +34,7 @@ import unnamed.CallbackDispatcher5
 import unnamed.CallbackFunction
 import unnamed.CaseDispatcher
 import unnamed.ClickEventHandler
+import unnamed.DispatchingClickListener
 import unnamed.EventHandler2
 import unnamed.NoDataRetryAction
 import unnamed.ScreenActionInvoker
@@ -72,9 +73,7 @@ class LoginActivity : Hilt_LoginActivity(), OTPReceiver.OTPReceiveListener {
             btnSupport.show()
             btnBackOrClose.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
             btnSupport.setOnClickListener(NoDataRetryAction(this@LoginActivity, 3))
-            binding.btnAboutUs.setOnClickListener {
-                viewModel.showAboutUsPage()
-            }
+            binding.btnAboutUs.setOnClickListener(DispatchingClickListener(this@LoginActivity, 2))
             binding.btnPrivacy.setOnClickListener {
                 viewModel.showPrivacyPage()
             }

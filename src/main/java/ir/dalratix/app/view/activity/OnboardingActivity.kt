@@ -1,6 +1,5 @@
 package ir.dalratix.app.view.activity
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.github.appintro.AppIntroPageTransformerType
@@ -9,6 +8,8 @@ import firebase.EventManager
 import ir.dalratix.app.R
 import ir.dalratix.app.view.fragment.AppIntroFragment
 import javax.inject.Inject
+import unnamed.ActionDispatcher
+import unnamed.ActivityActionFunction
 
 /**
  * The first-run slides, shown once by the splash before login; the last slide's button opens login.
@@ -30,7 +31,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             pageImage = R.mipmap.bg_onboarding_1,
             colorRes = R.color.white,
             buttonBackground = null,
-            onNextPage = { goToNextSlide(false) }
+            onNextPage = { ActivityActionFunction(this, 4)() }
         ))
         addSlide(AppIntroFragment().setInitialValues(
             image = R.mipmap.ic_onboarding_2,
@@ -41,7 +42,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             pageImage = R.mipmap.bg_onboarding_2,
             colorRes = R.color.white,
             buttonBackground = null,
-            onNextPage = { goToNextSlide(false) }
+            onNextPage = { ActivityActionFunction(this, 4)() }
         ))
         addSlide(AppIntroFragment().setInitialValues(
             image = R.mipmap.ic_onboarding_3,
@@ -52,11 +53,8 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             pageImage = R.mipmap.bg_onboarding_3,
             colorRes = R.color.white,
             buttonBackground = null,
-            onNextPage = {
-                // Finished first, so back from login does not return to the slides.
-                finish()
-                startActivity(Intent(this, LoginActivity::class.java))
-            }
+            // Finished first, so back from login does not return to the slides.
+            onNextPage = { ActionDispatcher(this, 4)() }
         ))
         setTransformer(AppIntroPageTransformerType.Fade)
         isIndicatorEnabled = true

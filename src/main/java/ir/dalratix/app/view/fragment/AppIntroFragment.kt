@@ -22,6 +22,7 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.start
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ClickHandler2
 import unnamed.LotteryEmptyStateRetryHandler
 import unnamed.MultiActionClickListener
 
@@ -128,8 +129,7 @@ class AppIntroFragment : Fragment() {
             toolbar.btnBackOrClose.show()
             toolbar.btnSupport.show()
 
-            toolbar.btnBackOrClose.setOnClickListener {
-            }
+            toolbar.btnBackOrClose.setOnClickListener(ClickHandler2(this@AppIntroFragment, 0))
 
             toolbar.btnSupport.setOnClickListener(LotteryEmptyStateRetryHandler(this@AppIntroFragment, 0))
 

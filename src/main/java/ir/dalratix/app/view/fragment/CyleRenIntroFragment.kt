@@ -13,15 +13,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentCylerenIntroBinding
-import ir.dalratix.app.util.BundleKeys
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.hide
-import ir.dalratix.app.util.extension.safeNavigateFromNavController
 import ir.dalratix.app.util.extension.setMargin
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.start
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.FragmentClickListener
 import unnamed.InfoClickListener
 
 class CyleRenIntroFragment : Fragment() {
@@ -113,15 +112,7 @@ class CyleRenIntroFragment : Fragment() {
         binding.toolbar.btnSupport.show()
 
         binding.toolbar.btnBackOrClose.setOnClickListener { findNavController().popBackStack() }
-        binding.toolbar.btnSupport.setOnClickListener {
-            findNavController().safeNavigateFromNavController(
-                directionId = R.id.helpCenterFragment,
-                bundle = Bundle().apply {
-                    val support = getString(R.string.intro_support)
-                    putString(BundleKeys.TITLE.toString(), support)
-                }
-            )
-        }
+        binding.toolbar.btnSupport.setOnClickListener(FragmentClickListener(this, 13))
 
         // Each optional value is applied only when set. A null leaves whatever the layout defines.
         topSectionRes?.let {

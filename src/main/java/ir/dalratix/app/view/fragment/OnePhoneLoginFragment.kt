@@ -13,10 +13,10 @@ import ir.dalratix.app.databinding.FragmentOnePhoneLoginBinding
 import ir.dalratix.app.util.extension.hide
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.start
-import ir.dalratix.app.view.dialog.DialogManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.DispatchClickListener
+import unnamed.PiggyClickListener
 
 /**
  * One page of a paged login intro. Its content and callbacks come from setInitialValues, which
@@ -70,7 +70,7 @@ class OnePhoneLoginFragment : Fragment() {
             toolbar.btnSupport.show()
             toolbar.toolbarTitle.text = getString(R.string.login)
             toolbar.btnBackOrClose.setOnClickListener(DispatchClickListener(this@OnePhoneLoginFragment, 3))
-            toolbar.btnSupport.setOnClickListener { DialogManager.showSupportDialog(context, null) {} }
+            toolbar.btnSupport.setOnClickListener(PiggyClickListener(this@OnePhoneLoginFragment, 3))
 
             // Without a value, the image and text from the layout stay as they are.
             imageResId?.let { image.setImageResource(it) }
