@@ -71,6 +71,7 @@ class SignUpTest : SignedOutAppTest() {
 
         assertTrue(page.binding.edtBirthDate.text!!.isNotEmpty())
         assertTrue(page.binding.edtNationalCodeParent.isErrorEnabled)
+        assertEquals(signUp.getString(R.string.national_code_error), page.binding.edtNationalCodeParent.error)
 
         // The request's failure reaches the main thread's handler of uncaught exceptions.
         val failures = mutableListOf<Throwable>()

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.dalratix.app.databinding.FragmentSignUpEnterNationalCodeBinding
 import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.util.messageHandler.FieldErrorType
 import ir.dalratix.app.view.fragment.BaseFragment
 import unnamed.ClickDispatcher3
+import unnamed.ClickHandler2
 import unnamed.DispatchFunction1
 
 /**
@@ -51,11 +51,7 @@ class SignUpEnterNationalCodeFragment : BaseFragment() {
             // TYPE_NULL keeps the soft keyboard closed, so the date can only come from the picker
             // dialog.
             inputType = InputType.TYPE_NULL
-            setOnClickListener {
-                PersianDatePickerDialog(requireContext())
-                    .setListener(DatePickerListener(this@SignUpEnterNationalCodeFragment))
-                    .show()
-            }
+            setOnClickListener(ClickHandler2(this@SignUpEnterNationalCodeFragment, 9))
             // The birth date field is picked from a dialog, so focusing it opens the picker
             setOnFocusChangeListener { _, isFocused ->
                 if (isFocused) {

@@ -13,6 +13,8 @@ import com.daimajia.androidanimations.library.YoYo
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentLoginQrCodeInfoBinding
 import unnamed.AmountClickListener
+import unnamed.ClickHandler
+import unnamed.FragmentClickListener
 
 /**
  * Plays a video through a player supplied by the caller; this fragment only plays and pauses it
@@ -63,13 +65,9 @@ class LoginQrCodeInfoFragment : BaseFragment() {
                 isPlayWhenReady?.value = !(isPlayWhenReady?.value ?: false)
             }
 
-            btnContinue.setOnClickListener {
-                onNextStep?.invoke()
-            }
+            btnContinue.setOnClickListener(ClickHandler(this@LoginQrCodeInfoFragment, 3))
 
-            btnLoginOnePhone.setOnClickListener {
-                onLoginOnePhone?.invoke()
-            }
+            btnLoginOnePhone.setOnClickListener(FragmentClickListener(this@LoginQrCodeInfoFragment, 7))
         }
 
         // While the video plays, the controls are hidden and the play button stops.
