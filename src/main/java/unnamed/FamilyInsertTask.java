@@ -25,7 +25,7 @@ public final class FamilyInsertTask implements Function1 {
     public final Object invoke(Object connection) {
         FamilyDAO_Impl dao = this.dao;
         SQLiteConnection conn = (SQLiteConnection) connection;
-        dao.__insertAdapterOfFamilyEntity.insert(conn, this.items);
+        dao.__insertAdapterOfMemberEntity.insert(conn, this.items);
         return Unit.INSTANCE;
     }
 }

@@ -55,16 +55,16 @@ public final class GetMemberByIdTask implements Function1 {
         long ssoId = statement.getLong(ssoIdIndex);
         String username = statement.isNull(usernameIndex) ? null : statement.getText(usernameIndex);
         // userType and gender are stored as integers and narrowed to int before conversion.
-        UserType userType = dao.userTypeConverter.toUserType((int) statement.getLong(userTypeIndex));
+        UserType userType = dao.__userTypeConverter.toUserType((int) statement.getLong(userTypeIndex));
         String firstName = statement.isNull(firstNameIndex) ? null : statement.getText(firstNameIndex);
         String lastName = statement.isNull(lastNameIndex) ? null : statement.getText(lastNameIndex);
         String avatar = statement.isNull(avatarIndex) ? null : statement.getText(avatarIndex);
         String nationalCode = statement.isNull(nationalCodeIndex) ? null : statement.getText(nationalCodeIndex);
-        Gender gender = dao.genderConverter.toGender((int) statement.getLong(genderIndex));
+        Gender gender = dao.__genderConverter.toGender((int) statement.getLong(genderIndex));
         String sabteahvalStatus = statement.isNull(sabteahvalStatusIndex) ? null
             : statement.getText(sabteahvalStatusIndex);
         // sabteahvalStatus may be null here and is passed to the converter as is.
-        InquiryStatus inquiryStatus = dao.inquiryStatusConverter.fromString(sabteahvalStatus);
+        InquiryStatus inquiryStatus = dao.__inquiryStatusConverter.fromString(sabteahvalStatus);
         result = new MemberEntity(relationId, userId, ssoId, username, userType, firstName, lastName, avatar,
             nationalCode, gender, inquiryStatus);
       }

@@ -7,10 +7,14 @@ import db.dao.PromotionDAO_Impl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.sync.MutexImpl;
 
 import model.entity.PromotionEntity;
 
+/**
+ * The promotion DAO's delete body. kotlinx.coroutines' mutex also shared this class (case 0: a
+ * waiter's cancellation unlocking the mutex, through the library's internal waiter class, which
+ * has no public counterpart and no caller of ours); it is not kept.
+ */
 public final class RemovePromotionCallable implements Function1 {
     public final int selector;
     public final Object target;
@@ -27,20 +31,12 @@ public final class RemovePromotionCallable implements Function1 {
         // Selector picks the callback. Target and argument are cast per case, so a mismatched
         // selector throws ClassCastException.
         switch (this.selector) {
-            case 0:
-                MutexImpl mutexImpl = (MutexImpl) this.target;
-                MutexImpl.a_2 waiter = (MutexImpl.a_2) this.argument;
-                // The mutex is unlocked with the waiter's e. The invocation argument is ignored in
-                // this case.
-                mutexImpl.unlock(waiter.e);
-                return Unit.INSTANCE;
             default:
                 PromotionDAO_Impl promotionDAO_Impl = (PromotionDAO_Impl) this.target;
                 PromotionEntity promotionEntity = (PromotionEntity) this.argument;
-                // Any selector other than 0 lands here. The invocation argument must be the
-                // connection the delete runs on.
+                // The invocation argument must be the connection the delete runs on.
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                promotionDAO_Impl.deleteAdapter.handle(_connection, promotionEntity);
+                promotionDAO_Impl.__deleteAdapterOfPromotionEntity.handle(_connection, promotionEntity);
                 return Unit.INSTANCE;
         }
     }

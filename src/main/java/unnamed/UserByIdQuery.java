@@ -91,7 +91,7 @@ public final class UserByIdQuery implements Function1 {
                 userDAO_Impl = userDAO_Impl2;
                 // The gender integer goes through the DAO's converter; a NULL column reads as 0
                 // before conversion.
-                Gender gender = userDAO_Impl.genderConverter.toGender((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow8));
+                Gender gender = userDAO_Impl.__genderConverter.toGender((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow8));
                 // A NULL financial level also becomes 0, because no null check is made.
                 int i3 = (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow9);
                 if (sQLiteStatementPrepare.isNull(columnIndexOrThrow10)) {

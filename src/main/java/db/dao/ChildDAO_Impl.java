@@ -15,8 +15,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import model.entity.ChildEntity;
+import unnamed.CallbackDispatcher5;
 
 import unnamed.CardTransferQueryAll;
 
@@ -127,15 +129,7 @@ public final class ChildDAO_Impl implements ChildDAO {
   @Override
   public Object getChild(final Continuation<? super ChildEntity> $completion) {
     // Returns one child entity, read-only.
-    final String _sql = "SELECT * FROM ChildEntity LIMIT 1";
-    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        return _stmt.step() ? __readChild(_stmt) : null;
-      } finally {
-        _stmt.close();
-      }
-    }, $completion);
+    return DBUtil.performSuspending(__db, true, false, (Function1) new CallbackDispatcher5(this, 4), $completion);
   }
 
   @Override

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import model.entity.MemberEntity;
+import unnamed.FamilyInsertTask;
+import unnamed.GetMemberByIdTask;
 
 /**
  * Room-style DAO for MemberEntity rows. Every method runs its SQL through
@@ -197,87 +199,8 @@ public final class FamilyDAO_Impl implements FamilyDAO {
     @Override
     public Object getMemberWithId(final long id,
             final Continuation<? super MemberEntity> $completion) {
-        // LIMIT 1 means at most one row comes back even if relationId were not unique.
-        final String _sql = "SELECT * FROM MemberEntity WHERE relationId = ? LIMIT 1";
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                int _argIndex = 1;
-                _stmt.bindLong(_argIndex, id);
-                final int _columnIndexOfRelationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relationId");
-                final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
-                final int _columnIndexOfSsoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssoId");
-                final int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
-                final int _columnIndexOfUserType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userType");
-                final int _columnIndexOfFirstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstName");
-                final int _columnIndexOfLastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName");
-                final int _columnIndexOfAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avatar");
-                final int _columnIndexOfNationalCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nationalCode");
-                final int _columnIndexOfGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gender");
-                final int _columnIndexOfSabteahvalStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sabteahvalStatus");
-                final MemberEntity _result;
-                if (_stmt.step()) {
-                    final Long _tmpRelationId;
-                    if (_stmt.isNull(_columnIndexOfRelationId)) {
-                        _tmpRelationId = null;
-                    } else {
-                        _tmpRelationId = _stmt.getLong(_columnIndexOfRelationId);
-                    }
-                    final long _tmpUserId = _stmt.getLong(_columnIndexOfUserId);
-                    final long _tmpSsoId = _stmt.getLong(_columnIndexOfSsoId);
-                    final String _tmpUsername;
-                    if (_stmt.isNull(_columnIndexOfUsername)) {
-                        _tmpUsername = null;
-                    } else {
-                        _tmpUsername = _stmt.getText(_columnIndexOfUsername);
-                    }
-                    final int _tmpUserType = (int) (_stmt.getLong(_columnIndexOfUserType));
-                    final String _tmpFirstName;
-                    if (_stmt.isNull(_columnIndexOfFirstName)) {
-                        _tmpFirstName = null;
-                    } else {
-                        _tmpFirstName = _stmt.getText(_columnIndexOfFirstName);
-                    }
-                    final String _tmpLastName;
-                    if (_stmt.isNull(_columnIndexOfLastName)) {
-                        _tmpLastName = null;
-                    } else {
-                        _tmpLastName = _stmt.getText(_columnIndexOfLastName);
-                    }
-                    final String _tmpAvatar;
-                    if (_stmt.isNull(_columnIndexOfAvatar)) {
-                        _tmpAvatar = null;
-                    } else {
-                        _tmpAvatar = _stmt.getText(_columnIndexOfAvatar);
-                    }
-                    final String _tmpNationalCode;
-                    if (_stmt.isNull(_columnIndexOfNationalCode)) {
-                        _tmpNationalCode = null;
-                    } else {
-                        _tmpNationalCode = _stmt.getText(_columnIndexOfNationalCode);
-                    }
-                    final int _tmpGender = (int) (_stmt.getLong(_columnIndexOfGender));
-                    final String _tmpSabteahvalStatus;
-                    if (_stmt.isNull(_columnIndexOfSabteahvalStatus)) {
-                        _tmpSabteahvalStatus = null;
-                    } else {
-                        _tmpSabteahvalStatus = _stmt.getText(_columnIndexOfSabteahvalStatus);
-                    }
-                    _result = new MemberEntity(_tmpRelationId, _tmpUserId, _tmpSsoId, _tmpUsername,
-                            __userTypeConverter.toUserType(_tmpUserType), _tmpFirstName,
-                            _tmpLastName, _tmpAvatar, _tmpNationalCode,
-                            __genderConverter.toGender(_tmpGender),
-                            __inquiryStatusConverter.fromString(_tmpSabteahvalStatus));
-                } else {
-                    // No matching row gives a null result, so callers must handle a missing
-                    // member.
-                    _result = null;
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        // Only the first matching row is read, even if relationId were not unique.
+        return DBUtil.performSuspending(__db, true, false, new GetMemberByIdTask(this, id), $completion);
     }
 
     @Override
@@ -337,12 +260,7 @@ public final class FamilyDAO_Impl implements FamilyDAO {
     @Override
     public Object saveMembers(final List<MemberEntity> list,
             final Continuation<? super Unit> $completion) {
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            // The whole list is inserted inside one transaction, so a failure on one row rolls
-            // back the entire batch. An empty list changes nothing.
-            __insertAdapterOfMemberEntity.insert(_connection, list);
-            return Unit.INSTANCE;
-        }, $completion);
+        return DBUtil.performSuspending(__db, false, true, new FamilyInsertTask(this, list), $completion);
     }
 
     @NonNull

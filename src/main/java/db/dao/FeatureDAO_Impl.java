@@ -13,8 +13,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import model.entity.FeatureEntity;
+import unnamed.CardTransferQueryAll;
+import unnamed.FeatureEntityQuery;
 
 /**
  * DAO for FeatureEntity. Reads run outside a transaction, and writes run inside one.
@@ -41,71 +44,12 @@ public final class FeatureDAO_Impl implements FeatureDAO {
 
     @Override
     public Object getAllFeatures(final Continuation<? super List<FeatureEntity>> $completion) {
-        final String _sql = "SELECT * FROM FeatureEntity";
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfFeatureName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "featureName");
-                final int _columnIndexOfMinAge = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minAge");
-                // "order" is an SQL keyword. The lookup here goes by column name, and the insert
-                // query quotes it with backticks.
-                final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order");
-                final int _columnIndexOfPageName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pageName");
-                final List<FeatureEntity> _result = new ArrayList<FeatureEntity>();
-                while (_stmt.step()) {
-                    final FeatureEntity _item;
-                    final long id;
-                    id = _stmt.getLong(_columnIndexOfId);
-                    final String featureName;
-                    if (_stmt.isNull(_columnIndexOfFeatureName)) {
-                        featureName = null;
-                    } else {
-                        featureName = _stmt.getText(_columnIndexOfFeatureName);
-                    }
-                    // minAge and order are stored and read as text, not numbers. Any numeric
-                    // comparison has to parse them first.
-                    final String minAge;
-                    if (_stmt.isNull(_columnIndexOfMinAge)) {
-                        minAge = null;
-                    } else {
-                        minAge = _stmt.getText(_columnIndexOfMinAge);
-                    }
-                    final String order;
-                    if (_stmt.isNull(_columnIndexOfOrder)) {
-                        order = null;
-                    } else {
-                        order = _stmt.getText(_columnIndexOfOrder);
-                    }
-                    final String pageName;
-                    if (_stmt.isNull(_columnIndexOfPageName)) {
-                        pageName = null;
-                    } else {
-                        pageName = _stmt.getText(_columnIndexOfPageName);
-                    }
-                    // The constructor argument order must match FeatureEntity's parameters. All
-                    // fields except id may be null.
-                    _item = new FeatureEntity(id,featureName,minAge,order,pageName);
-                    _result.add(_item);
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, true, false, (Function1) new FeatureEntityQuery(0), $completion);
     }
 
     @Override
     public Object removeTable(final Continuation<? super Unit> $completion) {
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            SQLiteStatement _stmt=_connection.prepare("DELETE FROM FeatureEntity");
-            try {
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, false, true, new CardTransferQueryAll(2), $completion);
     }
 
     @NonNull

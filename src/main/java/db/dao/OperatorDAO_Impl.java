@@ -14,8 +14,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import model.entity.OperatorEntity;
+import unnamed.ResultMapperFunction;
 
 /**
  * DAO for OperatorEntity rows, keyed by phoneNumber for deletes. createdAt orders the records from
@@ -171,15 +173,7 @@ public final class OperatorDAO_Impl implements OperatorDAO {
 
     @Override
     public Object removeTable(final Continuation<? super Unit> $completion) {
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            SQLiteStatement _stmt=_connection.prepare("DELETE FROM OperatorEntity");
-            try {
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, false, true, (Function1) new ResultMapperFunction(3), $completion);
     }
 
     @Override

@@ -14,8 +14,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import model.entity.PiggyEntity;
+import unnamed.PiggyClearFunction;
 
 /**
  * DAO for PiggyEntity rows, keyed by id, with a nullable credit value.
@@ -142,15 +144,7 @@ public final class PiggyDAO_Impl implements PiggyDAO {
 
     @Override
     public Object removeTable(final Continuation<? super Unit> $completion) {
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            SQLiteStatement _stmt=_connection.prepare("DELETE FROM PiggyEntity");
-            try {
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, false, true, (Function1) new PiggyClearFunction(0), $completion);
     }
 
     /**

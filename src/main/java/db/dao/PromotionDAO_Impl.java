@@ -12,8 +12,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import model.entity.PromotionEntity;
+import unnamed.CaseDispatchLambda;
+import unnamed.DbSerializerSwitchFunction;
+import unnamed.PromotionByIdCallable;
+import unnamed.RemovePromotionCallable;
 
 /**
  * Room DAO for PromotionEntity; every method runs its work through DBUtil.performSuspending and
@@ -132,79 +137,14 @@ public final class PromotionDAO_Impl implements PromotionDAO {
     @Override
     public Object getPromotionWithId(final long id,
             final Continuation<? super PromotionEntity> $completion) {
-        final String _sql = "SELECT * FROM PromotionEntity where id = ?";
         // Only the first matching row is read. A missing id returns null instead of throwing.
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                int _argIndex = 1;
-                // Parameter indexes start at 1, the first "?" in the SQL.
-                _stmt.bindLong(_argIndex, id);
-                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
-                final int _columnIndexOfShowOnPage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showOnPage");
-                final int _columnIndexOfImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image");
-                final int _columnIndexOfDeepLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deepLink");
-                final int _columnIndexOfBrowserLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "browserLink");
-                final int _columnIndexOfPopupViewed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "popupViewed");
-                final PromotionEntity _result;
-                if (_stmt.step()) {
-                    final long _tmpId;
-                    _tmpId = _stmt.getLong(_columnIndexOfId);
-                    final String _tmpType;
-                    if (_stmt.isNull(_columnIndexOfType)) {
-                        _tmpType = null;
-                    } else {
-                        _tmpType = _stmt.getText(_columnIndexOfType);
-                    }
-                    final String _tmpShowOnPage;
-                    if (_stmt.isNull(_columnIndexOfShowOnPage)) {
-                        _tmpShowOnPage = null;
-                    } else {
-                        _tmpShowOnPage = _stmt.getText(_columnIndexOfShowOnPage);
-                    }
-                    final String _tmpImage;
-                    if (_stmt.isNull(_columnIndexOfImage)) {
-                        _tmpImage = null;
-                    } else {
-                        _tmpImage = _stmt.getText(_columnIndexOfImage);
-                    }
-                    final String _tmpDeepLink;
-                    if (_stmt.isNull(_columnIndexOfDeepLink)) {
-                        _tmpDeepLink = null;
-                    } else {
-                        _tmpDeepLink = _stmt.getText(_columnIndexOfDeepLink);
-                    }
-                    final String _tmpBrowserLink;
-                    if (_stmt.isNull(_columnIndexOfBrowserLink)) {
-                        _tmpBrowserLink = null;
-                    } else {
-                        _tmpBrowserLink = _stmt.getText(_columnIndexOfBrowserLink);
-                    }
-                    final boolean _tmpPopupViewed;
-                    final int _tmp;
-                    _tmp = (int) (_stmt.getLong(_columnIndexOfPopupViewed));
-                    _tmpPopupViewed = _tmp != 0;
-                    _result = new PromotionEntity(_tmpId,_tmpType,_tmpShowOnPage,_tmpImage,_tmpDeepLink,_tmpBrowserLink,_tmpPopupViewed);
-                } else {
-                    _result = null;
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, true, false, new PromotionByIdCallable(id), $completion);
     }
 
     @Override
     public Object removePromotion(final PromotionEntity promotion,
             final Continuation<? super Unit> $completion) {
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            // Deletes by id only. The other fields of the passed entity are ignored, and a row
-            // that does not exist is a no-op.
-            __deleteAdapterOfPromotionEntity.handle(_connection, promotion);
-            return Unit.INSTANCE;
-        }, $completion);
+        return DBUtil.performSuspending(__db, false, true, new RemovePromotionCallable(1, this, promotion), $completion);
     }
 
     @Override
@@ -227,85 +167,16 @@ public final class PromotionDAO_Impl implements PromotionDAO {
 
     @Override
     public Object removeTable(final Continuation<? super Unit> $completion) {
-        final String _sql = "DELETE FROM PromotionEntity";
         // Clears every promotion row but keeps the table itself. This runs the same SQL as
         // deleteAllPromotions.
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, false, true, (Function1) new DbSerializerSwitchFunction(2), $completion);
     }
 
     @Override
     public Object getPromotionsByType(final String type,
             final Continuation<? super List<PromotionEntity>> $completion) {
-        // Newest id first. A null type never matches, because "=" with NULL is never true in SQL.
-        final String _sql = "SELECT * FROM PromotionEntity WHERE type == ? ORDER By id DESC";
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                int _argIndex = 1;
-                // The type is bound as text, so it must be non-null at this call.
-                _stmt.bindText(_argIndex, type);
-                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
-                final int _columnIndexOfShowOnPage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showOnPage");
-                final int _columnIndexOfImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image");
-                final int _columnIndexOfDeepLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deepLink");
-                final int _columnIndexOfBrowserLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "browserLink");
-                final int _columnIndexOfPopupViewed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "popupViewed");
-                final List<PromotionEntity> _result = new ArrayList<PromotionEntity>();
-                while (_stmt.step()) {
-                    final PromotionEntity _item;
-                    final long _tmpId;
-                    _tmpId = _stmt.getLong(_columnIndexOfId);
-                    final String _tmpType;
-                    if (_stmt.isNull(_columnIndexOfType)) {
-                        _tmpType = null;
-                    } else {
-                        _tmpType = _stmt.getText(_columnIndexOfType);
-                    }
-                    final String _tmpShowOnPage;
-                    if (_stmt.isNull(_columnIndexOfShowOnPage)) {
-                        _tmpShowOnPage = null;
-                    } else {
-                        _tmpShowOnPage = _stmt.getText(_columnIndexOfShowOnPage);
-                    }
-                    final String _tmpImage;
-                    if (_stmt.isNull(_columnIndexOfImage)) {
-                        _tmpImage = null;
-                    } else {
-                        _tmpImage = _stmt.getText(_columnIndexOfImage);
-                    }
-                    final String _tmpDeepLink;
-                    if (_stmt.isNull(_columnIndexOfDeepLink)) {
-                        _tmpDeepLink = null;
-                    } else {
-                        _tmpDeepLink = _stmt.getText(_columnIndexOfDeepLink);
-                    }
-                    final String _tmpBrowserLink;
-                    if (_stmt.isNull(_columnIndexOfBrowserLink)) {
-                        _tmpBrowserLink = null;
-                    } else {
-                        _tmpBrowserLink = _stmt.getText(_columnIndexOfBrowserLink);
-                    }
-                    final boolean _tmpPopupViewed;
-                    final int _tmp;
-                    _tmp = (int) (_stmt.getLong(_columnIndexOfPopupViewed));
-                    _tmpPopupViewed = _tmp != 0;
-                    _item = new PromotionEntity(_tmpId,_tmpType,_tmpShowOnPage,_tmpImage,_tmpDeepLink,_tmpBrowserLink,_tmpPopupViewed);
-                    _result.add(_item);
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        // A null type never matches, because "=" with NULL is never true in SQL.
+        return DBUtil.performSuspending(__db, true, false, (Function1) new CaseDispatchLambda(type, 11), $completion);
     }
 
     @Override

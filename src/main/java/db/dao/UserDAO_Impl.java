@@ -14,8 +14,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import model.entity.UserEntity;
+import unnamed.CallbackFunction;
+import unnamed.DatabaseQueryFunction;
+import unnamed.UserByIdQuery;
 
 /**
  * Room DAO for UserEntity. Gender goes through GenderConverter in both directions, on write and on
@@ -132,227 +136,20 @@ public final class UserDAO_Impl implements UserDAO {
     @Override
     public Object removeTable(final Continuation<? super Unit> $completion) {
         // Deletes every user row and leaves the table in place.
-        final String _sql = "DELETE FROM UserEntity";
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, false, true, (Function1) new DatabaseQueryFunction(2), $completion);
     }
 
     @Override
     public Object getUser(final Continuation<? super UserEntity> $completion) {
         // LIMIT 1 returns whichever row SQLite yields first. An empty table gives null.
-        final String _sql = "SELECT * FROM UserEntity LIMIT 1";
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfSsoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssoId");
-                final int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
-                final int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNumber");
-                // The column name here is "firstname", lowercase, and it must match the schema
-                // exactly or this lookup throws.
-                final int _columnIndexOfFirstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstname");
-                final int _columnIndexOfLastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName");
-                final int _columnIndexOfNationalCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nationalCode");
-                final int _columnIndexOfGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gender");
-                final int _columnIndexOfFinancialLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "financialLevel");
-                final int _columnIndexOfFinancialLevelDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "financialLevelDescription");
-                final int _columnIndexOfNationalCodeVerified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nationalCodeVerified");
-                // The avatar field is read from the column named "picture".
-                final int _columnIndexOfAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "picture");
-                final int _columnIndexOfBirthday = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "birthday");
-                final int _columnIndexOfInviteCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inviteCode");
-                final UserEntity _result;
-                if (_stmt.step()) {
-                    final long _tmpId;
-                    _tmpId = _stmt.getLong(_columnIndexOfId);
-                    final long _tmpSsoId;
-                    _tmpSsoId = _stmt.getLong(_columnIndexOfSsoId);
-                    final String _tmpUsername;
-                    if (_stmt.isNull(_columnIndexOfUsername)) {
-                        _tmpUsername = null;
-                    } else {
-                        _tmpUsername = _stmt.getText(_columnIndexOfUsername);
-                    }
-                    final String _tmpPhoneNumber;
-                    if (_stmt.isNull(_columnIndexOfPhoneNumber)) {
-                        _tmpPhoneNumber = null;
-                    } else {
-                        _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
-                    }
-                    final String _tmpFirstName;
-                    if (_stmt.isNull(_columnIndexOfFirstName)) {
-                        _tmpFirstName = null;
-                    } else {
-                        _tmpFirstName = _stmt.getText(_columnIndexOfFirstName);
-                    }
-                    final String _tmpLastName;
-                    if (_stmt.isNull(_columnIndexOfLastName)) {
-                        _tmpLastName = null;
-                    } else {
-                        _tmpLastName = _stmt.getText(_columnIndexOfLastName);
-                    }
-                    final String _tmpNationalCode;
-                    if (_stmt.isNull(_columnIndexOfNationalCode)) {
-                        _tmpNationalCode = null;
-                    } else {
-                        _tmpNationalCode = _stmt.getText(_columnIndexOfNationalCode);
-                    }
-                    final long _tmp;
-                    // Gender is read as a raw long and only converted when the entity is built. A
-                    // NULL column would read as 0.
-                    _tmp = _stmt.getLong(_columnIndexOfGender);
-                    final int _tmpFinancialLevel;
-                    // The long is narrowed to int. A value outside the int range would wrap.
-                    _tmpFinancialLevel = (int) (_stmt.getLong(_columnIndexOfFinancialLevel));
-                    final String _tmpFinancialLevelDescription;
-                    if (_stmt.isNull(_columnIndexOfFinancialLevelDescription)) {
-                        _tmpFinancialLevelDescription = null;
-                    } else {
-                        _tmpFinancialLevelDescription = _stmt.getText(_columnIndexOfFinancialLevelDescription);
-                    }
-                    final boolean _tmpNationalCodeVerified;
-                    final int _tmp_1;
-                    _tmp_1 = (int) (_stmt.getLong(_columnIndexOfNationalCodeVerified));
-                    _tmpNationalCodeVerified = _tmp_1 != 0;
-                    final String _tmpAvatar;
-                    if (_stmt.isNull(_columnIndexOfAvatar)) {
-                        _tmpAvatar = null;
-                    } else {
-                        _tmpAvatar = _stmt.getText(_columnIndexOfAvatar);
-                    }
-                    // A boxed Long keeps NULL apart from 0.
-                    final Long _tmpBirthday;
-                    if (_stmt.isNull(_columnIndexOfBirthday)) {
-                        _tmpBirthday = null;
-                    } else {
-                        _tmpBirthday = _stmt.getLong(_columnIndexOfBirthday);
-                    }
-                    final String _tmpInviteCode;
-                    if (_stmt.isNull(_columnIndexOfInviteCode)) {
-                        _tmpInviteCode = null;
-                    } else {
-                        _tmpInviteCode = _stmt.getText(_columnIndexOfInviteCode);
-                    }
-                    // Argument order must match the UserEntity constructor.
-                    _result = new UserEntity(_tmpId,_tmpSsoId,_tmpUsername,_tmpPhoneNumber,_tmpFirstName,_tmpLastName,_tmpNationalCode,__genderConverter.toGender((int) _tmp),_tmpFinancialLevel,_tmpFinancialLevelDescription,_tmpNationalCodeVerified,_tmpAvatar,_tmpBirthday,_tmpInviteCode);
-                } else {
-                    _result = null;
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, true, false, (Function1) new CallbackFunction(this, 15), $completion);
     }
 
     @Override
     public Object getUserWithId(final int id,
             final Continuation<? super UserEntity> $completion) {
         // The id is bound as a long. No match gives null.
-        final String _sql = "SELECT * FROM UserEntity WHERE id == ? LIMIT 1";
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                int _argIndex = 1;
-                _stmt.bindLong(_argIndex, id);
-                final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfSsoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ssoId");
-                final int _columnIndexOfUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
-                final int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNumber");
-                final int _columnIndexOfFirstName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "firstname");
-                final int _columnIndexOfLastName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastName");
-                final int _columnIndexOfNationalCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nationalCode");
-                final int _columnIndexOfGender = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gender");
-                final int _columnIndexOfFinancialLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "financialLevel");
-                final int _columnIndexOfFinancialLevelDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "financialLevelDescription");
-                final int _columnIndexOfNationalCodeVerified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nationalCodeVerified");
-                final int _columnIndexOfAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "picture");
-                final int _columnIndexOfBirthday = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "birthday");
-                final int _columnIndexOfInviteCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "inviteCode");
-                final UserEntity _result;
-                if (_stmt.step()) {
-                    final long _tmpId;
-                    _tmpId = _stmt.getLong(_columnIndexOfId);
-                    final long _tmpSsoId;
-                    _tmpSsoId = _stmt.getLong(_columnIndexOfSsoId);
-                    final String _tmpUsername;
-                    if (_stmt.isNull(_columnIndexOfUsername)) {
-                        _tmpUsername = null;
-                    } else {
-                        _tmpUsername = _stmt.getText(_columnIndexOfUsername);
-                    }
-                    final String _tmpPhoneNumber;
-                    if (_stmt.isNull(_columnIndexOfPhoneNumber)) {
-                        _tmpPhoneNumber = null;
-                    } else {
-                        _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
-                    }
-                    final String _tmpFirstName;
-                    if (_stmt.isNull(_columnIndexOfFirstName)) {
-                        _tmpFirstName = null;
-                    } else {
-                        _tmpFirstName = _stmt.getText(_columnIndexOfFirstName);
-                    }
-                    final String _tmpLastName;
-                    if (_stmt.isNull(_columnIndexOfLastName)) {
-                        _tmpLastName = null;
-                    } else {
-                        _tmpLastName = _stmt.getText(_columnIndexOfLastName);
-                    }
-                    final String _tmpNationalCode;
-                    if (_stmt.isNull(_columnIndexOfNationalCode)) {
-                        _tmpNationalCode = null;
-                    } else {
-                        _tmpNationalCode = _stmt.getText(_columnIndexOfNationalCode);
-                    }
-                    final long _tmp;
-                    _tmp = _stmt.getLong(_columnIndexOfGender);
-                    final int _tmpFinancialLevel;
-                    _tmpFinancialLevel = (int) (_stmt.getLong(_columnIndexOfFinancialLevel));
-                    final String _tmpFinancialLevelDescription;
-                    if (_stmt.isNull(_columnIndexOfFinancialLevelDescription)) {
-                        _tmpFinancialLevelDescription = null;
-                    } else {
-                        _tmpFinancialLevelDescription = _stmt.getText(_columnIndexOfFinancialLevelDescription);
-                    }
-                    final boolean _tmpNationalCodeVerified;
-                    final int _tmp_1;
-                    _tmp_1 = (int) (_stmt.getLong(_columnIndexOfNationalCodeVerified));
-                    _tmpNationalCodeVerified = _tmp_1 != 0;
-                    final String _tmpAvatar;
-                    if (_stmt.isNull(_columnIndexOfAvatar)) {
-                        _tmpAvatar = null;
-                    } else {
-                        _tmpAvatar = _stmt.getText(_columnIndexOfAvatar);
-                    }
-                    final Long _tmpBirthday;
-                    if (_stmt.isNull(_columnIndexOfBirthday)) {
-                        _tmpBirthday = null;
-                    } else {
-                        _tmpBirthday = _stmt.getLong(_columnIndexOfBirthday);
-                    }
-                    final String _tmpInviteCode;
-                    if (_stmt.isNull(_columnIndexOfInviteCode)) {
-                        _tmpInviteCode = null;
-                    } else {
-                        _tmpInviteCode = _stmt.getText(_columnIndexOfInviteCode);
-                    }
-                    _result = new UserEntity(_tmpId,_tmpSsoId,_tmpUsername,_tmpPhoneNumber,_tmpFirstName,_tmpLastName,_tmpNationalCode,__genderConverter.toGender((int) _tmp),_tmpFinancialLevel,_tmpFinancialLevelDescription,_tmpNationalCodeVerified,_tmpAvatar,_tmpBirthday,_tmpInviteCode);
-                } else {
-                    _result = null;
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, true, false, new UserByIdQuery(this, id), $completion);
     }
 
     @NonNull

@@ -12,8 +12,8 @@ import ir.dalratix.app.util.messageHandler.MessageEvent
 import ir.dalratix.app.util.messageHandler.SuccessEvent
 import ir.dalratix.app.util.messageHandler.WarningEvent
 import javax.inject.Inject
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.resendCountdown
 
 /**
  * Shared loading, login, message and resend-timer state for screens; all setters use value, so
@@ -85,16 +85,8 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     }
 
     // Counts the timer down by one each second until it reaches zero
-    private fun startSendAgainTimer(timerLiveData: MutableLiveData<Int>) {
-        viewModelScope.launch {
-            delay(1000)
-            // A reset to 0 in the meantime ends the loop at the next tick.
-            val remaining = timerLiveData.value ?: 0
-            if (remaining > 0) {
-                timerLiveData.value = remaining - 1
-                startSendAgainTimer(timerLiveData)
-            }
-        }
+    fun startSendAgainTimer(timerLiveData: MutableLiveData<Int>) {
+        viewModelScope.launch { resendCountdown(timerLiveData, this@BaseViewModel) }
     }
 
     fun getInfoTypeBaseOnFlavour(): Int {

@@ -9,6 +9,7 @@ import ir.dalratix.app.util.VibrationUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.DeferredUiRunnable
 
 /**
  * Button that shrinks to 90% of its laid-out height while pressed and restores it on up, cancel or
@@ -23,26 +24,21 @@ class PressHoldButton : MaterialButton {
 
     private var flatBackgroundRes = 0
     private var threeDBackgroundRes = 0
-    private var originalHeight = 0
+    var originalHeight = 0
 
 
     // constructor
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs) {
         readAttributes(context!!, attrs)
         // Until this runs, originalHeight stays 0, so a press before then would set height 0.
-        post {
-            // Read in post so layout params exist. If this is a wrap or match constant (negative),
-            // the 0.9 scaling yields a negative value that is not that constant.
-            originalHeight = layoutParams.height
-        }
+        // Read in post, once the button is laid out, so the height it was given is known.
+        post(DeferredUiRunnable(this, 3))
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int)
             : super(context!!, attrs, defStyleAttr) {
         readAttributes(context!!, attrs)
-        post {
-            originalHeight = layoutParams.height
-        }
+        post(DeferredUiRunnable(this, 3))
     }
 
 
