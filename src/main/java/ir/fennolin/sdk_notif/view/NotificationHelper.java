@@ -119,7 +119,7 @@ public class NotificationHelper implements StatusContract.StatusView {
         //intent dismiss
         Intent intentDismiss = new Intent(context, NotificationDismissedReceiver.class);
         intentDismiss.putExtra("notificationId", notifId);
-        intentDismiss.putExtra("messageId", getMessageId());
+        intentDismiss.putExtra("pushMessageId", getMessageId());
         // The dismiss and click intents share notifId as request code but target different
         // receivers, so their PendingIntents stay distinct.
         builder.setDeleteIntent(PendingIntent.getBroadcast(context.getApplicationContext(), notifId, intentDismiss, PendingIntent.FLAG_IMMUTABLE));
@@ -127,7 +127,7 @@ public class NotificationHelper implements StatusContract.StatusView {
         //intent click
         Intent clickIntent = new Intent(context, ActionClickReceiver.class);
         clickIntent.putExtra("notificationId", notifId);
-        clickIntent.putExtra("messageId", getMessageId());
+        clickIntent.putExtra("pushMessageId", getMessageId());
         clickIntent.putExtra("clickActionType", getClickActionType());
         clickIntent.putExtra("clickAction", getClickAction());
         // extraData carries the whole payload as a JSON string, so the receiver must parse it
