@@ -126,6 +126,7 @@ class HomeViewModel @Inject constructor(
     val child: MutableLiveData<ChildModel> = MutableLiveData()
     val activeLotteries:MutableLiveData<List<LotteryModel>> = MutableLiveData()
     val activeLotteryEmptyStateCause: MutableLiveData<EmptyStateCause> = MutableLiveData()
+    val homeEmptyStateCause: MutableLiveData<EmptyStateCause> = MutableLiveData()
     val lotteryLoading = InitializedLiveData(true)
     val walletLoadedSuccessfully: MutableLiveData<Boolean> = MutableLiveData()
     var childSSOId = 0L
@@ -179,6 +180,9 @@ class HomeViewModel @Inject constructor(
                 // Internet and Unknown errors leave the child unloaded so isHomePageDataLoaded
                 // stays false and a retry can happen; any other error counts as loaded.
                 childLoaded = response.error !is Error.Internet && response.error !is Error.Unknown
+                // A page that can be retried shows the home no-data view with its retry.
+                if (!childLoaded) homeEmptyStateCause.value =
+                    if (response.error is Error.Internet) EmptyStateCause.Internet else EmptyStateCause.Server
                 handleError(response.error)
             }
         }

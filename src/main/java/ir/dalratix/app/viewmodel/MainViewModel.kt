@@ -57,17 +57,6 @@ class MainViewModel @Inject constructor(
         showState(BottomNavBarStates.CHILD_PROFILE)
     }
 
-    fun onBottomNavBarSelected(position: Int) {
-        when (position) {
-            BottomNavBarStates.HOME.position -> showHome()
-            BottomNavBarStates.FINANCE.position -> showFinance()
-            BottomNavBarStates.CHILD_PROFILE.position -> showChildProfile()
-        }
-    }
-
-    /** The page of the reselected item is shown again. */
-    fun reSelectItem(position: Int) = onBottomNavBarSelected(position)
-
     fun isHomeSelected() =
         (navBarCurrentState.value ?: BottomNavBarStates.HOME) == BottomNavBarStates.HOME
 

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -35,8 +34,13 @@ import ir.dalratix.app.viewmodel.MainViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActivityEventCollector
+import unnamed.CaseDispatchLambda
+import unnamed.CaseDispatcher
 import unnamed.LambdaDispatcher2
 import unnamed.MainActivityShowLambda
+import unnamed.PiggyUiCallback
+import unnamed.UiStateConsumer
+import unnamed.ViewCallbackDispatcher
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -86,8 +90,8 @@ class MainActivity : Hilt_MainActivity() {
         // Swallows clicks on the nav bar background
         binding.bgNavBar.setOnClickListener {}
 
-        binding.bottomBar.setOnItemSelected { viewModel.onBottomNavBarSelected(it) }
-        binding.bottomBar.setOnItemReselected { viewModel.reSelectItem(it) }
+        binding.bottomBar.setOnItemSelected(CaseDispatcher(this, 8))
+        binding.bottomBar.setOnItemReselected { PiggyUiCallback(this, 5)(it) }
 
         binding.homeNavBarPager.apply {
             // Swiping is disabled, so the page changes only through navBarCurrentState.
@@ -103,9 +107,9 @@ class MainActivity : Hilt_MainActivity() {
 
         lifecycleScope.launch(block = ActivityEventCollector(this))
 
-        viewModel.navBarCurrentState.observe(this) { binding.homeNavBarPager.currentItem = it.position }
+        viewModel.navBarCurrentState.observe(this, CaseDispatchLambda(this, 8)::invoke)
 
-        viewModel.loading.observe(this) { binding.loading.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.loading.observe(this, UiStateConsumer(this, 7)::invoke)
 
         viewModel.updateReady.observe(this) { binding.updateReady = it }
         viewModel.updateReady.observe(this, LambdaDispatcher2(this, 8)::invoke)
@@ -115,6 +119,7 @@ class MainActivity : Hilt_MainActivity() {
         onNewIntent(intent)
 
         FirebaseMessaging.getInstance().subscribeToTopic("dalratix_all")
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { ViewCallbackDispatcher(viewModel, 8)(it) }
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions grant it
         // without asking.

@@ -48,6 +48,7 @@ import unnamed.CallbackDispatcher4
 import unnamed.CallbackDispatcher5
 import unnamed.CaseDispatchLambda
 import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher2
 import unnamed.ClickDispatcher3
 import unnamed.ClickRouter
 import unnamed.ClickRouter2
@@ -292,6 +293,9 @@ class HomeFragment : ir.dalratix.app.view.fragment.Hilt_HomeFragment() {
             banners.observe(viewLifecycleOwner, Observer(HomeFragmentUpdater(this@HomeFragment, 0)::invoke))
             stories.observe(viewLifecycleOwner, Observer(StoriesHandler(this@HomeFragment, 0)::invoke))
             popup.observe(viewLifecycleOwner, Observer(HomeCallback(this@HomeFragment, 0)::invoke))
+            homeEmptyStateCause.observe(viewLifecycleOwner) {
+                binding.homeNoData.changeState(it, R.string.error_happened, ClickDispatcher2(this@HomeFragment, 3))
+            }
         }
     }
 

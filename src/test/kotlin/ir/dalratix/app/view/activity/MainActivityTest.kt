@@ -57,14 +57,19 @@ class MainActivityTest : SignedInAppTest() {
 
     @Test
     fun homeShowsTheChildCardWalletPiggiesAndFamily() {
-        val home = start().page()
-        val shown = texts(home)
+        val main = start()
+        val shown = texts(main.page())
         assertTrue(shown.contains("Home page child welcome: Ali"))
-        assertTrue(shown.contains("Child card number: 6037 9912 3456 7890"))
         // 7,000,000 rial of allowances and a gift, shown in toman
         assertTrue(shown.contains("700,000"))
         assertTrue(shown.contains("Bicycle"))
         assertTrue(shown.contains("Reza Karimi"))
+
+        // The card shows its front; its number is on the back, which the card number button turns to.
+        assertFalse(shown.contains("Child card number: 6037 9912 3456 7890"))
+        main.page().findViewById<View>(R.id.btnCardNumber).performClick()
+        settle()
+        assertTrue(texts(main.page()).contains("Child card number: 6037 9912 3456 7890"))
     }
 
     @Test
