@@ -80,12 +80,12 @@ class ChatDataSource @Inject constructor(
     context: Context,
     private val apiService: ChatApiService,
     private val tokenRefresher: TokenRefresher,
-    private val childDAO: ChildDAO,
+    val childDAO: ChildDAO,
     private val preferences: ChildPreferences,
 ) : ChatAdapter() {
     var child: Child? = null
     private val chat = ChatCore.init(context)
-    private var threadHash: String = ""
+    var threadHash: String = ""
     private var disconnectRequested = false
     private var historyRequested = false
     private var historyThreadId = -1L

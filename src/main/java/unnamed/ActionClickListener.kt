@@ -26,7 +26,7 @@ class ActionClickListener(val target: Any?, val kind: Int) : View.OnClickListene
       1 -> (target as DeveloperSettingsActivity).viewModel.saveRefreshToken()
       2 -> ((target as LoanAllContractFragment).activity as BaseActivity).showSupportDialog()
       3 -> (target as LockSettingActivity).viewModel.backToTheLastState()
-      4 -> (target as OnePhoneLoginFragment).onClickCallback?.invoke()
+      4 -> (target as OnePhoneLoginFragment).onNextPage?.invoke()
       5 -> {
         val fragment = target as PiggyDetailsFragment
         val piggy = fragment.viewModel.piggy

@@ -29,10 +29,24 @@ import ir.dalratix.app.view.dialog.HomeBottomSheet;
 import ir.dalratix.app.view.fragment.AvatarListFragment;
 import ir.dalratix.app.view.fragment.PiggyImageFragment;
 import ir.dalratix.app.view.fragment.WalletTransactionsListFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import mapper.ResponseToDomainKtKt;
+import model.Notification;
+import model.NotificationType;
+import model.response.NotificationItem;
+import model.response.NotificationResponse;
+import source.paging.AllNotificationsPagingSource;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +67,43 @@ public final class AvatarsObserverAdapter implements Function1 {
                 WarningEvent event = (WarningEvent) p0;
                 event.showToast(activity);
                 return Unit.INSTANCE;
+            }
+            case 1: {
+                AllNotificationsPagingSource pagingSource = (AllNotificationsPagingSource) target;
+                NotificationResponse response = (NotificationResponse) p0;
+                Intrinsics.checkNotNullParameter(response, "response");
+                Iterable entities = response.getEntities();
+                List notifications;
+                // A null entity list maps to an empty list, not to null.
+                if (entities != null) {
+                    // The list is presized to the entity count so mapping does not grow it.
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
+                    notifications = mapped;
+                    for (NotificationItem item : (Iterable<NotificationItem>) entities) {
+                        mapped.add(ResponseToDomainKtKt.toDomain(item));
+                    }
+                } else {
+                    notifications = CollectionsKt.emptyList();
+                }
+                // Piggy broken/charged notifications are passed to a background job together with the full list.
+                ArrayList piggyNotifications = new ArrayList<>();
+                Iterator iterator = notifications.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    Notification notification = (Notification) item;
+                    if (notification.getType() != NotificationType.PiggyBroken
+                            && notification.getType() != NotificationType.PiggyCharged) {
+                        continue;
+                    }
+                    piggyNotifications.add(item);
+                }
+                // The job runs on a fresh IO scope. The mapped list is returned at once without
+                // waiting for it, and each call overwrites pagingSource.job.
+                pagingSource.setJob(BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new AllNotificationsPagingSource.PiggyNotificationsTask(piggyNotifications, notifications,
+                                pagingSource, null)));
+                return notifications;
             }
             case 2: {
                 AvatarListFragment fragment = (AvatarListFragment) target;

@@ -121,13 +121,9 @@ class CallbackDispatcher4(
                     // The log text is set before the animation, so it is already in place when the
                     // scale animation starts.
                     txtLog.animate().scaleY(1f).setDuration(200)
-                        .withStartAction { txtLog.show() }
+                        .withStartAction(DeferredActionRunnable(binding, 0))
                         // Half a second after it opens the log collapses again and is then hidden.
-                        .withEndAction {
-                            txtLog.animate().scaleY(0.0f).setStartDelay(500L).setDuration(200L)
-                                .withEndAction { txtLog.gone() }
-                                .start()
-                        }
+                        .withEndAction(AnimationEndAction(binding, 3))
                         .start()
                 }
             }

@@ -6,7 +6,7 @@ import source.ChatDataSource
 
 class ChildIdLoader(private val source: ChatDataSource) {
     suspend fun load() {
-        val child = source.childDao.getChild()?.toDomain()
+        val child = source.childDAO.getChild()?.toDomain()
         if (child != null) {
             source.child = child
             // The chat thread is keyed by the child's username; without a stored child both fields

@@ -6,7 +6,7 @@ import feature.signUp.data.response.ChildRegisterResponse
 class ChildPreferencesSaver(
     private val dataSource: SignUpDataSource,
     private val nationalCode: String,
-    private val birthDate: Long?
+    private val birthDate: Long
 ) : Function1<ChildRegisterResponse, ChildRegisterResponse> {
 
     /**

@@ -7,17 +7,17 @@ import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.viewmodel.ChildAccountViewModel
 
 suspend fun ChildProfileLoader(viewModel: ChildAccountViewModel) {
-    val result = viewModel.profileRepository.getChildProfile(false)
+    val result = viewModel.profileRepositoryUseCase.getChildProfile(false)
     // Loading stops before the result is checked, so both success and error paths leave the
     // spinner hidden.
     viewModel.stopLoading()
     when (result) {
         is Result.Success -> {
             viewModel.child.value = result.data.toPresentation(viewModel.getChildRelationId())
-            viewModel.pageDataLoaded = true
+            viewModel.isPageDataLoaded = true
         }
         is Result.Error -> {
-            viewModel.pageDataLoaded = false
+            viewModel.isPageDataLoaded = false
             // EmptyResult and Internet get their own empty states; every other error shows the
             // server state.
             when (result.error) {

@@ -26,12 +26,12 @@ class ClickRouter3(
         when (kind) {
             // Kind 0 expects a FaqCategoryListAdapter target and a FaqCategoryModel payload.
             0 -> (target as FaqCategoryListAdapter).run {
-                onItemClick(payload as FaqCategoryModel)
+                onCategoryClick(payload as FaqCategoryModel)
             }
 
             // Kind 1 expects an InternetPackageAdapter target and an InternetPackageModel payload.
             1 -> (target as InternetPackageAdapter).run {
-                onItemClick(payload as InternetPackageModel)
+                onClick(payload as InternetPackageModel)
             }
 
             // Kind 2 swaps the empty state for the list before refresh, so reloaded rows are

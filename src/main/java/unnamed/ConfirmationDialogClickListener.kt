@@ -9,7 +9,7 @@ class ConfirmationDialogClickListener(val dialog: ConfirmationDialog, val bindin
     override fun onClick(view: View) {
         // The action runs before the dialog closes, and the dialog closes even when no action is
         // set.
-        dialog.onActionClicked?.let { it.invoke() }
+        dialog.onPositive?.let { it.invoke() }
         dialog.closeDialog(binding.dialogParent)
     }
 }

@@ -4,11 +4,15 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import kotlin.time.e
 import mapper.toDomain
+import model.Faq
 import model.entity.PromotionEntity
 import model.response.FaqResponse
 
+/**
+ * A kotlin.time character step (case 1) also shared this class; it reaches the library's
+ * obfuscated members, has no caller of ours, and is not kept.
+ */
 class DataMappingFunction(val caseId: Int) : Function1<Any?, Any?> {
 
     /**
@@ -19,9 +23,8 @@ class DataMappingFunction(val caseId: Int) : Function1<Any?, Any?> {
             0 -> {
                 val response = o as FaqResponse
                 // A null entity list maps to an empty list, so callers never receive null.
-                response.entities?.map { it.toDomain() } ?: emptyList()
+                response.entities?.map { it.toDomain() } ?: emptyList<Faq>()
             }
-            1 -> e(o as Char)
             2 -> {
                 val context = o as Context
                 (context as? ContextWrapper)?.baseContext
@@ -45,9 +48,9 @@ class DataMappingFunction(val caseId: Int) : Function1<Any?, Any?> {
                         // id is read without a null check, so the column is expected to be
                         // non-null.
                         val id = statement.getLong(idIndex)
-                        val type = if (statement.isNull(typeIndex)) null else statement.getText(typeIndex)
+                        val type = statement.getText(typeIndex)
                         val showOnPage = if (statement.isNull(showOnPageIndex)) null else statement.getText(showOnPageIndex)
-                        val image = if (statement.isNull(imageIndex)) null else statement.getText(imageIndex)
+                        val image = statement.getText(imageIndex)
                         val deepLink = if (statement.isNull(deepLinkIndex)) null else statement.getText(deepLinkIndex)
                         var browserLink: String? = null
                         if (!statement.isNull(browserLinkIndex)) {
@@ -65,7 +68,7 @@ class DataMappingFunction(val caseId: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 val response = o as FaqResponse
-                response.entities?.map { it.toDomain() } ?: emptyList()
+                response.entities?.map { it.toDomain() } ?: emptyList<Faq>()
             }
         }
     }

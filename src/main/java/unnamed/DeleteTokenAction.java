@@ -18,7 +18,6 @@ public final class DeleteTokenAction implements Function0 {
   public final Object invoke() {
     // Sends the captured token to the view model for deletion. The token value is fixed when the
     // action is created, not read when it runs.
-    int defaultValue = DeveloperSettingsActivity.DEFAULT_VALUE;
     DeveloperSettingsActivity developerSettingsActivity = this.activity;
     String token = this.token;
     developerSettingsActivity.getViewModel().deleteToken(token);

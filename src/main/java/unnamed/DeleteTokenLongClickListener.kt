@@ -20,11 +20,11 @@ class DeleteTokenLongClickListener(
         DialogManager.showConfirmationDialog(
             settingsActivity,
             message = "Delete ${token.split("|").first()}?",
-            approveTitle = "Delete",
-            rejectTitle = "Cancel",
+            positiveButtonText = "Delete",
+            negativeButtonText = "Cancel",
             title = "Delete Token?",
-            confirmCallback = DeleteTokenAction(settingsActivity, token),
-            imageDrawable = R.mipmap.ic_attention
+            onPositive = { DeleteTokenAction(settingsActivity, token).invoke() },
+            imageRes = R.mipmap.ic_attention
         )
 
         // Returning true consumes the long press, so no ordinary click fires after it.

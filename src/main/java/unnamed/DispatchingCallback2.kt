@@ -7,24 +7,21 @@ import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
-import com.fennolin.podchat.chat.file_manager.upload_file.PodUploader
-import com.fennolin.podchat.chat.thread.ThreadManager
-import com.fennolin.podchat.mainmodel.Participant
-import com.fennolin.podchat.networking.retrofithelper.RetrofitHelperFileServer
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 import ir.dalratix.app.R
 import ir.dalratix.app.util.extension.getUriFromIntent
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import ir.dalratix.app.view.widget.Toaster
-import rx.functions.Action1
-import rx.functions.Func1
 
 /**
  * One object implements several callback interfaces. Where an interface has more than one branch,
- * kind selects it, and target must be of the type that branch casts to.
+ * kind selects it, and target must be of the type that branch casts to. The chat SDK's upload and
+ * file-server error callbacks (call) and its thread participant step (callForResult) also shared
+ * this class; they reach SDK internals that the written SDK does not have, have no caller of ours,
+ * and are not kept.
  */
-class DispatchingCallback2 : ActivityResultCallback<Any?>, ObjectConstructor<Any?>, ListenerSet.Event<Any?>, Action1<Any?>, Func1<Any?, Any?> {
+class DispatchingCallback2 : ActivityResultCallback<Any?>, ObjectConstructor<Any?>, ListenerSet.Event<Any?> {
     @JvmField
     val target: Any?
     @JvmField
@@ -40,7 +37,7 @@ class DispatchingCallback2 : ActivityResultCallback<Any?>, ObjectConstructor<Any
         throw JsonIOException(target as String)
     }
 
-    override fun invoke(p0: Any?) {
+    override fun invoke(p0: Any) {
         when (kind) {
             // Kind 2 forwards the DRM-keys-restored event. Every other kind treats target as a
             // player State and passes on its video size.
@@ -54,9 +51,7 @@ class DispatchingCallback2 : ActivityResultCallback<Any?>, ObjectConstructor<Any
         val result = p0 as ActivityResult?
         if (result!!.resultCode == Activity.RESULT_OK) {
             childProfileFragment!!.viewModel.setImage(
-                if (result.data == null) null else getUriFromIntent(
-                    result.data!!
-                )
+                if (result.data == null) null else result.data!!.getUriFromIntent()
             )
             // The upload needs a Context, so it is skipped while the fragment is detached. The
             // image set above still stays in the view model.
@@ -64,7 +59,7 @@ class DispatchingCallback2 : ActivityResultCallback<Any?>, ObjectConstructor<Any
             if (context != null) {
                 childProfileFragment.viewModel.updateChildImage(
                     context,
-                    childProfileFragment.viewModel.child
+                    childProfileFragment.viewModel.getChild()
                 )
             }
         } else if (result.resultCode == 64) {
@@ -73,18 +68,5 @@ class DispatchingCallback2 : ActivityResultCallback<Any?>, ObjectConstructor<Any
                 childProfileFragment.getString(R.string.child_card_add_image_error)
             )
         }
-    }
-
-    override fun call(p0: Any?) {
-        when (kind) {
-            // Kind 3 hands the error to PodUploader.q. Every other kind needs a non-null
-            // ApiListener target.
-            3 -> PodUploader.q(target as PodUploader.IPodUploadFileToPodSpace?, p0 as Throwable?)
-            else -> (target as RetrofitHelperFileServer.ApiListener?)!!.onError(p0 as Throwable?)
-        }
-    }
-
-    fun callForResult(p0: Any?): Any {
-        return ThreadManager.f(target as List<Participant?>?, p0 as com.fennolin.podchat.mainmodel.Thread?)
     }
 }

@@ -3,8 +3,6 @@ package unnamed
 import androidx.navigation.NavDestination
 import androidx.navigation.NavType
 import androidx.navigation.serialization.generateRouteWithArgs
-import androidx.room.RoomDatabase
-import androidx.sqlite.db.SupportSQLiteDatabase
 import feature.cardToCard.ui.EnterDestinationCardNumberFragment
 import feature.cardToCard.ui.model.RecentCardTransferModel
 import feature.referralCode.ui.ReferralActivity
@@ -19,31 +17,27 @@ import ir.dalratix.app.util.extension.showFragment
 import ir.dalratix.app.util.extension.start
 import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.util.messageHandler.MessageEvent
+import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.view.activity.ChildAvatarActivity
 import ir.dalratix.app.view.activity.LockSettingActivity
 import ir.dalratix.app.view.fragment.FinanceFragment
 import ir.dalratix.app.view.fragment.LotteryListFragment
 import ir.dalratix.app.view.fragment.PiggyDetailsFragment
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
 
-/** Single-argument callback whose behaviour is chosen by [classId]. */
+/**
+ * Single-argument callback whose behaviour is chosen by [classId]. kotlinx.serialization's
+ * polymorphic descriptor builder (7), Room's database open step (9) and the stdlib type-reference
+ * printer (the former default) also shared this class; they reach the libraries' obfuscated
+ * members, have no caller of ours, and are not kept.
+ */
 class EventHandlerLambda(val receiver: Any, val classId: Int) : (Any?) -> Any? {
 
     /**
      * Casts receiver and value to the types its branch expects, so a wrong classId or value type
      * throws ClassCastException instead of being ignored.
      */
-    @OptIn(InternalSerializationApi::class)
     override fun invoke(value: Any?): Any? {
-        // Every branch except 5, 9 and the fallback returns Unit; those three return whatever
-        // their delegate returns.
+        // Every branch except 5 returns Unit; 5 returns whatever its delegate returns.
         return when (classId) {
             0 -> {
                 val activity = receiver as ChildAvatarActivity
@@ -56,7 +50,7 @@ class EventHandlerLambda(val receiver: Any, val classId: Int) : (Any?) -> Any? {
             1 -> {
                 val fragment = receiver as EnterDestinationCardNumberFragment
                 val recentCardTransfer = value as RecentCardTransferModel
-                fragment.onRecentCardTransferClick?.invoke(recentCardTransfer)
+                fragment.onRecentCardTransferSelected?.invoke(recentCardTransfer)
                 Unit
             }
             // True shows the loading indicator and hides both the list and the empty view; false
@@ -83,7 +77,7 @@ class EventHandlerLambda(val receiver: Any, val classId: Int) : (Any?) -> Any? {
             4 -> {
                 val fragment = receiver as LotteryListFragment
                 val lottery = value as LotteryModel
-                fragment.onLotteryClick?.invoke(lottery)
+                fragment.onActiveLotteryClick?.invoke(lottery)
                 Unit
             }
             // Receiver here is the route object itself, not a fragment or activity; its fields are
@@ -110,22 +104,6 @@ class EventHandlerLambda(val receiver: Any, val classId: Int) : (Any?) -> Any? {
             }
             // Builds the descriptor of a polymorphic value as two elements, "type" as a string
             // discriminator and "value" as a contextual descriptor named after the base class.
-            7 -> {
-                val serializer = receiver as PolymorphicSerializer<*>
-                val builder = value as ClassSerialDescriptorBuilder
-                builder.element("type", String.serializer().descriptor)
-                builder.element(
-                    "value",
-                    buildSerialDescriptor(
-                        "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
-                        SerialKind.CONTEXTUAL
-                    )
-                )
-                // Copies the serializer's annotations onto the descriptor so they stay visible to
-                // formats reading it.
-                builder.annotations = serializer.b
-                Unit
-            }
             // Each page state replaces whatever is in R.id.container with a freshly built
             // fragment, wired to callbacks bound to this activity.
             8 -> {
@@ -141,13 +119,13 @@ class EventHandlerLambda(val receiver: Any, val classId: Int) : (Any?) -> Any? {
                             activity.viewModel.amountOfPerInvite,
                             activity.viewModel.userCurrentReferralStep,
                             activity.viewModel.referralEmptyState,
-                            ReferralBackLambda(activity, 4),
-                            CopyCodeLambda(activity, 6),
-                            ShareCodeLambda(activity, 5),
-                            ShowAllStepsLambda(activity, 3),
-                            ShowInviteesLambda(activity, 2),
-                            ReferralRetryLambda(activity, 3),
-                            ReferralRulesLambda(activity, 2)
+                            NavigationActionRunner(activity, 4)::invoke,
+                            ActivityActionFunction(activity, 6)::invoke,
+                            ActionDispatcher(activity, 5)::invoke,
+                            { activity.viewModel.getReferralCodeData() },
+                            { DialogManager.showReferralGuideBottomSheet(activity, null) },
+                            { activity.viewModel.showReferralInvitees() },
+                            ActionInvoker(activity, 2)::invoke
                         ),
                         R.id.container
                     )
@@ -155,9 +133,9 @@ class EventHandlerLambda(val receiver: Any, val classId: Int) : (Any?) -> Any? {
                         ReferralCodeAllStepsFragment().setValues(
                             activity.viewModel.margeSteps,
                             activity.viewModel.userCurrentReferralStep,
-                            AllStepsBackLambda(activity, 3),
-                            StepClickLambda(1),
-                            AllStepsRetryLambda(activity, 2)
+                            { activity.viewModel.getReferralCodeData() },
+                            {},
+                            ActionInvoker(activity, 2)::invoke
                         ),
                         R.id.container
                     )
@@ -165,8 +143,8 @@ class EventHandlerLambda(val receiver: Any, val classId: Int) : (Any?) -> Any? {
                         ReferralInviteesFragment().setValues(
                             activity.viewModel.referralInvitees,
                             activity.viewModel.referralInviteesEmptyState,
-                            InviteesBackLambda(activity, 1),
-                            InviteesRetryLambda(activity, 2)
+                            DeepLinkArgumentsFunction(activity, 1)::invoke,
+                            ActionInvoker(activity, 2)::invoke
                         ),
                         R.id.container
                     )
@@ -176,10 +154,7 @@ class EventHandlerLambda(val receiver: Any, val classId: Int) : (Any?) -> Any? {
                 }
                 Unit
             }
-            // classId 9 hands the database and its SupportSQLiteDatabase to RoomDatabase.e and
-            // returns its result.
-            9 -> RoomDatabase.e(receiver as RoomDatabase, value as SupportSQLiteDatabase)
-            else -> TypeReference.a(receiver as TypeReference, value as KTypeProjection)
+            else -> Unit
         }
     }
 }

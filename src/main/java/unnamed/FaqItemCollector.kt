@@ -10,7 +10,7 @@ class FaqItemCollector(
 ) {
     suspend fun collect() {
         // A null paging flow makes this return without collecting anything.
-        val flow = fragment.pagingFlow ?: return
+        val flow = fragment.faqs ?: return
         // collectLatest cancels the previous submitData when a newer page set arrives, so only the
         // latest data is shown.
         flow.collectLatest { data ->

@@ -37,20 +37,20 @@ class FragmentClickListener3(
                 dialog.dismiss()
             }
             1 -> { // About Us
-                (fragment as ChildProfileFragment).viewModel.aboutUsText_2
+                (fragment as ChildProfileFragment).viewModel.getAboutUsText()
             }
             2 -> { // Finish activity
                 (fragment as ChoresInfoFragment).activity?.finish()
             }
             // A null onConfirm makes the click do nothing.
             3 -> {
-                (fragment as EnterDynamicCodeFragment).onConfirm?.invoke()
+                (fragment as EnterDynamicCodeFragment).onRequestDynamicCode?.invoke()
             }
             // The pick callback fires first, then the dialog slides out; a null onPick only closes
             // it.
             4 -> {
                 val dialog = fragment as ImagePickerDialog
-                dialog.onPick?.invoke()
+                dialog.onGalleryClick?.invoke()
                 dialog.showDialogSlideOutDown()
             }
             // A null subscription sends the string "null" as the id, since toString runs on the
@@ -60,7 +60,7 @@ class FragmentClickListener3(
                 TransactionsActivity.showLoanTransactionsBySubscriptionId(fragment.activity, subscription?.id.toString())
             }
             6 -> {
-                (fragment as LockSettingFragment).onComplete?.invoke()
+                (fragment as LockSettingFragment).onSetPinCode?.invoke()
             }
             // Routes through the back dispatcher, so registered back callbacks run instead of a
             // direct finish.
@@ -68,7 +68,7 @@ class FragmentClickListener3(
                 (fragment as PiggyTransactionsListFragment).activity?.onBackPressedDispatcher?.onBackPressed()
             }
             8 -> {
-                (fragment as SignUpIssueCardIntroFragment).onContinue?.invoke()
+                (fragment as SignUpIssueCardIntroFragment).requestClick?.invoke()
             }
             else -> { // Retry loading the wallet transactions
                 val fragment = fragment as WalletTransactionsListFragment
@@ -76,7 +76,7 @@ class FragmentClickListener3(
                 // visible while the request runs.
                 fragment.binding.transactionWalletNoData.gone()
                 fragment.binding.walletTransactionList.show()
-                fragment.viewModel.getTransactions_2()
+                fragment.viewModel.getTransactions()
             }
         }
     }

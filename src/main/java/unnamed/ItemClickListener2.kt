@@ -27,8 +27,8 @@ public class ItemClickListener2(
    */
   override fun onClick(v: View) {
     when (type) {
-      0 -> (target as FaqCategoryListAdapter).onItemClick((listener as FaqCategoryModel))
-      1 -> (target as InternetPackageAdapter).onItemClick((listener as InternetPackageModel))
+      0 -> (target as FaqCategoryListAdapter).onCategoryClick((listener as FaqCategoryModel))
+      1 -> (target as InternetPackageAdapter).onClick((listener as InternetPackageModel))
       2 -> with(target as FragmentLotteryPiggyDetailsBinding) {
         val value = edtLotteryChance.text.toString()
         // Empty or zero input shows a toast instead of a purchase.

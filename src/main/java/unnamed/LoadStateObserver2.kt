@@ -21,7 +21,6 @@ import ir.dalratix.app.view.fragment.BaseFragment
 import ir.dalratix.app.view.fragment.FaqTaxonomyFragment
 import ir.dalratix.app.view.fragment.PiggyDetailsFragment
 import ir.dalratix.app.view.widget.NoData
-import kotlin.jvm.functions.Function1
 
 /**
  * Callback for paging load-state changes, shared by two screens. A type of 0 serves the FAQ
@@ -29,8 +28,8 @@ import kotlin.jvm.functions.Function1
  * that screen, or the casts throw ClassCastException.
  */
 class LoadStateObserver2(
-    private val adapter: BasePagingAdapter,
-    private val fragment: BaseFragment<*, *>,
+    private val adapter: BasePagingAdapter<*, *>,
+    private val fragment: BaseFragment,
     private val binding: ViewBinding,
     private val type: Int
 ) : Function1<CombinedLoadStates, Unit> {
@@ -80,7 +79,7 @@ class LoadStateObserver2(
                             taxonomyNoData.changePagingErrorState(
                                 state = refreshState,
                                 errorMessage = R.string.faq_no_data,
-                                clickListener = PagingRetryClickListener(0, binding, adapter)
+                                onRetry = PagingRetryClickListener(0, binding, adapter)
                             )
                         }
                     }
@@ -106,7 +105,7 @@ class LoadStateObserver2(
                             piggyNoData.changePagingErrorState(
                                 state = state,
                                 errorMessage = R.string.wallet_no_transaction_error,
-                                clickListener = PiggyDetailsClickListener(binding, adapter)
+                                onRetry = PiggyDetailsClickListener(binding, adapter)
                             )
                         }
 
@@ -132,7 +131,7 @@ class LoadStateObserver2(
 
                         } else {
                             // When items exist, the fragment handles showing them.
-                            fragment.d()
+                            fragment.showTransactionsList()
                         }
 
                     }

@@ -2,21 +2,16 @@ package unnamed
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.media3.common.Format
-import androidx.media3.common.Player
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
-import com.fennolin.podchat.chat.ChatCore
-import com.fennolin.podchat.mainmodel.BaseMessage
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import kotlin.jvm.functions.Function1
-import rx.functions.Action1
 
 /**
- * Each interface uses target differently; onActivityResult alone also branches on caseIndex.
+ * An activity-result callback that branches on caseIndex. The chat SDK's message callback
+ * (ChatCore.L), a media3 player listener event and a media3 codec-support predicate also shared
+ * this class; they reach members that the written SDK does not have or that the libraries keep
+ * obfuscated, have no caller of ours, and are not kept.
  */
-class MultiCallbackAdapter2(private val target: Any, private val caseIndex: Int) : ActivityResultCallback<Any?>, Action1<Any?>, ListenerSet.Event<Any?>, MediaCodecUtil.e<Any?> {
+class MultiCallbackAdapter2(private val target: Any, private val caseIndex: Int) : ActivityResultCallback<Any?> {
     override fun onActivityResult(p1: Any?) {
         when (caseIndex) {
             0 -> (target as Function1<Any?, Any?>).invoke(p1)
@@ -30,17 +25,4 @@ class MultiCallbackAdapter2(private val target: Any, private val caseIndex: Int)
             }
         }
     }
-
-    override fun call(p1: Any?) {
-        ChatCore.L(target as ChatCore, p1 as BaseMessage)
-    }
-
-    override fun invoke(p1: Any?) {
-        (p1 as Player.Listener).onAvailableCommandsChanged((target as androidx.media3.exoplayer.a_2).Q)
-    }
-
-    /**
-     * Returns 1 when the codec supports the format, otherwise 0.
-     */
-    override fun a(p1: Any?): Int = if ((p1 as MediaCodecInfo).isFormatFunctionallySupported(target as Format)) 1 else 0
 }

@@ -23,7 +23,6 @@ public final class OpenMarketAction implements Function0 {
     public final Object invoke() {
         MainActivity activity = this.activity;
         UpdateInfoModel updateInfo = this.updateInfo;
-        MainActivity.Companion companion = MainActivity.Companion_3;
         // The link from the update info is passed through as is, with no check.
         String link = updateInfo.getLink();
         ActivityExtensionKt.openAppPageInMarket(activity, link);

@@ -30,7 +30,7 @@ public class PagingStateHandler(
 
                 // The given connection is used, so the insert runs inside the caller's
                 // transaction, if it has one.
-                dao.__insertAdapterOfAvatarModelEntity.insert(connection, entities)
+                dao.__insertAdapterOfAvatarEntity.insert(connection, entities)
             }
             else -> {
                 val adapter = receiver as TransactionsAdapter
@@ -60,11 +60,11 @@ public class PagingStateHandler(
                     is LoadState.Error -> {
                         val binding = fragment.binding
                         binding.walletTransactionList.hide()
-                        // Retry goes through PagingRetryCallback with case 9 against the fragment.
+                        // Retry goes through FragmentClickListener3 with case 9 against the fragment.
                         binding.transactionWalletNoData.changePagingErrorState(
                             refresh,
                             R.string.wallet_no_transaction_error,
-                            onRetry = PagingRetryCallback(fragment, 9)
+                            onRetry = FragmentClickListener3(fragment, 9)
                         )
                     }
                 }

@@ -17,10 +17,10 @@ class ReferralStepUpdater(@JvmField val fragment: ReferralCodeAllStepsFragment, 
      * Reports the chosen step, then redraws the top section for the given zero-based position.
      */
     override fun invoke(model: ReferralStepMargeModel, position: Int) {
-        fragment.onStepSelected?.invoke(model)
+        fragment.onStepClick?.invoke(model)
         fragment.binding.apply {
             // Update top section based on the provided position
-            if ((position + 1) == fragment.lastStepIndex) {
+            if ((position + 1) == fragment.currentStep) {
                 image.gone()
                 anim.start()
             } else {

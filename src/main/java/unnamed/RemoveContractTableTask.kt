@@ -9,6 +9,8 @@ import androidx.navigation.internal.NavBackStackEntryImpl
 import androidx.sqlite.SQLiteConnection
 import feature.signUp.data.response.ChildLegalInquiryResponse
 import mapper.toDomain
+import model.Faq
+import model.Transaction
 import model.response.FaqResponse
 import model.response.LoanTransactionListResponse
 
@@ -20,7 +22,7 @@ class RemoveContractTableTask(val type: Int) : (Any?) -> Any? {
             0 -> {
                 val response = value as FaqResponse
                 // A null entities list maps to an empty list, never null.
-                response.entities?.map { it.toDomain() } ?: emptyList()
+                response.entities?.map { it.toDomain() } ?: emptyList<Faq>()
             }
             1 -> {
                 // Deletes every row of the table. The statement is closed even if step throws, and
@@ -35,7 +37,7 @@ class RemoveContractTableTask(val type: Int) : (Any?) -> Any? {
             }
             2 -> {
                 val response = value as LoanTransactionListResponse
-                response.entities?.map { it.toDomain() } ?: emptyList()
+                response.entities?.map { it.toDomain() } ?: emptyList<Transaction>()
             }
             3 -> {
                 val extras = value as CreationExtras

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.navigation.NavDestination
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import feature.signUp.data.response.ChildRegisterResponse
@@ -27,9 +27,9 @@ class ResultMapper : Function1<Any, Any?> {
                 val connection = input as SQLiteConnection
                 val _stmt: SQLiteStatement = connection.prepare("SELECT * FROM LoanContractEntity")
                 try {
-                    val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-                    val _columnIndexOfShowLoanExpiredDialog: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showLoanExpiredDialog")
-                    val _columnIndexOfShowLoanCreatedDialog: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showLoanCreatedDialog")
+                    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfShowLoanExpiredDialog: Int = getColumnIndexOrThrow(_stmt, "showLoanExpiredDialog")
+                    val _columnIndexOfShowLoanCreatedDialog: Int = getColumnIndexOrThrow(_stmt, "showLoanCreatedDialog")
                     val _result: MutableList<LoanContractEntity> = mutableListOf()
                     // An empty table yields an empty list, not null.
                     while (_stmt.step()) {

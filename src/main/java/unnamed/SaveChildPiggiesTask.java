@@ -26,7 +26,7 @@ public final class SaveChildPiggiesTask implements Function1 {
     @Override
     public final Object invoke(Object connection) {
 
-        dao.insertAdapter.insert((SQLiteConnection) connection, entities);
+        dao.__insertAdapterOfPiggyEntity.insert((SQLiteConnection) connection, entities);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public class SendSupportMessageCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Sends the fixed app tag with the OS API level, device model and brand.
-        viewModel.baseRepository.sendNeedSupportMessage(
+        viewModel.baseRepositoryUseCase.sendNeedSupportMessage(
             "Exampleapp_2.3.2.myket",
             Build.VERSION.SDK_INT.toString(),
             Build.MODEL,

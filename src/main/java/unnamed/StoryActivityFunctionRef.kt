@@ -10,12 +10,12 @@ class StoryActivityFunctionRef(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, target, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, target, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Takes no arguments and always calls showPreviousStory on the bound StoryActivity receiver.
      */
-    override fun invoke() {
-        (this.receiver as StoryActivity).showPreviousStory()
+    override fun invoke(): Any? {
+        return (this.receiver as StoryActivity).showPreviousStory()
     }
 }

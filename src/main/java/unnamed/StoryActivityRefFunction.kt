@@ -15,11 +15,11 @@ public class StoryActivityRefFunction(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags),
-    () -> Unit {
+    () -> Any? {
   /**
    * The receiver is not stored here; it must be a StoryActivity or the cast throws.
    */
-  override operator fun invoke() {
-    (this.receiver as StoryActivity).showNextStory()
+  override operator fun invoke(): Any? {
+    return (this.receiver as StoryActivity).showNextStory()
   }
 }

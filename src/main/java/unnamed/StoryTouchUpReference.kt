@@ -4,7 +4,7 @@ import ir.dalratix.app.view.activity.StoryActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /* Bound function reference to StoryActivity.handleTouchUp. */
-class StoryTouchUpReference : FunctionReferenceImpl, () -> Unit {
+class StoryTouchUpReference : FunctionReferenceImpl, () -> Any? {
 
     /**
      * Arity, bound receiver and owner metadata go straight to FunctionReferenceImpl, which stores
@@ -15,7 +15,7 @@ class StoryTouchUpReference : FunctionReferenceImpl, () -> Unit {
     /**
      * The receiver must be a StoryActivity, otherwise the cast throws.
      */
-    override fun invoke() {
-        (this.receiver as StoryActivity).handleTouchUp()
+    override fun invoke(): Any? {
+        return (this.receiver as StoryActivity).handleTouchUp()
     }
 }

@@ -44,7 +44,7 @@ class ViewClickDispatcher2(
             else -> {
                 // Every kind other than 0, 1 and 2 lands here.
                 val adapter = target as SupportChatAdapter
-                adapter.showTouchImageView.invoke((payload as MessageModel).imageUrl)
+                adapter.showTouchImageView.invoke((payload as MessageModel).imageUrl!!)
             }
         }
     }

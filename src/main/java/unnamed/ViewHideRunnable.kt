@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.fragment.app.FragmentTransition
 import ir.dalratix.app.databinding.ActivityDeveloperSettingsBinding
 import ir.dalratix.app.util.extension.gone
 
@@ -20,7 +19,7 @@ class ViewHideRunnable : Runnable {
     override fun run() {
         when (type) {
             // Visibility 4 is View.INVISIBLE, so the views keep their layout space while hidden.
-            0 -> FragmentTransition.setViewVisibility(target as ArrayList<View>, 4)
+            0 -> (target as ArrayList<View>).forEach { it.visibility = View.INVISIBLE }
             else -> (target as ActivityDeveloperSettingsBinding).txtLog.gone()
         }
     }

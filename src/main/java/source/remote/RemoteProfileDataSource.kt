@@ -96,7 +96,7 @@ class RemoteProfileDataSource @Inject constructor(
         }
     }
 
-    private suspend fun refreshToken(): Result<String> {
+    suspend fun refreshToken(): Result<String> {
         if (!childPreferences.isUserLoggedIn()) {
             return Result.Error(base.Error.NotLoggedIn)
         }

@@ -22,7 +22,7 @@ class EnterDynamicCodeFragment : BaseFragment() {
     private var timeoutLiveData: MutableLiveData<Long>? = null
     private lateinit var binding: FragmentEnterDynamicCodeBinding
     private var mobileNumber: String? = null
-    private var onRequestDynamicCode: (() -> Unit)? = null
+    var onRequestDynamicCode: (() -> Unit)? = null
     var onCardTransfer: ((String) -> Unit)? = null
     var resendTimer: CountDownTimer? = null
 

@@ -16,7 +16,7 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 class SignUpIssueCardIntroFragment : BaseFragment() {
     lateinit var binding: FragmentSignUpIssueCardIntroBinding
 
-    private var requestClick: (() -> Unit)? = null
+    var requestClick: (() -> Unit)? = null
 
     override fun fragmentTag(): String = "SignUpIssueCardIntroFragment"
 

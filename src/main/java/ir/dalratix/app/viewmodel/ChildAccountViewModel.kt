@@ -27,6 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
+import unnamed.ChildProfileLoader
 import usecase.AuthRepositoryUseCase
 import usecase.BaseRepositoryUseCase
 import usecase.FamilyRepositoryUseCase
@@ -35,10 +36,10 @@ import usecase.ProfileRepositoryUseCase
 
 @HiltViewModel
 class ChildAccountViewModel @Inject constructor(
-    private val profileRepositoryUseCase: ProfileRepositoryUseCase,
+    val profileRepositoryUseCase: ProfileRepositoryUseCase,
     private val notificationRepositoryUseCase: NotificationRepositoryUseCase,
     private val familyRepositoryUseCase: FamilyRepositoryUseCase,
-    private val baseRepositoryUseCase: BaseRepositoryUseCase,
+    val baseRepositoryUseCase: BaseRepositoryUseCase,
     private val authRepositoryUseCase: AuthRepositoryUseCase,
     private val eventManager: EventManager
 ) : BaseViewModel() {
@@ -51,7 +52,6 @@ class ChildAccountViewModel @Inject constructor(
     val loggedOut = MutableLiveData<Boolean>()
     val childImage = MutableLiveData<Uri?>()
     var isPageDataLoaded = false
-        private set
     val fieldError = MutableLiveData<FieldErrorType?>()
     var supportTimeDetail: SupportTimeModel? = null
         private set
@@ -89,19 +89,7 @@ class ChildAccountViewModel @Inject constructor(
         // The flag stays false until a success, so a failed or running load reads as not loaded.
         isPageDataLoaded = false
         startLoading()
-        viewModelScope.launch {
-            when (val result = profileRepositoryUseCase.getChildProfileFromServer()) {
-                is Result.Success -> {
-                    // The relation id is read from the current child before it is replaced, so a
-                    // freshly loaded profile keeps the relation id of the one already shown; on
-                    // the first load it is null.
-                    child.value = result.data.toPresentation(getChildRelationId())
-                    isPageDataLoaded = true
-                }
-                is Result.Error -> handleError(result.error)
-            }
-            stopLoading()
-        }
+        viewModelScope.launch { ChildProfileLoader(this@ChildAccountViewModel) }
     }
 
     fun getFirstPageUserMessages() {
@@ -210,7 +198,7 @@ class ChildAccountViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getSupportTimeDetail() {
+    suspend fun getSupportTimeDetail() {
         val supportTimeModel = baseRepositoryUseCase.getSupportTimeDetail()
         supportTimeDetail = when (supportTimeModel) {
             is Result.Success -> supportTimeModel.data.toPresentation()
@@ -218,7 +206,7 @@ class ChildAccountViewModel @Inject constructor(
         }
     }
 
-    private fun getChildRelationId() = child.value?.relationId
+    fun getChildRelationId() = child.value?.relationId
 
     fun phoneNumber(): String = supportNumberUpdated.value ?: ""
 

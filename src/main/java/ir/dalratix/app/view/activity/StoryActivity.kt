@@ -11,7 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityStoryBinding
+import unnamed.ClickDispatcher
 import unnamed.DispatchingFunction1
+import unnamed.ScreenCallbackDispatcher
 import ir.dalratix.app.model.PromotionModel
 import ir.dalratix.app.util.extension.openUrlInBrowser
 import ir.dalratix.app.util.extension.overrideEnterAnimation
@@ -50,10 +52,10 @@ class StoryActivity : Hilt_StoryActivity() {
 
     lateinit var binding: ActivityStoryBinding
 
-    private var touchHeld = false
-    private var paused = false
+    var touchHeld = false
+    var paused = false
     private var holdJob: Job? = null
-    private var holdStartTime = 0L
+    var holdStartTime = 0L
     private var storyIndex = 0
     private var screenDimensions = ScreenDimensions(0,0)
 
@@ -74,11 +76,9 @@ class StoryActivity : Hilt_StoryActivity() {
             ::handleDismiss,
             ::handleSingleTap,
         )
-        binding.imageButton.setOnClickListener { onComplete() }
+        binding.imageButton.setOnClickListener(ClickDispatcher(this, 8))
 
-        viewModel.closeTheActivity.observe(this) {
-            finish()
-        }
+        viewModel.closeTheActivity.observe(this, ScreenCallbackDispatcher(this, 11)::invoke)
 
         viewModel.stories.observe(this) {
             DispatchingFunction1(this, 10)(it)
@@ -141,7 +141,7 @@ class StoryActivity : Hilt_StoryActivity() {
         binding.storiesProgressView.backTo(storyIndex)
     }
 
-    private fun pauseStory() {
+    fun pauseStory() {
         binding.storiesProgressView.pause()
         paused = true
     }
@@ -170,11 +170,11 @@ class StoryActivity : Hilt_StoryActivity() {
         finish()
     }
 
-    private fun handleDismiss(){
+    fun handleDismiss(){
         finish()
     }
 
-    private fun handleTouchUp() {
+    fun handleTouchUp() {
         cancelHold()
         resumeStory()
         // The hold state is reset after resuming so a later press starts a fresh hold.
@@ -182,7 +182,7 @@ class StoryActivity : Hilt_StoryActivity() {
         paused = false
     }
 
-    private fun handleSingleTap(x: Float, y: Float) {
+    fun handleSingleTap(x: Float, y: Float) {
         // Taps near the top or bottom edge are ignored; the left half goes back, the right half forward.
         if ((screenDimensions.height - y) in (screenDimensions.height * .12f)..(screenDimensions.height * .88f)) {
             cancelHold()
@@ -195,13 +195,13 @@ class StoryActivity : Hilt_StoryActivity() {
         paused = false
     }
 
-    private fun handleTouchPull() {
+    fun handleTouchPull() {
         holdStartTime = 0L
         paused = false
         pauseStory()
     }
 
-    private fun handleTouchDown(x: Float, y: Float) {
+    fun handleTouchDown(x: Float, y: Float) {
         // Repeated down events during one press must not launch extra hold jobs; touchHeld stays
         // set until cancelHold clears it.
         if (!touchHeld) {

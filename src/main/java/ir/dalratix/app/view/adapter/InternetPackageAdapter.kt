@@ -15,7 +15,7 @@ import model.InternetPackageDuration
  */
 class InternetPackageAdapter(
     objects: List<InternetPackageModel>,
-    private val onClick: (InternetPackageModel) -> Unit,
+    val onClick: (InternetPackageModel) -> Unit,
     var duration: InternetPackageDuration = InternetPackageDuration.Daily,
 ) : BaseRecyclerAdapter<InternetPackageModel, InternetPackageAdapter.InternetPackageViewHolder>(
     objects

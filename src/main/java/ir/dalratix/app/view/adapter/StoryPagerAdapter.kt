@@ -10,6 +10,7 @@ import ir.dalratix.app.databinding.RowStoryItemBinding
 import ir.dalratix.app.model.PromotionModel
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
+import unnamed.ActionDispatcher2
 
 /**
  * Story pages built from PromotionModel. Every callback is optional, and a null one is skipped.
@@ -59,7 +60,7 @@ class StoryPagerAdapter(
                 storyItem.image,
                 0,
                 placeholderDrawable,
-                { onImageLoadSuccess?.invoke() },
+                ActionDispatcher2(this@StoryPagerAdapter, 4),
                 { onImageLoadFailed?.invoke() }
             )
         }

@@ -24,7 +24,7 @@ class SupportChatAdapter(
     private val onAction: (message: MessageModel, position: Int, input: Boolean) -> Unit,
     private val goToRepliedMessage: (adminId: Long, messageId: Long) -> Unit,
     val goToVideoBanking: () -> Unit,
-    private val showTouchImageView: (url: GlideUrl) -> Unit,
+    val showTouchImageView: (url: GlideUrl) -> Unit,
     private val retryFailedImage: (message: MessageModel) -> Unit,
 ) : BaseRecyclerAdapter<MessageModel, SupportChatAdapter.ChatViewHolder>(objects) {
 

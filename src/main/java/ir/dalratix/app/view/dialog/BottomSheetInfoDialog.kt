@@ -21,7 +21,7 @@ class BottomSheetInfoDialog : BaseBottomSheetDialog() {
     private var positiveText: String? = null
     private var negativeText: String? = null
     private var fullWidthText: String? = null
-    private var positiveClick: (() -> Unit)? = null
+    var positiveClick: (() -> Unit)? = null
     private var negativeClick: (() -> Unit)? = null
     var fullWidthClick: (() -> Unit)? = null
     private var dismissListener: (() -> Unit)? = null

@@ -29,7 +29,7 @@ class ConfirmationDialog : BaseDialog() {
     private var message: String = ""
     private var positiveButtonText: String? = null
     private var negativeButtonText: String? = null
-    private var onPositive: (() -> Unit)? = null
+    var onPositive: (() -> Unit)? = null
     private var onNegative: (() -> Unit)? = null
     private var showNegativeButton: Boolean? = true
 

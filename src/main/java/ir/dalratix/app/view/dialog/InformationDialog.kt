@@ -21,7 +21,7 @@ class InformationDialog : BaseDialog() {
 
     private var message: String? = null
     private var buttonText: String? = null
-    private var onButtonClick: ((dontShowAgain: Boolean) -> Unit)? = null
+    var onButtonClick: ((dontShowAgain: Boolean) -> Unit)? = null
     private var showCloseButton: Boolean = true
     private var showDontRemind: Boolean = false
     private var backgroundColorRes: Int? = null

@@ -32,6 +32,7 @@ import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.delay
 import model.LotteryBusinessName
+import unnamed.ActionClickListener
 
 class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
 
@@ -90,10 +91,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
             btnActionLeft.show()
             btnBackOrClose.show()
             btnBackOrClose.setOnClickListener { onBackClick() }
-            btnActionLeft.setOnClickListener {
-                val menu = binding.piggyOptionMenu.root
-                if (menu.isVisible()) hidePiggyOptionMenu() else menu.show()
-            }
+            btnActionLeft.setOnClickListener(ActionClickListener(this@CylerenLotteryPiggyDetailsFragment, 8))
         }
         binding.rewardList.apply {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
@@ -121,6 +119,12 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         // Pushes the piggy into the layout immediately rather than waiting for the next frame.
         binding.piggy = viewModel.piggy
         binding.executePendingBindings()
+    }
+
+    /** The toolbar's action button opens the option menu, or hides it when it is open. */
+    fun onActionClicked() {
+        val menu = binding.piggyOptionMenu.root
+        if (menu.isVisible()) hidePiggyOptionMenu() else menu.show()
     }
 
     /**

@@ -16,7 +16,7 @@ class LockSettingFragment : BaseFragment() {
 
     private var pinCodeStatus: MutableLiveData<Boolean>? = null
     private var biometricStatus: MutableLiveData<Boolean>? = null
-    private var onSetPinCode: (() -> Unit)? = null
+    var onSetPinCode: (() -> Unit)? = null
     private var onChangePinCode: (() -> Unit)? = null
     var onForgetPinCode: (() -> Unit)? = null
     var onDeActivePinCode: (() -> Unit)? = null

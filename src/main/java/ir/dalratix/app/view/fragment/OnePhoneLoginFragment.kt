@@ -33,7 +33,7 @@ class OnePhoneLoginFragment : Fragment() {
 
     private var onViewedAllPages: (() -> Unit)? = null
 
-    private var onNextPage: (() -> Unit)? = null
+    var onNextPage: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
