@@ -61,7 +61,8 @@ class LambdaDispatcher2(@JvmField val target: Any, @JvmField val id: Int) : Func
         fragment.binding.childNoData.changeState(
           it,
           fragment.getString(R.string.child_profile_no_data_title),
-        ) { fragment.viewModel.loadChildData() }
+          ClickDispatcher3(fragment, 5),
+        )
       }
       3 -> {
         val activity: ChoresActivity = this.target as ChoresActivity

@@ -8,12 +8,18 @@ import ir.dalratix.app.databinding.ActivityDeveloperSettingsBinding
 import ir.dalratix.app.util.extension.copyToClipboard
 import ir.dalratix.app.util.extension.getFromClipBoard
 import ir.dalratix.app.view.dialog.DialogManager
+import unnamed.ActionLeftClickListener
+import unnamed.CallbackDispatcher4
+import unnamed.CloseShowcaseClickListener
+import unnamed.EventHandler
+import unnamed.MultiActionClickListener2
+import unnamed.UiCallback2
 import util.env.RuntimeConfig
 
 @AndroidEntryPoint
 class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
 
-    private lateinit var binding: ActivityDeveloperSettingsBinding
+    lateinit var binding: ActivityDeveloperSettingsBinding
     val viewModel by viewModels<DeveloperSettingsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +43,7 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
         }
 
         binding.edtAccessToken.setText(RuntimeConfig.accessToken)
-        binding.btnCopyAccessToken.setOnClickListener { copyToClipboard("Access Token", binding.edtAccessToken.text.toString()) }
+        binding.btnCopyAccessToken.setOnClickListener(CloseShowcaseClickListener(this, 2))
         binding.btnPasteAccessToken.setOnClickListener {
 
             // Pasting happens only once the field has focus, so the cursor lands in the field that
@@ -56,17 +62,7 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
 
         binding.edtRefreshToken.setText(RuntimeConfig.refreshToken)
         binding.btnCopyRefreshToken.setOnClickListener { copyToClipboard("Refresh Token", binding.edtRefreshToken.text.toString()) }
-        binding.btnPasteRefreshToken.setOnClickListener {
-
-            val result = binding.edtRefreshToken.requestFocus()
-            if (result.not())
-                return@setOnClickListener
-
-            val token = getFromClipBoard() ?: return@setOnClickListener
-            RuntimeConfig.refreshToken = token
-            binding.edtRefreshToken.setText(RuntimeConfig.refreshToken)
-            binding.edtRefreshToken.setSelection(binding.edtRefreshToken.length())
-        }
+        binding.btnPasteRefreshToken.setOnClickListener(ActionLeftClickListener(this, 3))
 
         binding.btnAddRefreshToken.setOnClickListener {
 
@@ -83,9 +79,7 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
             viewModel.toggleExpireAccessToken(checked)
         }
 
-        binding.txtUserInfoDescription.setOnClickListener {
-            copyToClipboard("User Info", binding.txtUserInfoDescription.text.toString())
-        }
+        binding.txtUserInfoDescription.setOnClickListener(MultiActionClickListener2(1, this, binding))
 
         binding.btnRestart.setOnClickListener {
             TargetActivityUtil.restartApplication(this)
@@ -97,21 +91,16 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
 
     private fun obtainLog() {
 
-        viewModel.log.observe(this) { binding.txtLog.text = it }
+        viewModel.log.observe(this, CallbackDispatcher4(binding, 5)::invoke)
 
-        viewModel.userAndDeviceInfo.observe(this) {
-            binding.txtUserInfoDescription.text = it
-        }
+        viewModel.userAndDeviceInfo.observe(this, UiCallback2(binding, 3)::invoke)
 
         viewModel.savedTokens.observe(this) {
 
             binding.btnRestart.text = "Restart (Added Tokens: $it)"
         }
 
-        viewModel.restartApp.observe(this) {
-            if (it == true)
-                TargetActivityUtil.restartApplication(this)
-        }
+        viewModel.restartApp.observe(this, EventHandler(this, 3)::invoke)
     }
 
     private fun confirmEnvironmentChange(productionMode: Boolean) {

@@ -17,6 +17,13 @@ import ir.dalratix.app.view.widget.Toaster
 import feature.referralCode.ui.fragment.ReferralCodeAllStepsFragment
 import feature.referralCode.ui.fragment.ReferralCodeFragment
 import feature.referralCode.ui.fragment.ReferralInviteesFragment
+import unnamed.CaseDispatchLambda
+import unnamed.CaseDispatcher
+import unnamed.LambdaDispatcher2
+import unnamed.PiggyUiCallback
+import unnamed.ToolbarBackClickListener
+import unnamed.UiStateConsumer
+import unnamed.ViewEventDispatcher
 
 @AndroidEntryPoint
 class ReferralActivity : Hilt_ReferralActivity() {
@@ -71,23 +78,21 @@ class ReferralActivity : Hilt_ReferralActivity() {
             toolbarTitle.show()
             btnBackOrClose.show()
             btnSupport.show()
-            btnBackOrClose.setOnClickListener {
-                // Routed through the dispatcher so the toolbar button follows the same back
-                // handling as the system back.
-                onBackPressedDispatcher.onBackPressed()
-            }
+            // Routed through the dispatcher so the toolbar button follows the same back handling as
+            // the system back.
+            btnBackOrClose.setOnClickListener(ToolbarBackClickListener(this@ReferralActivity, 8))
             btnSupport.setOnClickListener {
             }
         }
     }
 
     private fun setupObservation() {
-        viewModel.messageEvent.observe(this) { handleMessage(it) }
-        viewModel.closeTheActivity.observe(this) { finish() }
-        viewModel.loading.observe(this) { handleLoading(it) }
-        viewModel.errorEvent.observe(this) { handleError(it) }
-        viewModel.successEvent.observe(this) { handleSuccess(it) }
-        viewModel.warningEvent.observe(this) { handleWarning(it) }
+        viewModel.messageEvent.observe(this, CaseDispatchLambda(this, 12)::invoke)
+        viewModel.closeTheActivity.observe(this, UiStateConsumer(this, 10)::invoke)
+        viewModel.loading.observe(this, LambdaDispatcher2(this, 10)::invoke)
+        viewModel.errorEvent.observe(this, ViewEventDispatcher(this, 10)::invoke)
+        viewModel.successEvent.observe(this, CaseDispatcher(this, 12)::invoke)
+        viewModel.warningEvent.observe(this, PiggyUiCallback(this, 8)::invoke)
         viewModel.currentState.observe(this) { handleCurrentState(it) }
     }
 

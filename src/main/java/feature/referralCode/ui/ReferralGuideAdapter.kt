@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import feature.referralCode.ui.model.ReferralGuideModel
 import ir.dalratix.app.databinding.RowReferralGuideBinding
 import ir.dalratix.app.view.adapter.BaseRecyclerAdapter
+import unnamed.ItemClickListener2
 
 class ReferralGuideAdapter(
     objects: List<ReferralGuideModel>,
@@ -49,9 +50,7 @@ class ReferralGuideAdapter(
                 // -90 degrees marks the expanded state and 0 the collapsed state.
                 icMore.rotation = if (referralGuide.isAnswerVisible) -90f else 0f
 
-                icMore.setOnClickListener {
-                    toggleAnswer(referralGuide)
-                }
+                icMore.setOnClickListener(ItemClickListener2(5, this@ReferralGuideViewHolder, referralGuide))
 
                 // A tap on the row goes to the caller, while the icon alone toggles the
                 // description.
@@ -65,7 +64,7 @@ class ReferralGuideAdapter(
          * Flips the flag on the model itself, so the expanded state survives scrolling and
          * rebinding, then updates this row directly without notifying the adapter.
          */
-        private fun toggleAnswer(referralGuide: ReferralGuideModel) {
+        fun toggleAnswer(referralGuide: ReferralGuideModel) {
             referralGuide.isAnswerVisible = !referralGuide.isAnswerVisible
             binding.description.visibility =
                 if (referralGuide.isAnswerVisible) View.VISIBLE else View.GONE

@@ -18,6 +18,7 @@ import ir.dalratix.app.util.extension.start
 import ir.dalratix.app.util.extension.toCurrency
 import ir.dalratix.app.view.fragment.BaseFragment
 import ir.dalratix.app.view.utils.RtlGridLayoutManager
+import unnamed.ReferralStepUpdater
 
 /**
  * Data and callbacks live in plain fields, not fragment arguments. So setValues must run before
@@ -28,10 +29,10 @@ class ReferralCodeAllStepsFragment : BaseFragment() {
 
     private var onRefreshData: (() -> Unit)? = null
     private var steps: List<ReferralStepMargeModel>? = null
-    private var currentStep: Int? = null
-    private var onStepClick: ((referralStep: ReferralStepMargeModel) -> Unit)? = null
+    var currentStep: Int? = null
+    var onStepClick: ((referralStep: ReferralStepMargeModel) -> Unit)? = null
     private var onBackPressed: (() -> Unit)? = null
-    private lateinit var binding: FragmentReferralCodeAllStepsBinding
+    lateinit var binding: FragmentReferralCodeAllStepsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -66,7 +67,7 @@ class ReferralCodeAllStepsFragment : BaseFragment() {
                     itemWidth = itemWidth,
                     onClick = { referralStep, position ->
                         (this.adapter as ReferralStepAdapter).handleItemClick(position)
-                        onStepClick?.invoke(referralStep)
+                        ReferralStepUpdater(this@ReferralCodeAllStepsFragment, this)(referralStep, position)
                     }
                 )
             }

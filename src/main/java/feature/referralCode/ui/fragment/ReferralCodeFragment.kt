@@ -19,6 +19,12 @@ import ir.dalratix.app.util.extension.setMargin
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.toCurrency
 import ir.dalratix.app.view.fragment.BaseFragment
+import unnamed.ClickRouter2
+import unnamed.CloseObserver
+import unnamed.CloseShowcaseClickListener
+import unnamed.LotteryEmptyStateRetryHandler
+import unnamed.MultiActionClickListener
+import unnamed.PlusCardTransferClickListener
 
 /**
  * Holds its data only in fields filled by setValues, not in the arguments Bundle. onViewCreated
@@ -100,12 +106,8 @@ class ReferralCodeFragment : BaseFragment() {
                 referralStepGroup.show()
             }
 
-            tvInvitedCount.setOnClickListener {
-                onShowInvitees?.invoke()
-            }
-            icMoreInvitedCount.setOnClickListener {
-                onShowInvitees?.invoke()
-            }
+            tvInvitedCount.setOnClickListener(ClickRouter2(this@ReferralCodeFragment, 6))
+            icMoreInvitedCount.setOnClickListener(ClickRouter2(this@ReferralCodeFragment, 6))
 
             // With a null totalCards this styling is skipped and the layout defaults stay. A count
             // of zero or more takes the first branch; only a negative count takes the second.
@@ -131,13 +133,9 @@ class ReferralCodeFragment : BaseFragment() {
                 }
             }
 
-            tvAllSteps.setOnClickListener {
-                onClickAllSteps?.invoke()
-            }
+            tvAllSteps.setOnClickListener(LotteryEmptyStateRetryHandler(this@ReferralCodeFragment, 12))
 
-            icMore.setOnClickListener {
-                onClickAllSteps?.invoke()
-            }
+            icMore.setOnClickListener(LotteryEmptyStateRetryHandler(this@ReferralCodeFragment, 12))
 
             inviteCode.text = this@ReferralCodeFragment.referralCode
 
@@ -180,40 +178,17 @@ class ReferralCodeFragment : BaseFragment() {
             }
 
             // Tapping the code background and the copy button both run the same copy callback.
-            bgReferralCodeSection.setOnClickListener {
-                onCopyReferralCodeClick?.invoke()
-            }
+            bgReferralCodeSection.setOnClickListener(PlusCardTransferClickListener(this@ReferralCodeFragment, 4))
 
-            btnCopyCode.setOnClickListener {
-                onCopyReferralCodeClick?.invoke()
-            }
+            btnCopyCode.setOnClickListener(PlusCardTransferClickListener(this@ReferralCodeFragment, 4))
 
-            btnShareReferralCode.setOnClickListener {
-                onShareReferralCodeClick?.invoke()
-            }
+            btnShareReferralCode.setOnClickListener(CloseShowcaseClickListener(this@ReferralCodeFragment, 5))
 
-            btnReferralGuide.setOnClickListener {
-                onShowInviteGuide?.invoke()
-            }
+            btnReferralGuide.setOnClickListener(MultiActionClickListener(this@ReferralCodeFragment, 12))
 
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
             // recreating the view does not stack observers.
-            referralCodeEmptyState?.observe(viewLifecycleOwner, { emptyState ->
-                when (emptyState) {
-                    EmptyStateCause.Internet -> {
-
-                    }
-                    EmptyStateCause.Data -> {
-
-                    }
-                    EmptyStateCause.Server -> {
-
-                    }
-                    EmptyStateCause.None -> {
-
-                    }
-                }
-            })
+            referralCodeEmptyState?.observe(viewLifecycleOwner, CloseObserver(this@ReferralCodeFragment, 13)::invoke)
         }
     }
 }

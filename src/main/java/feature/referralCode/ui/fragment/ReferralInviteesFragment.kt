@@ -15,6 +15,7 @@ import ir.dalratix.app.databinding.FragmentReferralInviteesBinding
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.view.fragment.BaseFragment
 import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
+import unnamed.UiEventHandler4
 
 /**
  * Gets its LiveData and callbacks only through setValues. These must be set before onViewCreated,
@@ -81,22 +82,7 @@ class ReferralInviteesFragment : BaseFragment() {
                 }
             })
 
-            referralCodeEmptyState?.observe(viewLifecycleOwner, { emptyState ->
-                when (emptyState) {
-                    EmptyStateCause.Internet -> {
-
-                    }
-                    EmptyStateCause.Data -> {
-
-                    }
-                    EmptyStateCause.Server -> {
-
-                    }
-                    else -> {
-
-                    }
-                }
-            })
+            referralCodeEmptyState?.observe(viewLifecycleOwner, UiEventHandler4(this@ReferralInviteesFragment, 8)::invoke)
 
             // Runs last so the first result arrives after both observers are registered.
             onRefreshReferralCode?.invoke()

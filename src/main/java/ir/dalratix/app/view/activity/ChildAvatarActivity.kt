@@ -16,14 +16,22 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityChildAvatarBinding
-import ir.dalratix.app.model.AvatarType
-import ir.dalratix.app.model.EmptyStateCause
-import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.loadAvatar
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.fragment.AvatarListFragment
 import ir.dalratix.app.viewmodel.ChildAvatarViewModel
+import unnamed.ActionClickListener4
+import unnamed.ActionRunner
+import unnamed.ButtonClickListener
+import unnamed.DispatchingFunction1
+import unnamed.EventHandler
+import unnamed.GenericLambdaDispatcher
+import unnamed.ScreenCallbackDispatcher
 import unnamed.TabViewTooltipHelper
+import unnamed.UiActionHandler
+import unnamed.UiCallback2
+import unnamed.UiEventDispatcher
+import unnamed.ViewCallbackDispatcher
 
 @AndroidEntryPoint
 class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
@@ -56,9 +64,7 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
         binding.toolbar.btnBackOrClose.setOnClickListener {
             finish()
         }
-        binding.toolbar.btnSupport.setOnClickListener {
-            showSupportDialog()
-        }
+        binding.toolbar.btnSupport.setOnClickListener(ActionClickListener4(this, 0))
 
         val adapter = AvatarPagerAdapter(this)
         binding.avatarImage.loadAvatar(viewModel.currentAvatar)
@@ -91,18 +97,18 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
 
         viewModel.messageEvent.observe(this) { it.showToast(this) }
 
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
+        viewModel.errorEvent.observe(this, UiEventDispatcher(this, 1)::invoke)
 
-        viewModel.successEvent.observe(this) { it.showToast(this) }
+        viewModel.successEvent.observe(this, ViewCallbackDispatcher(this, 2)::invoke)
 
-        viewModel.warningEvent.observe(this) { it.showToast(this) }
+        viewModel.warningEvent.observe(this, ScreenCallbackDispatcher(this, 3)::invoke)
 
-        viewModel.loading.observe(this) { changeLoadingState(it) }
+        viewModel.loading.observe(this, DispatchingFunction1(this, 2)::invoke)
 
         viewModel.selectedImageHash.observe(this) {
             // An empty hash counts as no selection, so the update button is disabled.
             if (it.isNotEmpty()) {
-                binding.avatarImage.loadAvatar(it)
+                UiCallback2(this, 2)(it)
                 binding.btnUpdateProfileImage.isEnabled = true
             } else {
                 binding.btnUpdateProfileImage.isEnabled = false
@@ -110,20 +116,9 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
         }
 
         // The caller learns that the picture changed.
-        viewModel.closeTheActivity.observe(this) {
-            if (it) {
-                setResult(Activity.RESULT_OK, Intent())
-                finish()
-            }
-        }
+        viewModel.closeTheActivity.observe(this, GenericLambdaDispatcher(this, 2)::invoke)
 
-        viewModel.avatarEmptyState.observe(this) { cause ->
-            binding.childAvatarNoData.changeState(cause, R.string.child_avatar_no_data) {
-                viewModel.getAvatars(AvatarType.Boy)
-                viewModel.getAvatars(AvatarType.Girl)
-            }
-            if (cause == EmptyStateCause.None) binding.main.show() else binding.main.gone()
-        }
+        viewModel.avatarEmptyState.observe(this, EventHandler(this, 1)::invoke)
     }
 
     inner class AvatarPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
@@ -145,18 +140,15 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
                     viewModel.selectedImageHash.value,
                     viewModel.boyAvatars,
                     viewModel.avatarLoading,
-                    { viewModel.getAvatars(AvatarType.Boy) },
-                    { avatar ->
-                        girlFragment.clearSelectedAvatar()
-                        avatar?.let(viewModel::setAvatar)
-                    }
+                    { ButtonClickListener(this@ChildAvatarActivity, 2).onClick(binding.root) },
+                    UiActionHandler(this@ChildAvatarActivity, 2)::invoke
                 )
 
                 else -> girlFragment.setValues(
                     viewModel.selectedImageHash.value,
                     viewModel.girlAvatars,
                     viewModel.avatarLoading,
-                    { viewModel.getAvatars(AvatarType.Girl) },
+                    ActionRunner(this@ChildAvatarActivity, 0)::invoke,
                     { avatar ->
                         boyFragment.clearSelectedAvatar()
                         avatar?.let(viewModel::setAvatar)

@@ -12,7 +12,10 @@ import ir.dalratix.app.databinding.ActivityFaqBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.viewmodel.FaqViewModel
+import unnamed.ActionLeftClickListener
 import unnamed.CloseObserver
+import unnamed.DispatchingActionHandler
+import unnamed.EventHandler
 
 @AndroidEntryPoint
 class FaqActivity : Hilt_FaqActivity() {
@@ -36,16 +39,13 @@ class FaqActivity : Hilt_FaqActivity() {
             toolbarTitle.text = getString(
                 R.string.faq_title,
             )
-            binding.toolbar.btnBackOrClose.setOnClickListener {
-                handleBackPress()
-            }
+            binding.toolbar.btnBackOrClose.setOnClickListener(ActionLeftClickListener(this@FaqActivity, 4))
         }
 
         viewModel.messageEvent.observe(
             this@FaqActivity,
-        ) {
-            it.showToast(this)
-        }
+            EventHandler(this@FaqActivity, 4)::invoke,
+        )
         viewModel.errorEvent.observe(
             this@FaqActivity,
         ) {
@@ -58,9 +58,8 @@ class FaqActivity : Hilt_FaqActivity() {
         }
         viewModel.warningEvent.observe(
             this@FaqActivity,
-        ) {
-            it.showToast(this)
-        }
+            DispatchingActionHandler(this@FaqActivity, 5)::invoke,
+        )
         // Every listed page state resets the toolbar title to the FAQ title. All other states
         // leave the title unchanged.
         viewModel.currentState.observe(

@@ -16,7 +16,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityUserMessageBinding
-import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.hide
@@ -26,6 +25,14 @@ import ir.dalratix.app.viewmodel.UserMessageViewModel
 
 import kotlinx.coroutines.launch
 
+import unnamed.CallbackDispatcher2
+import unnamed.CallbackDispatcher5
+import unnamed.ClickDispatcher2
+import unnamed.EventDispatcher
+import unnamed.OperatorErrorHandler
+import unnamed.ScreenStateConsumer
+import unnamed.UiEventHandler
+import unnamed.UiEventHandler4
 import unnamed.UserMessageCollector
 
 @AndroidEntryPoint
@@ -67,9 +74,7 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
 
             btnSupport.setOnClickListener { showSupportDialog() }
         }
-        val userMessageAdapter = UserMessageAdapter(binding.userMessageList) {
-            viewModel.sendNotificationItemClickedEvent()
-        }
+        val userMessageAdapter = UserMessageAdapter(binding.userMessageList) { UiEventHandler4(this, 12)(it) }
         binding.userMessageList.apply {
             adapter = userMessageAdapter
             layoutManager = LinearLayoutManager(context)
@@ -89,7 +94,7 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
                 }
                 is LoadState.Error -> {
                     binding.userMessageList.hide()
-                    binding.userMessageNoData.changePagingErrorState(refresh, R.string.no_user_message_error) { reload() }
+                    binding.userMessageNoData.changePagingErrorState(refresh, R.string.no_user_message_error, ClickDispatcher2(this, 9))
                 }
             }
         }
@@ -97,17 +102,13 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
         // the activity is destroyed.
         lifecycleScope.launch(block = UserMessageCollector(this, userMessageAdapter))
 
-        viewModel.loading.observe(this) { binding.loading.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.loading.observe(this, EventDispatcher(this, 12)::invoke)
         viewModel.loadingMore.observe(this) { binding.loadingMore.visibility = if (it) View.VISIBLE else View.GONE }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.successEvent.observe(this) { it.showToast(this) }
-        viewModel.warningEvent.observe(this) { it.showToast(this) }
-        viewModel.userMessageEmptyState.observe(this) { cause ->
-            cause ?: return@observe
-            if (cause == EmptyStateCause.None) binding.userMessageList.show() else binding.userMessageList.hide()
-            binding.userMessageNoData.changeState(cause, R.string.no_user_message_error) { reload() }
-        }
+        viewModel.messageEvent.observe(this, UiEventHandler(this, 13)::invoke)
+        viewModel.errorEvent.observe(this, CallbackDispatcher2(this, 13)::invoke)
+        viewModel.successEvent.observe(this, ScreenStateConsumer(this, 13)::invoke)
+        viewModel.warningEvent.observe(this, OperatorErrorHandler(this, 10)::invoke)
+        viewModel.userMessageEmptyState.observe(this, CallbackDispatcher5(this, 14)::invoke)
         // Back marks every notification as seen before closing; the toolbar close button only
         // finishes and does not mark them.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -123,9 +124,7 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
      * the list.
      */
     fun reload() {
-        binding.userMessageNoData.gone()
-        binding.userMessageList.show()
-        viewModel.getUserMessages(this)
+        ClickDispatcher2(this, 9).onClick(null)
     }
 
     override fun onResume() {

@@ -12,13 +12,15 @@ import ir.dalratix.app.databinding.RowFaqTaxonomyBinding
 import ir.dalratix.app.model.FaqCategoryModel
 import ir.dalratix.app.util.extension.loadCircleImage
 
+import unnamed.ClickRouter3
 import unnamed.FaqCategoryDiffCallback
 import unnamed.FaqCategoryItemComparator
+import unnamed.ItemClickListener2
 
 /**
  * A paged list that diffs items through the comparator and diff callback pair.
  */
-class FaqCategoryListAdapter(recyclerView: RecyclerView, private val onCategoryClick: (FaqCategoryModel) -> Unit) :
+class FaqCategoryListAdapter(recyclerView: RecyclerView, val onCategoryClick: (FaqCategoryModel) -> Unit) :
     BasePagingAdapter<FaqCategoryModel, FaqCategoryListAdapter.FaqCategoryViewHolder>(BaseDiffCallback(FaqCategoryItemComparator(), FaqCategoryDiffCallback()), recyclerView, R.layout.row_faq_taxonomy, 7) {
 
     private lateinit var inflater: LayoutInflater
@@ -42,12 +44,8 @@ class FaqCategoryListAdapter(recyclerView: RecyclerView, private val onCategoryC
             t.ivTaxonomy.loadCircleImage(faqCategoryModel.icon)
             t.taxonomyTitle.text =faqCategoryModel.name
             // The card, the "more" text and its icon all report the same category.
-            t.taxonomyCard.setOnClickListener {
-                onCategoryClick(faqCategoryModel)
-            }
-            t.tvMoreFaq.setOnClickListener {
-                onCategoryClick(faqCategoryModel)
-            }
+            t.taxonomyCard.setOnClickListener(ClickRouter3(0, this@FaqCategoryListAdapter, faqCategoryModel))
+            t.tvMoreFaq.setOnClickListener(ItemClickListener2(0, this@FaqCategoryListAdapter, faqCategoryModel))
             t.icMoreFaq.setOnClickListener {
                 onCategoryClick(faqCategoryModel)
             }

@@ -14,6 +14,7 @@ import ir.dalratix.app.model.FaqModel
 
 import unnamed.FaqContentsComparator
 import unnamed.FaqDiffCallback
+import unnamed.ViewClickDispatcher2
 
 class FaqItemAdapter(recyclerView: RecyclerView) :
     BasePagingAdapter<FaqModel, FaqItemAdapter.FaqItemViewHolder>(BaseDiffCallback(FaqContentsComparator()) { o, n -> FaqDiffCallback(0)(o, n) as Boolean }, recyclerView, R.layout.row_faq_item) {
@@ -45,12 +46,8 @@ class FaqItemAdapter(recyclerView: RecyclerView) :
                 if (faqModel.isAnswerVisible) View.VISIBLE else View.GONE
             // -90 marks the answer as open and 0 as closed. toggleAnswer must use the same values.
             t.btnShowHideAnswer.rotation = if (faqModel.isAnswerVisible) -90f else 0f
-            t.btnShowHideAnswer.setOnClickListener {
-                toggleAnswer(faqModel)
-            }
-            t.parent.setOnClickListener {
-                toggleAnswer(faqModel)
-            }
+            t.btnShowHideAnswer.setOnClickListener(ViewClickDispatcher2(0, this, faqModel))
+            t.parent.setOnClickListener(ViewClickDispatcher2(0, this, faqModel))
         }
 
         /**

@@ -19,18 +19,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentHomeBottomSheetDialogBinding
 import ir.dalratix.app.databinding.RowHomeSliderBinding
-import ir.dalratix.app.mapper.toCarouselItem
 import ir.dalratix.app.model.HomeFeatureModel
-import ir.dalratix.app.model.HomeFeatureType
 import ir.dalratix.app.model.PromotionModel
 import ir.dalratix.app.model.WalletModel
-import ir.dalratix.app.util.extension.changeVisibility
-import ir.dalratix.app.util.extension.toCurrency
 import ir.dalratix.app.view.adapter.HomeFeatureAdapter
 import ir.dalratix.app.view.utils.RtlGridLayoutManager
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import org.imaginativeworld.whynotimagecarousel.utils.Utils
+import unnamed.AvatarsObserverAdapter
+import unnamed.CallbackFunction
+import unnamed.UiEventHandler3
+import unnamed.ViewUpdateAction
 
 /**
  * Home bottom sheet fed by setValues. Its LiveData sources are observed with viewLifecycleOwner,
@@ -107,42 +107,22 @@ class HomeBottomSheet : BottomSheetDialogFragment() {
         binding.featureList.itemAnimator = null
         // features is force-unwrapped, so setValues must have supplied a non-null list before the
         // view is created.
+        // Each feature type maps to its own optional callback; an unset one does nothing.
         binding.featureList.adapter = HomeFeatureAdapter(
             features!!,
-            120
-        ) {
-            // Each feature type maps to its own optional callback; an unset one does nothing.
-            when (it.type) {
-                HomeFeatureType.Lottery -> onLotteryClick?.invoke()
-                HomeFeatureType.Transfer -> onTransferClick?.invoke()
-                HomeFeatureType.BuyCharge -> onBuyChargeClick?.invoke()
-                HomeFeatureType.BuyInternet -> onBuyInternetClick?.invoke()
-                HomeFeatureType.Piggy -> onPiggyClick?.invoke()
-            }
-        }
+            120,
+            CallbackFunction(this, 7)::invoke
+        )
 
 
-        walletData?.observe(viewLifecycleOwner, Observer {
-            binding.totalWalletAmount.setText(it?.amount?.toCurrency().toString())
-            binding.tvCurrencyUnit.text = getString(R.string.currency)
-        })
+        walletData?.observe(viewLifecycleOwner, Observer(UiEventHandler3(4, this)::invoke))
 
 
         // The shimmer shows while loading.
-        walletLoadingData?.observe(viewLifecycleOwner, Observer {
-            binding.totalWalletShimmerView.changeVisibility(it!!)
-        })
+        walletLoadingData?.observe(viewLifecycleOwner, Observer { AvatarsObserverAdapter(this, 4).invoke(it) })
 
 
-        bannersData?.observe(viewLifecycleOwner, Observer { promotions ->
-            val homeSlider = binding.homeSlider
-            homeSlider.showIndicator = true
-            homeSlider.registerLifecycle(viewLifecycleOwner)
-            // Slide width is 80% of the screen width, when the screen is known.
-            val width = activity?.windowManager?.defaultDisplay?.let { it.width * 0.8 }
-            homeSlider.carouselListener = InitHomeSliderListener(width, this)
-            homeSlider.setData(promotions.map { it.toCarouselItem() }.toMutableList())
-        })
+        bannersData?.observe(viewLifecycleOwner, Observer(ViewUpdateAction(this, 3)::invoke))
     }
 
 

@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import ir.dalratix.app.databinding.DialogImagePickerBinding
 import ir.dalratix.app.util.extension.show
+import unnamed.ActionLeftClickListener
+import unnamed.FragmentClickListener3
+import unnamed.MultiClickListener2
+import unnamed.SwitchClickListener
 
 /**
  * Bottom sheet that offers camera or gallery as an image source. Call setValues before showing it;
@@ -18,7 +22,7 @@ class ImagePickerDialog : BaseBottomSheetDialog() {
      * fragment they are null, and a tap then only dismisses.
      */
     var onCameraClick: (() -> Unit)? = null
-    private var onGalleryClick: (() -> Unit)? = null
+    var onGalleryClick: (() -> Unit)? = null
     private var onDefaultImagesClick: (() -> Unit)? = null
     private var onRemoveImageClick: (() -> Unit)? = null
 
@@ -36,32 +40,20 @@ class ImagePickerDialog : BaseBottomSheetDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnCamera.setOnClickListener {
-            onCameraClick?.invoke()
-            // The callback runs before the dismissal. dismissAllowingStateLoss does not throw if
-            // the host's state has already been saved.
-            dismissAllowingStateLoss()
-        }
+        // Each callback runs before the sheet slides out.
+        binding.btnCamera.setOnClickListener(ActionLeftClickListener(this, 5))
 
-        binding.btnGallery.setOnClickListener {
-            onGalleryClick?.invoke()
-            dismissAllowingStateLoss()
-        }
+        binding.btnGallery.setOnClickListener(FragmentClickListener3(this, 4))
 
         // The default-images buttons keep their layout visibility unless this callback was
         // supplied.
         onDefaultImagesClick?.let {
             binding.btnDefaultImages.show()
             binding.btnMoreDefault.show()
-            binding.btnDefaultImages.setOnClickListener {
-                onDefaultImagesClick?.invoke()
-                dismissAllowingStateLoss()
-            }
+            binding.btnDefaultImages.setOnClickListener(SwitchClickListener(3, it, this))
         }
 
-        binding.btnClose.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
+        binding.btnClose.setOnClickListener(MultiClickListener2(this, 4))
     }
 
     fun setValues(

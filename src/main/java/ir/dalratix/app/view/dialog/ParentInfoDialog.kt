@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ir.dalratix.app.databinding.DialogParentInfoBinding
 import ir.dalratix.app.model.FamilyModel
 import ir.dalratix.app.view.adapter.ParentAdapter
+import unnamed.ClickDispatcher3
 
 class ParentInfoDialog : BaseBottomSheetDialog() {
 
@@ -53,9 +54,7 @@ class ParentInfoDialog : BaseBottomSheetDialog() {
             }
         }
 
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
+        binding.btnClose.setOnClickListener(ClickDispatcher3(this, 10))
     }
 
     fun setValues(family: FamilyModel?, childOwnerPhoneNumber: String?, childOwnerSsoId: String?): ParentInfoDialog {

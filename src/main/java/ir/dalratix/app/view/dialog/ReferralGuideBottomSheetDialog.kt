@@ -19,6 +19,7 @@ import feature.referralCode.ui.model.ReferralGuideModel
 import ir.dalratix.app.databinding.DialogReferralGuideBottomSheetBinding
 
 import unnamed.ReferralGuideItemClickListener
+import unnamed.ClickDispatcher2
 
 class ReferralGuideBottomSheetDialog : BaseBottomSheetDialog() {
     private lateinit var binding: DialogReferralGuideBottomSheetBinding
@@ -68,9 +69,7 @@ class ReferralGuideBottomSheetDialog : BaseBottomSheetDialog() {
             }
         }
 
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
+        binding.btnClose.setOnClickListener(ClickDispatcher2(this, 8))
     }
 
     /**

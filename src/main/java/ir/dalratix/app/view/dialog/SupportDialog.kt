@@ -7,12 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import ir.dalratix.app.R
 import ir.dalratix.app.databinding.DialogSupportBinding
-import ir.dalratix.app.util.extension.changeVisibility
 import ir.dalratix.app.util.extension.openFAQ
-import ir.dalratix.app.view.activity.FaqActivity
 import ir.dalratix.app.viewmodel.SupportDialogViewModel
+import unnamed.ActionClickListener
+import unnamed.CaseDispatchLambda
+import unnamed.LambdaDispatcher2
+import unnamed.UiStateConsumer
 
 @AndroidEntryPoint
 class SupportDialog : Hilt_SupportDialog() {
@@ -23,7 +24,7 @@ class SupportDialog : Hilt_SupportDialog() {
      */
     private var openChatCallback: (() -> Unit)? = null
     private var dismissCallback: (() -> Unit)? = null
-    private val viewModel: SupportDialogViewModel by viewModels()
+    val viewModel: SupportDialogViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,39 +52,20 @@ class SupportDialog : Hilt_SupportDialog() {
             activity?.openFAQ()
             showDialogSlideOutDown()
         }
-        binding.btnCallSupport.setOnClickListener {
-            // Inside support hours the call page opens; outside them the hours are shown instead.
-            if (viewModel.isSupportAvailable()) {
-                FaqActivity.showPhoneCallPage(activity, viewModel.phoneNumber())
-                showDialogSlideOutDown()
-            } else viewModel.supportTimeDetail?.let { time ->
-                val hours = getString(R.string.dialog_support_not_available_description, time.startTime, time.endTime)
-                DialogManager.showInformationDialog(activity, time.firstname?.let {
-                    getString(R.string.dialog_support_not_available_title, it) + "\n" + hours
-                } ?: getString(R.string.dialog_support_not_available_description_notLogin, time.startTime, time.endTime))
-            }
-        }
+        // Inside support hours the call page opens; outside them the hours are shown instead.
+        binding.btnCallSupport.setOnClickListener(ActionClickListener(this, 7))
         binding.btnChatWithSupport.setOnClickListener {
             openChatCallback?.invoke()
         }
         binding.btnClose.setOnClickListener {
             dismiss()
         }
-        // The call button is disabled only while loading is true. A null value counts as not
-        // loading.
-        viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            binding.btnCallSupport.isEnabled = loading != true
-        }
+        // The host screen's loading dialog shows while the support details load.
+        viewModel.loading.observe(viewLifecycleOwner, CaseDispatchLambda(this, 14)::invoke)
         // The call button shows once the support number is known; a null number hides it.
-        viewModel.supportNumberUpdated.observe(viewLifecycleOwner) { number ->
-            binding.callArrow.changeVisibility(number != null)
-            binding.btnCallSupport.changeVisibility(number != null)
-        }
-        // Only a value of exactly true shows the chat button. Null hides it.
-        viewModel.isLoggedIn().observe(viewLifecycleOwner) { loggedIn ->
-            binding.btnChatWithSupport.visibility =
-                if (loggedIn == true) View.VISIBLE else View.GONE
-        }
+        viewModel.supportNumberUpdated.observe(viewLifecycleOwner, UiStateConsumer(this, 11)::invoke)
+        // A signed-out child has no chat: false hides the chat button.
+        viewModel.isLoggedIn().observe(viewLifecycleOwner, LambdaDispatcher2(this, 12)::invoke)
     }
 
     fun setValues(

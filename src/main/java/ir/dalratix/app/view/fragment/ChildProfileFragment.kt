@@ -17,19 +17,25 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.activity.SupportChatActivity
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.ChildAccountViewModel
+import unnamed.ActionClickListener
 import unnamed.ActionLambda
 import unnamed.ActionLeftClickListener
 import unnamed.AmountClickListener
 import unnamed.CallbackDispatcher4
 import unnamed.CaseDispatchLambda
+import unnamed.ClickDispatcher
 import unnamed.ClickEventHandler
 import unnamed.ClickHandler3
 import unnamed.CloseShowcaseClickListener
 import unnamed.DeferredActionRunner
+import unnamed.DispatchingCallback2
+import unnamed.FragmentClickListener3
 import unnamed.LambdaDispatcher2
 import unnamed.LotteryEmptyStateRetryHandler
 import unnamed.MultiActionClickListener
+import unnamed.MultiCallbackAdapter2
 import unnamed.OperatorErrorHandler
+import unnamed.PlusCardTransferClickListener
 import unnamed.ScreenStateConsumer
 import unnamed.ToolbarBackClickListener
 import unnamed.UiCallback
@@ -47,25 +53,20 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
 
     lateinit var attachLauncher: ActivityResultLauncher<Intent>
     /**
-     * This launcher is registered at construction time. Unlike attachLauncher, it reloads the
-     * child data whatever result code comes back.
+     * This launcher is registered at construction time; it takes the picture the camera or the
+     * gallery returns.
      */
     val creationLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { _ -> viewModel.loadChildData() }
+        ActivityResultContracts.StartActivityForResult(), DispatchingCallback2(this, 0)::onActivityResult
+    )
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Registering in onAttach is still before the fragment is created, so it is allowed. -1 is
-        // Activity.RESULT_OK, so the child data is reloaded only when the started screen reports
-        // success.
+        // Registering in onAttach is still before the fragment is created, so it is allowed. The
+        // child is reloaded only when the started screen reports success.
         attachLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            if (result.resultCode == -1) {
-                viewModel.loadChildData()
-            }
-        }
+            ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter2(this, 1)::onActivityResult
+        )
     }
 
     override fun onCreateView(
@@ -130,12 +131,8 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
             // Selecting the button lets its text run as a marquee where the layout enables it.
             btnFaq.isSelected = true
 
-            btnParentInfo.setOnClickListener {
-                // The family is fetched; its observer shows the parent info dialog.
-                if (viewModel.loading.value != true) {
-                    viewModel.getFamilyMembers()
-                }
-            }
+            // The family is fetched; its observer shows the parent info dialog.
+            btnParentInfo.setOnClickListener(ActionClickListener(this@ChildProfileFragment, 0))
 
             bgInviteFriends.setOnClickListener {
                 // Tapping the dimmed background dismisses the showcase without navigating.
@@ -162,10 +159,8 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
                 }
             }
 
-            btnAboutUs.setOnClickListener {
-                // The text is shown in a dialog by the aboutUsText observer.
-                viewModel.getAboutUsText()
-            }
+            // The text is shown in a dialog by the aboutUsText observer.
+            btnAboutUs.setOnClickListener(FragmentClickListener3(this@ChildProfileFragment, 1))
             btnChat.setOnClickListener {
                 activity?.let { SupportChatActivity.openChat(it) }
             }
@@ -185,8 +180,8 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
                 }
             }
 
-            icEditProfileImage.setOnClickListener { showImagePicker() }
-            childImage.setOnClickListener { showImagePicker() }
+            icEditProfileImage.setOnClickListener(ClickDispatcher(this@ChildProfileFragment, 2))
+            childImage.setOnClickListener(PlusCardTransferClickListener(this@ChildProfileFragment, 2))
         }
 
         viewModel.apply {

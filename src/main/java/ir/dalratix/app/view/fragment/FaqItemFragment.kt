@@ -17,9 +17,11 @@ import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.util.extension.loadCircleImage
 import ir.dalratix.app.view.adapter.FaqItemAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.AmountClickListener
+import unnamed.FaqItemCollector
 import unnamed.FaqItemLoadStateListener
+import unnamed.OperatorErrorHandler
 
 /**
  * Shows one category's FAQs as a paged list. All data comes in through setValues, which must run
@@ -73,14 +75,10 @@ class FaqItemFragment : BaseFragment(){
             // collectLatest cancels an unfinished submitData when a newer PagingData arrives. The
             // scope follows the fragment, not its view.
             lifecycleScope.launch {
-                faqs?.collectLatest { faqAdapter.submitData(it) }
+                FaqItemCollector(this@FaqItemFragment, faqAdapter).collect()
             }
-            this@FaqItemFragment.loading?.observe(viewLifecycleOwner) {
-                showFullLoading(it)
-            }
-            this@FaqItemFragment.loadingMore?.observe(viewLifecycleOwner) {
-                faqAdapter.showLoadMoreLoading(it)
-            }
+            this@FaqItemFragment.loading?.observe(viewLifecycleOwner, OperatorErrorHandler(this@FaqItemFragment, 5)::invoke)
+            this@FaqItemFragment.loadingMore?.observe(viewLifecycleOwner, AmountClickListener(this@FaqItemFragment, 4)::invoke)
         }
     }
 

@@ -12,9 +12,11 @@ import ir.dalratix.app.databinding.FragmentFaqTaxonomyBinding
 import ir.dalratix.app.model.FaqCategoryModel
 import ir.dalratix.app.view.adapter.FaqCategoryListAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.FaqTaxonomyLoadStateListener
+import unnamed.CaseDispatchLambda
+import unnamed.LoadStateObserver2
+import unnamed.UiStateConsumer
+import unnamed.collectFaqCategories
 
 /**
  * Shows the paged list of FAQ categories. setValues must run before the view is created, or
@@ -50,7 +52,7 @@ class FaqTaxonomyFragment : BaseFragment(){
                 onCategoryClick?.invoke(it)
             }.apply {
                 setLoadingEnable(true)
-                loadStateListener(FaqTaxonomyLoadStateListener(
+                loadStateListener(LoadStateObserver2(
                     this,
                     this@FaqTaxonomyFragment,
                     binding,
@@ -68,14 +70,10 @@ class FaqTaxonomyFragment : BaseFragment(){
             // collectLatest drops an unfinished submitData once newer PagingData arrives. The
             // scope follows the fragment, not its view.
             lifecycleScope.launch {
-                faqCategories?.collectLatest { taxonomyAdapter.submitData(it) }
+                collectFaqCategories(this@FaqTaxonomyFragment, taxonomyAdapter)
             }
-            this@FaqTaxonomyFragment.loading?.observe(viewLifecycleOwner) {
-                showFullLoading(it)
-            }
-            this@FaqTaxonomyFragment.loadingMore?.observe(viewLifecycleOwner) {
-                taxonomyAdapter.showLoadMoreLoading(it)
-            }
+            this@FaqTaxonomyFragment.loading?.observe(viewLifecycleOwner, UiStateConsumer(this@FaqTaxonomyFragment, 4)::invoke)
+            this@FaqTaxonomyFragment.loadingMore?.observe(viewLifecycleOwner, CaseDispatchLambda(this@FaqTaxonomyFragment, 4)::invoke)
         }
     }
 

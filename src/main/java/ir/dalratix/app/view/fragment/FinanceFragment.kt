@@ -18,7 +18,14 @@ import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.FinanceAdapter
 import ir.dalratix.app.viewmodel.FinanceViewModel
 import unnamed.ClickDispatcher3
+import unnamed.DispatchingFunction1
+import unnamed.LambdaDispatcher2
 import unnamed.MultiActionClickListener
+import unnamed.PiggyUiCallback
+import unnamed.ScreenCallbackDispatcher
+import unnamed.UiCallback2
+import unnamed.UiEventDispatcher
+import unnamed.ViewCallbackDispatcher
 import unnamed.ViewEventDispatcher
 
 @AndroidEntryPoint
@@ -93,24 +100,18 @@ class FinanceFragment : Hilt_FinanceFragment() {
         } else binding.financeLoading.stop()
     }
 
-    private fun handleEmpty(cause: EmptyStateCause) =
-        binding.financeNoData.changeState(cause, R.string.finance_no_list_error) {
-            viewModel.checkValidAgeForFeature()
-        }
+    private fun handleEmpty(cause: EmptyStateCause) {
+        UiEventDispatcher(this, 4)(cause)
+    }
 
     private fun initObservables() {
         viewModel.run {
             // Every observer uses viewLifecycleOwner, so it detaches with the view, and a
             // recreated view registers new ones against its new binding.
-            showNotificationBullet.observe(viewLifecycleOwner) {
-                binding.toolbar.btnActionRight.isSelected = it
-            }
+            showNotificationBullet.observe(viewLifecycleOwner, LambdaDispatcher2(this@FinanceFragment, 5)::invoke)
 
             // This cast holds because initFinanceList sets the adapter earlier in onViewCreated.
-            filteredFinanceItems.observe(viewLifecycleOwner) {
-                binding.financeList.show()
-                (binding.financeList.adapter as FinanceAdapter).submitList(it)
-            }
+            filteredFinanceItems.observe(viewLifecycleOwner, PiggyUiCallback(this@FinanceFragment, 3)::invoke)
 
             itemsLoading.observe(viewLifecycleOwner) {
                 handleItemsLoading(it)
@@ -120,21 +121,13 @@ class FinanceFragment : Hilt_FinanceFragment() {
                 handleEmpty(it)
             }
 
-            errorEvent.observe(viewLifecycleOwner) {
-                showMessage(it)
-            }
+            errorEvent.observe(viewLifecycleOwner, ViewCallbackDispatcher(this@FinanceFragment, 5)::invoke)
 
-            successEvent.observe(viewLifecycleOwner) {
-                showMessage(it)
-            }
+            successEvent.observe(viewLifecycleOwner, ScreenCallbackDispatcher(this@FinanceFragment, 6)::invoke)
 
-            messageEvent.observe(viewLifecycleOwner) {
-                showMessage(it)
-            }
+            messageEvent.observe(viewLifecycleOwner, DispatchingFunction1(this@FinanceFragment, 3)::invoke)
 
-            warningEvent.observe(viewLifecycleOwner) {
-                showMessage(it)
-            }
+            warningEvent.observe(viewLifecycleOwner, UiCallback2(this@FinanceFragment, 4)::invoke)
         }
     }
 }
