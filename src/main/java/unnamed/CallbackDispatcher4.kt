@@ -208,7 +208,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.operatorsInfo.value?.toMutableList(),
                                 activity.viewModel.recentPhoneNumbers,
                                 ViewUpdateAction(activity, 8)::invoke,
-                                activity::showOperatorPicker,
+                                { OperatorActivityAction(activity).invoke() },
                                 GenericLambdaDispatcher(activity, 8),
                                 EventHandler(activity, 9)
                             )
@@ -226,7 +226,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.operatorsInfo.value?.toMutableList(),
                                 activity.viewModel.recentPhoneNumbers,
                                 ViewUpdateAction(activity, 8)::invoke,
-                                activity::showOperatorPicker,
+                                { OperatorActivityAction(activity).invoke() },
                                 GenericLambdaDispatcher(activity, 8),
                                 ActivityResultDispatcher(activity, 6)::invoke
                             )
@@ -236,7 +236,7 @@ class CallbackDispatcher4(
                         ir.dalratix.app.view.dialog.DialogManager.showSimCardTypeDialog(
                             activity,
                             getAllSimCardTypes(),
-                            { activity.viewModel.setSimCardType(it) },
+                            { EventHandler2(activity, 7)(it) },
                             null
                         )
                     }
@@ -321,7 +321,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.chargeAmount,
                                 activity.viewModel.phoneNumber,
                                 activity.viewModel.invoiceId,
-                                activity::handleClose
+                                { ZeroArgDispatcher(activity, 5)() }
                             )
                         )
                     }
@@ -333,7 +333,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.chargeAmount,
                                 activity.viewModel.phoneNumber,
                                 activity.viewModel.invoiceId,
-                                activity::handleClose
+                                { ZeroArgDispatcher(activity, 5)() }
                             )
                         )
                     }

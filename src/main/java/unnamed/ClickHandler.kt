@@ -46,7 +46,7 @@ class ClickHandler(
             }
 
             3 -> {
-                val fragment = (target as LoginQrCodeInfoFragment).onButtonClick
+                val fragment = (target as LoginQrCodeInfoFragment).onNextStep
                 if (fragment != null) {
                     fragment.invoke()
                     return
@@ -56,14 +56,14 @@ class ClickHandler(
             }
 
             4 -> {
-                (target as LotteryPiggyMoreDetailsFragment).handleButtonClick()
+                (target as LotteryPiggyMoreDetailsFragment).toggleOptionMenu()
                 return
             }
 
             5 -> {
                 val fragment = target as PiggyDetailsFragment
                 fragment.viewModel.showConfirmBreakDialog()
-                fragment.hidePiggyOptionMenu()
+                fragment.hideOptionMenu()
                 return
             }
 

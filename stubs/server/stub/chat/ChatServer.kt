@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 class ChatServer : WebSocketServer() {
 
-    class User(val id: Long, val token: String, val username: String)
+    class User(val id: Long, val token: String, var username: String)
 
     class ChatThread(val id: Long, val title: String, val hash: String, val time: Long) {
         val participants = mutableListOf<User>()
@@ -57,6 +57,21 @@ class ChatServer : WebSocketServer() {
         tokens.forEach { thread.participants += user(it) }
         threads[thread.id] = thread
         thread.id
+    }
+
+    /** The stand-in's own set-up: the user who signs in with this token has this username (the account's). */
+    fun register(token: String, username: String) = synchronized(lock) { user(token).username = username }
+
+    /** The stand-in's own set-up: the user with this token writes in the thread (as from their own device). */
+    fun post(token: String, threadId: Long, text: String): Long = synchronized(lock) {
+        val thread = threads.getValue(threadId)
+        val message = Message(
+            ids.incrementAndGet(), UUID.randomUUID().toString(), thread, user(token), text, 1, System.currentTimeMillis(),
+            null, null, null,
+        )
+        messages[message.id] = message
+        pushToThread(thread, MESSAGE, message.uniqueId, { messageJson(message).toString() }, message)
+        message.id
     }
 
     private fun user(token: String) = users.getOrPut(token) { ids.incrementAndGet().let { User(it, token, "user$it") } }

@@ -161,8 +161,6 @@ class PiggyViewModel @Inject constructor(
         }
     }
 
-    fun setSelectedPiggy(piggy: PiggyItemModel) = setPiggy(piggy)
-
     fun getPiggyById(piggyId: Long) {
         piggyLoading.value = true
         viewModelScope.launch {
@@ -311,6 +309,8 @@ class PiggyViewModel @Inject constructor(
     }
 
     fun sendLotteryMoreInfoEvent() = eventManager.sendLotteryMoreInfoEvent()
+
+    fun lotteryPrize() = eventManager.openLotteryPrize(activeLottery?.businessName?.name, activeLottery?.name)
 
     fun sendLotteryPiggyNoScoreEvent() = eventManager.sendLotteryPiggyNoScoreEvent()
 
