@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import stub.chat.ChatServer
 import stub.server.StubEnvironment
 import testsupport.SignedInAppTest
@@ -51,9 +52,10 @@ class SupportChatTest : SignedInAppTest() {
         RuntimeConfig.env = (server.environment() as StubEnvironment).copy(
             chatServerAddress = chat.socketAddress, chatFileServer = chat.httpAddress, podSpaceBaseUrl = chat.httpAddress,
         )
-        // The chat SDK is one per process: a connection an earlier test left open is closed first
+        // The chat SDK is one per process, and the tests share a process: the chat an earlier test
+        // left (its connection, its listeners) is closed and dropped, as a new process starts without it
         ChatCore.init(app).closeChat()
-        idleUntil { ChatCore.init(app).chatState !in setOf("CONNECTED", "CONNECTING", "ASYNC_CONNECTED") }
+        ReflectionHelpers.setStaticField(ChatCore::class.java, "instance", null)
         // The support thread of this child (its chat account is its bank account), with an operator in it who has written
         chat.register(app.childPreferences.getUserToken()!!, server.bank.child.username)
         val threadId = chat.createThread("support", app.childPreferences.getUserToken()!!, "operator-token")
