@@ -15,16 +15,20 @@ import feature.cardToCard.ui.model.RecentCardTransferModel
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.RowRecentCardTransferBinding
 import ir.dalratix.app.util.extension.loadAdjustable
+import unnamed.ChanceClickListener
+import unnamed.ClickListener
+import unnamed.MemberOrTransferClickListener
+import unnamed.RecentCardLongClickListener
 
 /**
  * Lists recent card transfers. The four callbacks handle open, remove, pin and unpin.
  */
 class RecentCardTransferAdapter(
 
-    private val onClick: (RecentCardTransferModel) -> Unit,
+    val onClick: (RecentCardTransferModel) -> Unit,
     private val onClickRemoveItem: (RecentCardTransferModel) -> Unit,
     private val onClickPinItem: (RecentCardTransferModel) -> Unit,
-    private val onClickUnPinItem: (RecentCardTransferModel) -> Unit,
+    val onClickUnPinItem: (RecentCardTransferModel) -> Unit,
 
     ) : ListAdapter<RecentCardTransferModel, RecentCardTransferAdapter.VH>(DIFF) {
 
@@ -49,7 +53,7 @@ class RecentCardTransferAdapter(
             }
     }
 
-    private var optionsPopup: PopupWindow? = null
+    var optionsPopup: PopupWindow? = null
 
     /**
      * Maps card number to colour index. Entries are only added, so a card keeps its colour across
@@ -97,23 +101,16 @@ class RecentCardTransferAdapter(
 
             binding.icPin.isVisible = recentTransferModel.isPinned
 
-            binding.root.setOnClickListener {
-                onClick(recentTransferModel)
-            }
-            binding.icMoreOption.setOnClickListener { view ->
-                showOptionsMenu(view, recentTransferModel)
-            }
+            binding.root.setOnClickListener(ClickListener(3, this@RecentCardTransferAdapter, recentTransferModel))
+            binding.icMoreOption.setOnClickListener(MemberOrTransferClickListener(1, this, recentTransferModel))
 
             // Returning true consumes the long press, so the row's click does not also fire.
-            binding.root.setOnLongClickListener {
-                showOptionsMenu(binding.root, recentTransferModel)
-                true
-            }
+            binding.root.setOnLongClickListener(RecentCardLongClickListener(this, recentTransferModel))
 
 
         }
 
-        private fun showOptionsMenu(anchorView: View, model: RecentCardTransferModel) {
+        fun showOptionsMenu(anchorView: View, model: RecentCardTransferModel) {
             // One popup field for the whole adapter, so opening a menu on any row closes the
             // previous one.
             optionsPopup?.dismiss()
@@ -145,10 +142,7 @@ class RecentCardTransferAdapter(
             if (model.isPinned) {
                 icPinAndUnPin.setImageResource(R.drawable.ic_un_pin_recent)
                 tvPinAndUnPin.setText(R.string.recent_card_transfer_un_pin_title)
-                pinRecentParent.setOnClickListener {
-                    onClickUnPinItem(model)
-                    optionsPopup?.dismiss()
-                }
+                pinRecentParent.setOnClickListener(ChanceClickListener(2, this@RecentCardTransferAdapter, model))
             } else {
                 icPinAndUnPin.setImageResource(R.drawable.ic_pin_recent)
                 tvPinAndUnPin.setText(R.string.recent_card_transfer_pin_title)

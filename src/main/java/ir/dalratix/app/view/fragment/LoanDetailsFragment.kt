@@ -43,18 +43,21 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import unnamed.BehindViewClickListener
+import unnamed.ClickActionListener
+import unnamed.MultiClickListener2
+import unnamed.ToolbarBackClickListener
 
 class LoanDetailsFragment : BaseFragment() {
 
     lateinit var binding: FragmentLoanDetailsBinding
-    private var topSpotlight: Spotlight? = null
+    var topSpotlight: Spotlight? = null
     var bottomSpotlight: Spotlight? = null
-    private var contract: LoanContractModel? = null
+    var contract: LoanContractModel? = null
     var loanContractSubscription: LoanContractSubscriptionModel? = null
-    private var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null
+    var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null
     private var showCaseViewedOnce: Boolean = false
     private var transactionLoading: MutableLiveData<Boolean>? = null
-    private var onLoanFqClicked: ((LoanContractModel) -> Unit)? = null
+    var onLoanFqClicked: ((LoanContractModel) -> Unit)? = null
     private var onLoanMoreDetailsClicked: ((LoanContractModel) -> Unit)? = null
     private var onShowCaseViewed: (() -> Unit)? = null
     private var onRefreshPage: (() -> Unit)? = null
@@ -90,11 +93,11 @@ class LoanDetailsFragment : BaseFragment() {
                 }
                 btnBackOrClose.apply {
                     show()
-                    setOnClickListener { onBackPressed?.invoke() }
+                    setOnClickListener(ToolbarBackClickListener(this@LoanDetailsFragment, 4))
                 }
                 btnSupport.apply {
                     show()
-                    setOnClickListener { onLoanFqClicked }
+                    setOnClickListener(ClickActionListener(this@LoanDetailsFragment, 1))
                 }
             }
 
@@ -266,7 +269,7 @@ class LoanDetailsFragment : BaseFragment() {
     }
 
 
-    private fun startTopSectionShowCase(context: Context) {
+    fun startTopSectionShowCase(context: Context) {
         // The flag comes from setValues. onShowCaseViewed reports the viewing back, and it fires
         // as soon as the showcase starts, not when it ends.
         if (!showCaseViewedOnce) {
@@ -356,7 +359,7 @@ class LoanDetailsFragment : BaseFragment() {
     /**
      * A null context ends the call early, before any view is touched.
      */
-    private suspend fun showBottomSectionShowCase(context: Context?) {
+    suspend fun showBottomSectionShowCase(context: Context?) {
         context ?: return
         val targets = ArrayList<Target>()
         val cornerRadius = resources.getDimensionPixelSize(R.dimen.corner_radius_xxNormal).toFloat()
@@ -373,12 +376,10 @@ class LoanDetailsFragment : BaseFragment() {
             )
             view.findViewById<View>(R.id.parent).setOnClickListener(BehindViewClickListener())
             view.findViewById<View>(R.id.btnClose)
-                .setOnClickListener { bottomSpotlight?.finish() }
+                .setOnClickListener(MultiClickListener2(this@LoanDetailsFragment, 5))
             view.findViewById<MaterialButton>(R.id.btnNext).apply {
                 text = getString(R.string.end_of_show_case)
-                setOnClickListener {
-                    bottomSpotlight?.finish()
-                }
+                setOnClickListener(MultiClickListener2(this@LoanDetailsFragment, 5))
             }
             view.findViewById<TextView>(R.id.txtTitle).text =
                 getString(R.string.loan_details_transaction_title_showcase)

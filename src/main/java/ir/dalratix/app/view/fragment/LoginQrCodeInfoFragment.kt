@@ -28,9 +28,9 @@ class LoginQrCodeInfoFragment : BaseFragment() {
 
     private var isPlayWhenReady: MutableLiveData<Boolean>? = null
 
-    private var onNextStep: (() -> Unit)? = null
+    var onNextStep: (() -> Unit)? = null
 
-    private var onLoginOnePhone: (() -> Unit)? = null
+    var onLoginOnePhone: (() -> Unit)? = null
 
     override fun fragmentTag(): String = "LoginQrCodeInfoFragment"
 

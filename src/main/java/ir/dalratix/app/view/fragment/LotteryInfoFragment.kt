@@ -30,6 +30,10 @@ import ir.dalratix.app.view.adapter.LotteryTipsAdapter
 import ir.dalratix.app.view.adapter.LotteryWinnersAdapter
 
 import model.LotteryBusinessName
+import unnamed.AmountClickListener
+import unnamed.CallbackDispatcher4
+import unnamed.ClickEventHandler
+import unnamed.UiStateObserver
 
 /**
  * Fragment that shows a lottery's tips, its prizes while it runs and its winners once it has
@@ -69,7 +73,7 @@ class LotteryInfoFragment : BaseFragment() {
     private var lottery: LotteryModel? = null
     private var winners: MutableLiveData<List<LotteryWinnerModel>>? = null
     private var rewards: MutableLiveData<List<LotteryRewardModel>>? = null
-    private var onAllWinnersClick: (() -> Unit)? = null
+    var onAllWinnersClick: (() -> Unit)? = null
     private var onAllPrizeClick: (() -> Unit)? = null
     private var onJoinLotteryClick: (() -> Unit)? = null
     private var winnerEmptyState: MutableLiveData<EmptyStateCause>? = null
@@ -190,10 +194,10 @@ class LotteryInfoFragment : BaseFragment() {
         }
         // Registered after the adapters are assigned, because each handler casts the list's
         // adapter to its concrete type.
-        rewards?.observe(viewLifecycleOwner, ::updateRewards)
-        winnerEmptyState?.observe(viewLifecycleOwner, ::updateWinnersEmptyState)
-        rewardEmptyState?.observe(viewLifecycleOwner, ::updateRewardsEmptyState)
-        winners?.observe(viewLifecycleOwner, ::updateWinners)
+        rewards?.observe(viewLifecycleOwner, ClickEventHandler(this, 6)::invoke)
+        winnerEmptyState?.observe(viewLifecycleOwner, AmountClickListener(this, 8)::invoke)
+        rewardEmptyState?.observe(viewLifecycleOwner, CallbackDispatcher4(this, 11)::invoke)
+        winners?.observe(viewLifecycleOwner, UiStateObserver(this, 10)::invoke)
     }
 
 
