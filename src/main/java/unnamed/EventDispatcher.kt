@@ -158,11 +158,7 @@ class EventDispatcher(@JvmField val `$payload`: Any?, @JvmField val `$id`: Int) 
               // a view that is already visible.
               if (binding.chatNoData.isFade()) {
                 binding.chatNoData.show()
-                binding.chatNoData.setData(R.mipmap.ic_server_error, R.string.error_no_network, R.string.retry) {
-                  activity.viewModel.connect()
-                  binding.chatNoData.gone()
-                  binding.chatNoData.fade()
-                }
+                binding.chatNoData.setData(R.mipmap.ic_server_error, R.string.error_no_network, R.string.retry, ServerErrorRetryCallback(4, activity, binding))
                 binding.chatNoData.unFade()
               }
             } catch (e: Exception) {
@@ -180,11 +176,7 @@ class EventDispatcher(@JvmField val `$payload`: Any?, @JvmField val `$id`: Int) 
               binding.chatsLoading.stop()
               if (binding.chatNoData.isFade()) {
                 binding.chatNoData.show()
-                binding.chatNoData.setData(R.mipmap.ic_server_error, R.string.error_server_unknown, R.string.retry) {
-                  activity.viewModel.connect()
-                  binding.chatNoData.gone()
-                  binding.chatNoData.fade()
-                }
+                binding.chatNoData.setData(R.mipmap.ic_server_error, R.string.error_server_unknown, R.string.retry, ServerErrorRetryCallback(4, activity, binding))
                 binding.chatNoData.unFade()
               }
             } catch (e: Exception) {

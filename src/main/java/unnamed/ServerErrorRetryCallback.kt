@@ -36,7 +36,7 @@ class ServerErrorRetryCallback(val type: Int, val target: Any, val binding: Any)
                 val dialogBinding = binding as DialogConfirmationBinding
                 // The confirm callback runs before the dialog closes. A null callback is skipped,
                 // and the dialog still closes.
-                dialog.onConfirm?.invoke()
+                dialog.onPositive?.invoke()
                 dialog.closeDialog(dialogBinding.dialogParent)
             }
             2 -> {
@@ -55,7 +55,7 @@ class ServerErrorRetryCallback(val type: Int, val target: Any, val binding: Any)
             3 -> {
                 val adapter = target as PiggyHistoryAdapter
                 val model = binding as PiggyItemModel
-                adapter.onItemClick.invoke(model)
+                adapter.onPiggyItemClick.invoke(model)
             }
             else -> {
                 // Every type other than 0 to 3 reaches this branch.

@@ -18,7 +18,7 @@ import ir.dalratix.app.util.extension.show
  */
 class PiggyHistoryAdapter(
     val items: List<PiggyItemModel>,
-    private val onPiggyItemClick: (PiggyItemModel) -> Unit,
+    val onPiggyItemClick: (PiggyItemModel) -> Unit,
 ) : BaseRecyclerAdapter<PiggyItemModel, PiggyHistoryAdapter.PiggyHistoryViewHolder>(items) {
 
     private lateinit var inflater: LayoutInflater

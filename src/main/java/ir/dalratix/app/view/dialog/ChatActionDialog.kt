@@ -16,6 +16,7 @@ import unnamed.ClickDispatcher3
 import unnamed.ClickHandler4
 import unnamed.CloseShowcaseClickListener
 import unnamed.PlusCardTransferClickListener
+import unnamed.ServerErrorRetryCallback
 
 /**
  * Bottom-sheet-style action menu for one chat message. It shows a copy of the message above
@@ -68,9 +69,7 @@ class ChatActionDialog: BaseDialog() {
                     e.printStackTrace()
                 }
             }
-            btnClose.setOnClickListener {
-                closeDialog(dialogParent)
-            }
+            btnClose.setOnClickListener(ServerErrorRetryCallback(0, this@ChatActionDialog, binding))
             // Resend and Reply share one button. Only the label and the action sent differ.
             if (resend) {
                 btnReply.text = getString(R.string.support_message_resend)
