@@ -14,6 +14,8 @@ import ir.dalratix.app.model.PiggyAvatarModel
 import ir.dalratix.app.util.extension.loadAdjustable
 import ir.dalratix.app.view.adapter.PiggyAvatarAdapter
 import ir.dalratix.app.view.utils.RtlGridLayoutManager
+import unnamed.AvatarsObserverAdapter
+import unnamed.PiggyAvatarSelectedListener
 
 /**
  * Lets the user pick a piggy avatar from a three-column grid and reports the chosen id through
@@ -59,9 +61,7 @@ class PiggyImageFragment : BaseFragment() {
                 adapter = PiggyAvatarAdapter(
                     this@avatarList.toMutableList(),
                     itemSize,
-                    { value, position ->
-                        showSelectedAvatar(value, position)
-                    },
+                    PiggyAvatarSelectedListener(this@PiggyImageFragment)::invoke,
                     {
                         // Throws if setValues was never called.
                         onCustomImageClick!!.invoke()
@@ -111,14 +111,8 @@ class PiggyImageFragment : BaseFragment() {
                 showSelectedAvatar(avatars[0], 0)
         }
 
-        // Each new hash refreshes only the last grid cell.
-        customImageHash?.observe(viewLifecycleOwner) {
-            avatars?.apply avatarList@{
-                binding.piggyImageList.apply {
-                    (this.adapter as PiggyAvatarAdapter).notifyItemChanged(this@avatarList.size - 1)
-                }
-            }
-        }
+        // The uploaded picture's hash loads it into the selected image.
+        customImageHash?.observe(viewLifecycleOwner, AvatarsObserverAdapter(this, 8)::invoke)
     }
 
     /**
@@ -141,7 +135,7 @@ class PiggyImageFragment : BaseFragment() {
         return this
     }
 
-    private fun showSelectedAvatar(avatarModel: PiggyAvatarModel, index: Int) {
+    fun showSelectedAvatar(avatarModel: PiggyAvatarModel, index: Int) {
         // The next button reports whichever id was stored here last.
         this.avatarId = avatarModel.id
         (binding.piggyImageList.adapter as PiggyAvatarAdapter?)?.run {

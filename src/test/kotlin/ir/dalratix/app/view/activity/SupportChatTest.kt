@@ -1,13 +1,16 @@
 package ir.dalratix.app.view.activity
 
-import android.app.Activity
-import android.os.Looper
-import com.fennolin.podchat.chat.ChatCore
-import java.time.Duration
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.fennolin.podchat.chat.ChatCore
+import ir.dalratix.app.view.fragment.ChildProfileFragment
+import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,14 +18,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import stub.chat.ChatServer
 import stub.server.StubEnvironment
 import testsupport.SignedInAppTest
 import util.env.RuntimeConfig
 
 /**
- * Job 42, chatting with support: the chat connects to the support thread, and a message the child
- * writes and sends comes back from the chat server into the conversation.
+ * Job 42, chatting with support, opened from the profile tab: the chat connects to the support
+ * thread and shows support's message on its side; a message the child writes and sends clears the
+ * field and comes back from the chat server into the conversation as the child's own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -31,6 +36,11 @@ class SupportChatTest : SignedInAppTest() {
 
     @After
     fun stopChat() = chat.stop()
+
+    private fun settle() = repeat(8) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
 
     @Test
     fun aSentMessageAppearsInTheConversation() {
@@ -42,17 +52,27 @@ class SupportChatTest : SignedInAppTest() {
         RuntimeConfig.env = (server.environment() as StubEnvironment).copy(
             chatServerAddress = chat.socketAddress, chatFileServer = chat.httpAddress, podSpaceBaseUrl = chat.httpAddress,
         )
-        // The chat SDK is one per process: a connection an earlier test left open is closed first
+        // The chat SDK is one per process, and the tests share a process: the chat an earlier test
+        // left (its connection, its listeners) is closed and dropped, as a new process starts without it
         ChatCore.init(app).closeChat()
-        idleUntil { ChatCore.init(app).chatState !in setOf("CONNECTED", "CONNECTING", "ASYNC_CONNECTED") }
-        // The support thread of this child, with an operator in it
-        chat.createThread("support", app.childPreferences.getUserToken()!!, "operator-token")
+        ReflectionHelpers.setStaticField(ChatCore::class.java, "instance", null)
+        // The support thread of this child (its chat account is its bank account), with an operator in it who has written
+        chat.register(app.childPreferences.getUserToken()!!, server.bank.child.username)
+        val threadId = chat.createThread("support", app.childPreferences.getUserToken()!!, "operator-token")
+        chat.post("operator-token", threadId, "how can we help?")
 
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SupportChatActivity.openChat(host)
-        val screen = Robolectric.buildActivity(SupportChatActivity::class.java, shadowOf(host).nextStartedActivity)
+        // The home screen loads the child; the profile tab (the bottom bar's third item) opens the chat
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        settle()
+        val bar = main.binding.bottomBar
+        val now = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.width / 6f * 5, 10f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.width / 6f * 5, 10f, 0))
+        settle()
+        (main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment).binding.btnChat.performClick()
+        val screen = Robolectric.buildActivity(SupportChatActivity::class.java, shadowOf(main).nextStartedActivity)
             .setup().get()
-        idleUntil { screen.viewModel.threadId != 0L }
+        idleUntil { "how can we help?" in texts(screen.binding.chatList) }
 
         screen.binding.chatText.setText("hello support")
         screen.binding.btnChatAction.performClick()
@@ -60,6 +80,9 @@ class SupportChatTest : SignedInAppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         idleUntil { "hello support" in texts(screen.binding.chatList) }
 
-        assertTrue("hello support" in texts(screen.binding.chatList))
+        assertEquals("", screen.binding.chatText.text.toString())
+        // the newest message first; the child's own is drawn as its own (the adapter's row for it), support's as theirs
+        val shown = (0 until screen.adapter!!.itemCount).map { screen.adapter!!.getItem(it) }
+        assertEquals(listOf("hello support" to true, "how can we help?" to false), shown.map { it.message to it.isMe })
     }
 }
