@@ -6,7 +6,6 @@ import ir.dalratix.app.util.extension.changeVisibility
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.loadChildCard
 import ir.dalratix.app.util.extension.start
-import ir.dalratix.app.view.activity.CardSettingActivity
 import ir.dalratix.app.view.fragment.HomeFragment
 
 class HomeCardBinder(
@@ -26,7 +25,7 @@ class HomeCardBinder(
 
                     // These listeners are set on every emission, so each new card replaces the
                     // previous handlers.
-                    _this.btnCardSetting.setOnClickListener { CardSettingActivity.showCardSettingActivity(fragment.activity) }
+                    _this.btnCardSetting.setOnClickListener(ViewClickHandler2(fragment, 0))
                     _this.btnCardNumber.setOnClickListener { fragment.viewModel.setShowBehindOfCard(fragment.viewModel.isFrontOfCard) }
                     _this.btnTransaction.setOnClickListener(InfoClickListener(fragment, 3))
 

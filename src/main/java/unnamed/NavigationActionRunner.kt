@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.navigation.NavDeepLink
 import com.github.appintro.AppIntroBase
 import feature.referralCode.ui.ReferralActivity
 import feature.signUp.ui.SignUpActivity
@@ -12,7 +11,9 @@ import ir.dalratix.app.view.fragment.PiggyListFragment
 import model.PiggyType
 
 /**
- * caseIndex selects both the cast of target and the returned value; only case 1 returns data.
+ * caseIndex selects the cast of target. Navigation's deep-link query-argument initializer (case
+ * 1, the one that returned data) also shared this class; it reaches the library's obfuscated
+ * members (NavDeepLink.j), has no caller of ours, and is not kept.
  */
 class NavigationActionRunner(private val target: Any, private val caseIndex: Int) : () -> Any {
     override fun invoke(): Any {
@@ -21,12 +22,6 @@ class NavigationActionRunner(private val target: Any, private val caseIndex: Int
                 val activity = target as CoinActivity
                 activity.viewModel.backToTheLastState()
                 Unit
-            }
-            1 -> {
-                val link = target as NavDeepLink
-                // Falls back to an empty list when the value or its first element is null.
-                val value = link.j.value as Pair<*, *>?
-                (value?.first as List<*>?) ?: ArrayList<Any?>()
             }
             2 -> {
                 val intro: AppIntroBase = target as OnboardingActivity

@@ -38,11 +38,11 @@ class ViewClickHandler2(
             1 -> {
                 val fragment = target as LoanDetailsFragment
                 // A null spotlight makes this click do nothing.
-                fragment.spotlight?.next()
+                fragment.topSpotlight?.next()
             }
             2 -> {
                 val fragment = target as LoginChooseCardDesignFragment
-                fragment.onConfirmClick?.invoke()
+                fragment.onSendCardDesign?.invoke()
             }
             3 -> {
                 val activity = target as LotteryActivity
@@ -61,7 +61,7 @@ class ViewClickHandler2(
                 val dialog = target as SimCardTypeDialog
                 // The confirm callback runs before dismissing, and dismissal happens even when no
                 // callback is set.
-                dialog.onConfirmClick?.invoke()
+                dialog.onAcceptClick?.invoke()
                 dialog.dismiss()
             }
             7 -> {

@@ -15,6 +15,7 @@ import unnamed.EventHandler
 import unnamed.MultiActionClickListener2
 import unnamed.UiCallback2
 import util.env.RuntimeConfig
+import unnamed.ClickHandler4
 
 @AndroidEntryPoint
 class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
@@ -44,21 +45,7 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
 
         binding.edtAccessToken.setText(RuntimeConfig.accessToken)
         binding.btnCopyAccessToken.setOnClickListener(CloseShowcaseClickListener(this, 2))
-        binding.btnPasteAccessToken.setOnClickListener {
-
-            // Pasting happens only once the field has focus, so the cursor lands in the field that
-            // receives the token.
-            val result = binding.edtAccessToken.requestFocus()
-            if (result.not())
-                return@setOnClickListener
-
-            val token = getFromClipBoard() ?: return@setOnClickListener
-            RuntimeConfig.accessToken = token
-            // The field is refilled from RuntimeConfig instead of the raw clipboard text, so it
-            // shows whatever value was actually stored.
-            binding.edtAccessToken.setText(RuntimeConfig.accessToken)
-            binding.edtAccessToken.setSelection(binding.edtAccessToken.length())
-        }
+        binding.btnPasteAccessToken.setOnClickListener(ClickHandler4(this, 2))
 
         binding.edtRefreshToken.setText(RuntimeConfig.refreshToken)
         binding.btnCopyRefreshToken.setOnClickListener { copyToClipboard("Refresh Token", binding.edtRefreshToken.text.toString()) }

@@ -32,6 +32,8 @@ import unnamed.UiActionHandler
 import unnamed.UiCallback2
 import unnamed.UiEventDispatcher
 import unnamed.ViewCallbackDispatcher
+import unnamed.ClickHandler
+import unnamed.EventHandlerLambda
 
 @AndroidEntryPoint
 class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
@@ -61,9 +63,7 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
         binding.toolbar.btnSupport.show()
         binding.toolbar.toolbarTitle.show()
         binding.toolbar.btnBackOrClose.show()
-        binding.toolbar.btnBackOrClose.setOnClickListener {
-            finish()
-        }
+        binding.toolbar.btnBackOrClose.setOnClickListener(ClickHandler(this, 8))
         binding.toolbar.btnSupport.setOnClickListener(ActionClickListener4(this, 0))
 
         val adapter = AvatarPagerAdapter(this)
@@ -95,7 +95,7 @@ class ChildAvatarActivity : Hilt_ChildAvatarActivity() {
             viewModel.updateChildImage()
         }
 
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.messageEvent.observe(this, EventHandlerLambda(this, 0)::invoke)
 
         viewModel.errorEvent.observe(this, UiEventDispatcher(this, 1)::invoke)
 

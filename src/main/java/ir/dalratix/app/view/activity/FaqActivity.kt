@@ -16,6 +16,8 @@ import unnamed.ActionLeftClickListener
 import unnamed.CloseObserver
 import unnamed.DispatchingActionHandler
 import unnamed.EventHandler
+import unnamed.DispatchFunction1
+import unnamed.EventHandler2
 
 @AndroidEntryPoint
 class FaqActivity : Hilt_FaqActivity() {
@@ -48,14 +50,12 @@ class FaqActivity : Hilt_FaqActivity() {
         )
         viewModel.errorEvent.observe(
             this@FaqActivity,
-        ) {
-            it.showToast(this)
-        }
+            DispatchFunction1(this@FaqActivity, 4)::invoke,
+        )
         viewModel.successEvent.observe(
             this@FaqActivity,
-        ) {
-            it.showToast(this)
-        }
+            EventHandler2(this@FaqActivity, 3)::invoke,
+        )
         viewModel.warningEvent.observe(
             this@FaqActivity,
             DispatchingActionHandler(this@FaqActivity, 5)::invoke,

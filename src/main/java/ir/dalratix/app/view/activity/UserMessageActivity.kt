@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.LoadState
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -17,8 +16,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityUserMessageBinding
 import ir.dalratix.app.util.extension.addDivider
-import ir.dalratix.app.util.extension.gone
-import ir.dalratix.app.util.extension.hide
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.UserMessageAdapter
 import ir.dalratix.app.viewmodel.UserMessageViewModel
@@ -34,6 +31,8 @@ import unnamed.ScreenStateConsumer
 import unnamed.UiEventHandler
 import unnamed.UiEventHandler4
 import unnamed.UserMessageCollector
+import unnamed.CardTransferRemove
+import unnamed.ViewClickHandler2
 
 @AndroidEntryPoint
 class UserMessageActivity : Hilt_UserMessageActivity() {
@@ -72,7 +71,7 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
                 finish()
             }
 
-            btnSupport.setOnClickListener { showSupportDialog() }
+            btnSupport.setOnClickListener(ViewClickHandler2(this@UserMessageActivity, 7))
         }
         val userMessageAdapter = UserMessageAdapter(binding.userMessageList) { UiEventHandler4(this, 12)(it) }
         binding.userMessageList.apply {
@@ -82,22 +81,7 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
             addDivider()
         }
         // An empty first page shows the no-data text, a failed one the error with a retry.
-        userMessageAdapter.loadStateListener { states ->
-            when (val refresh = states.refresh) {
-                is LoadState.Loading -> Unit
-                is LoadState.NotLoading -> if (userMessageAdapter.itemCount == 0) {
-                    binding.userMessageList.hide()
-                    binding.userMessageNoData.setNoData(getString(R.string.no_user_message_error))
-                } else {
-                    binding.userMessageNoData.gone()
-                    binding.userMessageList.show()
-                }
-                is LoadState.Error -> {
-                    binding.userMessageList.hide()
-                    binding.userMessageNoData.changePagingErrorState(refresh, R.string.no_user_message_error, ClickDispatcher2(this, 9))
-                }
-            }
-        }
+        userMessageAdapter.loadStateListener(CardTransferRemove(2, userMessageAdapter, this)::invoke)
         // The collector is started on the activity's lifecycle scope, so it is cancelled when
         // the activity is destroyed.
         lifecycleScope.launch(block = UserMessageCollector(this, userMessageAdapter))

@@ -23,7 +23,7 @@ class SimCardTypeDialog : BaseBottomSheetDialog() {
 
     private var simTypes: List<SimCardType>? = null
     var onSimTypeClick: ((simCardType: SimCardType) -> Unit)? = null
-    private var onAcceptClick: (() -> Unit)? = null
+    var onAcceptClick: (() -> Unit)? = null
 
 
     override fun onCreateView(

@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.databinding.DialogSupportBinding
-import ir.dalratix.app.util.extension.openFAQ
 import ir.dalratix.app.viewmodel.SupportDialogViewModel
 import unnamed.ActionClickListener
 import unnamed.CaseDispatchLambda
 import unnamed.LambdaDispatcher2
 import unnamed.UiStateConsumer
+import unnamed.DispatchingClickListener
+import unnamed.PiggyClickListener
 
 @AndroidEntryPoint
 class SupportDialog : Hilt_SupportDialog() {
@@ -46,17 +47,11 @@ class SupportDialog : Hilt_SupportDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnShowFaq.setOnClickListener {
-            // Disabled first so repeated taps during the slide-out open the FAQs once.
-            it.isEnabled = false
-            activity?.openFAQ()
-            showDialogSlideOutDown()
-        }
+        // Disabled first so repeated taps during the slide-out open the FAQs once.
+        binding.btnShowFaq.setOnClickListener(PiggyClickListener(this, 6))
         // Inside support hours the call page opens; outside them the hours are shown instead.
         binding.btnCallSupport.setOnClickListener(ActionClickListener(this, 7))
-        binding.btnChatWithSupport.setOnClickListener {
-            openChatCallback?.invoke()
-        }
+        binding.btnChatWithSupport.setOnClickListener(DispatchingClickListener(this, 5))
         binding.btnClose.setOnClickListener {
             dismiss()
         }

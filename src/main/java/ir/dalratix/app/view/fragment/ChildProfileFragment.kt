@@ -43,6 +43,7 @@ import unnamed.UiEventHandler2
 import unnamed.UiStateConsumer
 import unnamed.ViewEventDispatcher
 import unnamed.ZeroArgDispatcher
+import unnamed.ClickHandler4
 
 @AndroidEntryPoint
 class ChildProfileFragment : Hilt_ChildProfileFragment() {
@@ -149,7 +150,7 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
             inviteImage.setOnClickListener {
                 // Both views lead to the referral screen.
                 binding.bgInviteFriends.gone()
-                CloseShowcaseClickListener(this@ChildProfileFragment, 1).onClick(it)
+                ClickHandler4(this@ChildProfileFragment, 1).onClick(it)
             }
 
             btnLocalPinCode.setOnClickListener {

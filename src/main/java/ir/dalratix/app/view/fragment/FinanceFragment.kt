@@ -11,10 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentFinanceBinding
 import ir.dalratix.app.model.EmptyStateCause
-import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.util.extension.start
-import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.FinanceAdapter
 import ir.dalratix.app.viewmodel.FinanceViewModel
 import unnamed.ClickDispatcher3
@@ -27,6 +24,7 @@ import unnamed.UiCallback2
 import unnamed.UiEventDispatcher
 import unnamed.ViewCallbackDispatcher
 import unnamed.ViewEventDispatcher
+import unnamed.EventHandlerLambda
 
 @AndroidEntryPoint
 class FinanceFragment : Hilt_FinanceFragment() {
@@ -93,11 +91,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
     }
 
     private fun handleItemsLoading(loading: Boolean) {
-        if (loading) {
-            binding.financeList.gone()
-            binding.financeNoData.gone()
-            binding.financeLoading.start()
-        } else binding.financeLoading.stop()
+        EventHandlerLambda(this, 2)(loading)
     }
 
     private fun handleEmpty(cause: EmptyStateCause) {

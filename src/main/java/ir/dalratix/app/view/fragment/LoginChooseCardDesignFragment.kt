@@ -29,7 +29,7 @@ class LoginChooseCardDesignFragment : BaseFragment() {
     private var selectedCardDesign: CardModel? = null
     private var cardDesigns: List<CardModel>? = null
     private var onChangeCardDesign: ((CardModel) -> Unit)? = null
-    private var onSendCardDesign: (() -> Unit)? = null
+    var onSendCardDesign: (() -> Unit)? = null
     /**
      * Each item's caption is the design's previewImage. Taps and swipes use the caption to find
      * the matching CardModel again.

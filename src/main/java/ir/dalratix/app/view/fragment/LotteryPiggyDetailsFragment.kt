@@ -291,7 +291,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
         })
     }
 
-    private fun showRewardDialog() {
+    fun showRewardDialog() {
         // With no rewards, a toast is shown instead of an empty dialog.
         if (viewModel.lotteryRewards.value.isNullOrEmpty())
             showMessageToast(R.string.lottery_details_no_lottery_reward)
