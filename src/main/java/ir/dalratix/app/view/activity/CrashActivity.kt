@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.R
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.CrashViewModel
+import unnamed.ActivityActionRunner
 
 @AndroidEntryPoint
 class CrashActivity : Hilt_CrashActivity() {
@@ -55,12 +56,8 @@ class CrashActivity : Hilt_CrashActivity() {
             title = confirmButtonTitle,
             message = description,
             imageRes = ir.dalratix.app.R.mipmap.ic_crash_dialog,
-            onPositive = {
-                finish()
-            },
-            onNegative = {
-                finish()
-            },
+            onPositive = ActivityActionRunner(this, 1),
+            onNegative = ActivityActionRunner(this, 1),
         )
     }
 

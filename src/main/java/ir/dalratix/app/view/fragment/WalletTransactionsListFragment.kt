@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -16,6 +15,14 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.TransactionsAdapter
 import ir.dalratix.app.viewmodel.TransactionsViewModel
 import kotlinx.coroutines.launch
+import unnamed.ActivityCallback
+import unnamed.ActivityResultDispatcher
+import unnamed.AvatarsObserverAdapter
+import unnamed.CallbackDispatcher5
+import unnamed.EventDispatcher
+import unnamed.LambdaDispatcher
+import unnamed.PagingStateHandler
+import unnamed.UiEventHandler4
 
 class WalletTransactionsListFragment : BaseFragment() {
     lateinit var binding: FragmentWalletTransactionsListBinding
@@ -66,9 +73,9 @@ class WalletTransactionsListFragment : BaseFragment() {
         with(adapter) {
             loadingEnable = true
 
-            loadStateListener { }
+            loadStateListener(PagingStateHandler(1, this, this@WalletTransactionsListFragment)::invoke)
 
-            newPageLoading.observe(viewLifecycleOwner) { }
+            newPageLoading.observe(viewLifecycleOwner, ActivityCallback(this@WalletTransactionsListFragment, 6)::invoke)
 
             customShimmer(corner = R.dimen.corner_radius_xxNormal)
         }
@@ -87,38 +94,22 @@ class WalletTransactionsListFragment : BaseFragment() {
         }
 
         with(viewModel) {
-            loading.observe(viewLifecycleOwner) {
-                binding.transactionWalletLoading.isVisible = it
-            }
+            loading.observe(viewLifecycleOwner, CallbackDispatcher5(this@WalletTransactionsListFragment, 15)::invoke)
 
-            loadingMore.observe(viewLifecycleOwner) {
-                adapter.newPageLoading.value = it
-            }
+            loadingMore.observe(viewLifecycleOwner) { AvatarsObserverAdapter(this@WalletTransactionsListFragment, 10).invoke(it) }
 
-            messageEvent.observe(viewLifecycleOwner) {
-                it.showToast(requireContext())
-            }
+            messageEvent.observe(viewLifecycleOwner, ActivityResultDispatcher(this@WalletTransactionsListFragment, 8)::invoke)
 
             errorEvent.observe(viewLifecycleOwner) {
                 it.showToast(requireContext())
             }
 
-            successEvent.observe(viewLifecycleOwner) {
-                it.showToast(requireContext())
-            }
+            successEvent.observe(viewLifecycleOwner, UiEventHandler4(this@WalletTransactionsListFragment, 13)::invoke)
 
-            warningEvent.observe(viewLifecycleOwner) {
-                it.showToast(requireContext())
-            }
+            warningEvent.observe(viewLifecycleOwner, LambdaDispatcher(this@WalletTransactionsListFragment, 10)::invoke)
 
-            // A null empty state means the list is not known to be empty, so the full list is
-            // requested again.
-            transactionEmptyState.observe(viewLifecycleOwner) { emptyState ->
-                if (emptyState == null) {
-                    //reload current list if exist
-                    getTransactions()
-                }
-            }
+            // Any cause other than None hides the list and shows the no-data view with its retry.
+            transactionEmptyState.observe(viewLifecycleOwner, EventDispatcher(this@WalletTransactionsListFragment, 13)::invoke)
         }
     }
 }

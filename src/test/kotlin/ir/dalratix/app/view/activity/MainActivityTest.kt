@@ -73,6 +73,20 @@ class MainActivityTest : SignedInAppTest() {
     }
 
     @Test
+    fun withoutTheBankTheHomeAndProfileOfferARetry() {
+        server.stop()
+        val main = start()
+        val homeNoData = main.page().findViewById<View>(R.id.homeNoData)
+        assertTrue(homeNoData.isShown)
+        assertTrue(texts(homeNoData).contains(main.getString(R.string.retry)))
+
+        main.tapBar(2)
+        val profileNoData = main.page().findViewById<View>(R.id.childNoData)
+        assertTrue(profileNoData.isShown)
+        assertTrue(texts(profileNoData).contains(main.getString(R.string.retry)))
+    }
+
+    @Test
     fun financeTabListsTheServices() {
         val main = start()
         main.tapBar(1)
