@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import feature.referralCode.ui.model.ReferralGuideModel
 import ir.dalratix.app.databinding.RowReferralGuideBinding
 import ir.dalratix.app.view.adapter.BaseRecyclerAdapter
+import unnamed.ItemClickListener2
 
 class ReferralGuideAdapter(
     objects: List<ReferralGuideModel>,
@@ -49,9 +50,7 @@ class ReferralGuideAdapter(
                 // -90 degrees marks the expanded state and 0 the collapsed state.
                 icMore.rotation = if (referralGuide.isAnswerVisible) -90f else 0f
 
-                icMore.setOnClickListener {
-                    toggleAnswer(referralGuide)
-                }
+                icMore.setOnClickListener(ItemClickListener2(5, this@ReferralGuideViewHolder, referralGuide))
 
                 // A tap on the row goes to the caller, while the icon alone toggles the
                 // description.

@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.LoadState
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -16,17 +15,24 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.ActivityUserMessageBinding
-import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.addDivider
-import ir.dalratix.app.util.extension.gone
-import ir.dalratix.app.util.extension.hide
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.UserMessageAdapter
 import ir.dalratix.app.viewmodel.UserMessageViewModel
 
 import kotlinx.coroutines.launch
 
+import unnamed.CallbackDispatcher2
+import unnamed.CallbackDispatcher5
+import unnamed.ClickDispatcher2
+import unnamed.EventDispatcher
+import unnamed.OperatorErrorHandler
+import unnamed.ScreenStateConsumer
+import unnamed.UiEventHandler
+import unnamed.UiEventHandler4
 import unnamed.UserMessageCollector
+import unnamed.CardTransferRemove
+import unnamed.ViewClickHandler2
 
 @AndroidEntryPoint
 class UserMessageActivity : Hilt_UserMessageActivity() {
@@ -65,11 +71,9 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
                 finish()
             }
 
-            btnSupport.setOnClickListener { showSupportDialog() }
+            btnSupport.setOnClickListener(ViewClickHandler2(this@UserMessageActivity, 7))
         }
-        val userMessageAdapter = UserMessageAdapter(binding.userMessageList) {
-            viewModel.sendNotificationItemClickedEvent()
-        }
+        val userMessageAdapter = UserMessageAdapter(binding.userMessageList) { UiEventHandler4(this, 12)(it) }
         binding.userMessageList.apply {
             adapter = userMessageAdapter
             layoutManager = LinearLayoutManager(context)
@@ -77,37 +81,18 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
             addDivider()
         }
         // An empty first page shows the no-data text, a failed one the error with a retry.
-        userMessageAdapter.loadStateListener { states ->
-            when (val refresh = states.refresh) {
-                is LoadState.Loading -> Unit
-                is LoadState.NotLoading -> if (userMessageAdapter.itemCount == 0) {
-                    binding.userMessageList.hide()
-                    binding.userMessageNoData.setNoData(getString(R.string.no_user_message_error))
-                } else {
-                    binding.userMessageNoData.gone()
-                    binding.userMessageList.show()
-                }
-                is LoadState.Error -> {
-                    binding.userMessageList.hide()
-                    binding.userMessageNoData.changePagingErrorState(refresh, R.string.no_user_message_error) { reload() }
-                }
-            }
-        }
+        userMessageAdapter.loadStateListener(CardTransferRemove(2, userMessageAdapter, this)::invoke)
         // The collector is started on the activity's lifecycle scope, so it is cancelled when
         // the activity is destroyed.
         lifecycleScope.launch(block = UserMessageCollector(this, userMessageAdapter))
 
-        viewModel.loading.observe(this) { binding.loading.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.loading.observe(this, EventDispatcher(this, 12)::invoke)
         viewModel.loadingMore.observe(this) { binding.loadingMore.visibility = if (it) View.VISIBLE else View.GONE }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
-        viewModel.successEvent.observe(this) { it.showToast(this) }
-        viewModel.warningEvent.observe(this) { it.showToast(this) }
-        viewModel.userMessageEmptyState.observe(this) { cause ->
-            cause ?: return@observe
-            if (cause == EmptyStateCause.None) binding.userMessageList.show() else binding.userMessageList.hide()
-            binding.userMessageNoData.changeState(cause, R.string.no_user_message_error) { reload() }
-        }
+        viewModel.messageEvent.observe(this, UiEventHandler(this, 13)::invoke)
+        viewModel.errorEvent.observe(this, CallbackDispatcher2(this, 13)::invoke)
+        viewModel.successEvent.observe(this, ScreenStateConsumer(this, 13)::invoke)
+        viewModel.warningEvent.observe(this, OperatorErrorHandler(this, 10)::invoke)
+        viewModel.userMessageEmptyState.observe(this, CallbackDispatcher5(this, 14)::invoke)
         // Back marks every notification as seen before closing; the toolbar close button only
         // finishes and does not mark them.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -123,9 +108,7 @@ class UserMessageActivity : Hilt_UserMessageActivity() {
      * the list.
      */
     fun reload() {
-        binding.userMessageNoData.gone()
-        binding.userMessageList.show()
-        viewModel.getUserMessages(this)
+        ClickDispatcher2(this, 9).onClick(null)
     }
 
     override fun onResume() {

@@ -32,6 +32,7 @@ import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.delay
 import model.LotteryBusinessName
+import unnamed.ActionClickListener
 import unnamed.CaseDispatchLambda
 import unnamed.CaseDispatcher
 import unnamed.ClickDispatcher
@@ -116,10 +117,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
             btnActionLeft.show()
             btnBackOrClose.show()
             btnBackOrClose.setOnClickListener(ClickRouter2(this@CylerenLotteryPiggyDetailsFragment, 8))
-            btnActionLeft.setOnClickListener {
-                val menu = binding.piggyOptionMenu.root
-                if (menu.isVisible()) hidePiggyOptionMenu() else menu.show()
-            }
+            btnActionLeft.setOnClickListener(ActionClickListener(this@CylerenLotteryPiggyDetailsFragment, 8))
         }
         binding.rewardList.apply {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
@@ -147,6 +145,12 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         // Pushes the piggy into the layout immediately rather than waiting for the next frame.
         binding.piggy = viewModel.piggy
         binding.executePendingBindings()
+    }
+
+    /** The toolbar's action button opens the option menu, or hides it when it is open. */
+    fun onActionClicked() {
+        val menu = binding.piggyOptionMenu.root
+        if (menu.isVisible()) hidePiggyOptionMenu() else menu.show()
     }
 
     /**
@@ -177,7 +181,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
             showErrorToast(R.string.lottery_details_no_lottery_reward)
     }
 
-    private fun animateLotteryPointSection() {
+    fun animateLotteryPointSection() {
         try {
             // Each section animates only on its first reveal; later observer calls find it visible
             // and do nothing.
@@ -189,7 +193,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun animateLotteryPrizeSection() {
+    fun animateLotteryPrizeSection() {
         try {
             // Unlike the other sections, this one animates only when lotteryRewardGroup is already
             // visible, and runs again on every lotteryRewards emission.
@@ -208,7 +212,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun animateLotteryRemainingTimeSection() {
+    fun animateLotteryRemainingTimeSection() {
         try {
             // The visibility check makes repeated emissions a no-op, and an ended lottery never
             // shows the card.
@@ -220,7 +224,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun animateLotteryStateSection() {
+    fun animateLotteryStateSection() {
         try {
             if (!binding.lotteryDetailsCard.isVisible()) {
                 binding.lotteryDetailsCard.show()
@@ -230,7 +234,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun lotteryCreditAmountSection() {
+    fun lotteryCreditAmountSection() {
         try {
             if (!binding.lotteryAmountCharged.isVisible()) {
                 binding.lotteryAmountCharged.show()

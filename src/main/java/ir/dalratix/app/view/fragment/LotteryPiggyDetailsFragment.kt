@@ -291,7 +291,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
         })
     }
 
-    private fun showRewardDialog() {
+    fun showRewardDialog() {
         // With no rewards, a toast is shown instead of an empty dialog.
         if (viewModel.lotteryRewards.value.isNullOrEmpty())
             showMessageToast(R.string.lottery_details_no_lottery_reward)
@@ -359,7 +359,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
         }, 200)
     }
 
-    suspend fun showBottomSectionShowCase(context: Context) {
+    private suspend fun showBottomSectionShowCase(context: Context) {
         val targets = ArrayList<Target>()
         val cornerRadius = resources.getDimensionPixelSize(R.dimen.corner_radius_xxNormal).toFloat()
         val lotteryRemainingTimeCard = binding.lotteryRemainingTimeCard
