@@ -117,7 +117,7 @@ class DispatchFunction1(val target: Any?, val caseId: Int) : Function1<Any?, Any
                                 activity.viewModel.lockDeActiveClicked()
                                 DialogManager.showEnterLockPinCodeDialog(
                                     activity, EnterLockPinCodeDialog.LockPinCodeDialogType.deActiveType
-                                ) { activity.viewModel.checkPinCode(it, false) }
+                                ) { EventHandlerLambda(activity, 3)(it) }
                             },
                             ClickHandler3(1, activity),
                             { DeferredActionRunner(activity, 3)() }

@@ -18,6 +18,7 @@ import ir.dalratix.app.view.activity.LoginActivity
 import feature.signUp.ui.fragment.SignUpChooseCardDesignFragment
 import feature.signUp.ui.fragment.SignUpEnterNationalCodeFragment
 import feature.signUp.ui.fragment.SignUpIssueCardIntroFragment
+import unnamed.ActionInvoker
 import unnamed.AmountClickListener
 import unnamed.CallbackDispatcher4
 import unnamed.CallbackFunction
@@ -171,7 +172,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
                 }
             )
             SignUpViewModel.SignUpState.CardIssueIntro -> showFragment(
-                SignUpIssueCardIntroFragment().setValue { viewModel.getAllCardDesigns_2() }
+                SignUpIssueCardIntroFragment().setValue { ActionInvoker(this, 3)() }
             )
             SignUpViewModel.SignUpState.ChooseCardDesign -> showFragment(
                 SignUpChooseCardDesignFragment().setValues(

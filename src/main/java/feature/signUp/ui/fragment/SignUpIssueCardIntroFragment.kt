@@ -8,6 +8,7 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentSignUpIssueCardIntroBinding
 import ir.dalratix.app.view.fragment.BaseFragment
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
+import unnamed.FragmentClickListener3
 
 /**
  * Intro screen with a carousel of card-issue banners, a caption below it, and a button that starts
@@ -68,7 +69,7 @@ class SignUpIssueCardIntroFragment : BaseFragment() {
             setData(descriptions)
         }
 
-        binding.btnIssueCard.setOnClickListener { requestClick?.invoke() }
+        binding.btnIssueCard.setOnClickListener(FragmentClickListener3(this, 8))
     }
 
 

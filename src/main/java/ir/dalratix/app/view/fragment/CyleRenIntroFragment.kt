@@ -10,7 +10,6 @@ import androidx.annotation.RawRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentCylerenIntroBinding
 import ir.dalratix.app.util.extension.gone
@@ -22,6 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.FragmentClickListener
 import unnamed.InfoClickListener
+import unnamed.ViewClickHandler2
 
 class CyleRenIntroFragment : Fragment() {
 
@@ -111,7 +111,7 @@ class CyleRenIntroFragment : Fragment() {
         binding.toolbar.btnBackOrClose.show()
         binding.toolbar.btnSupport.show()
 
-        binding.toolbar.btnBackOrClose.setOnClickListener { findNavController().popBackStack() }
+        binding.toolbar.btnBackOrClose.setOnClickListener(ViewClickHandler2(this, 8))
         binding.toolbar.btnSupport.setOnClickListener(FragmentClickListener(this, 13))
 
         // Each optional value is applied only when set. A null leaves whatever the layout defines.

@@ -12,6 +12,7 @@ import ir.dalratix.app.util.extension.show
 import unnamed.ActionLeftClickListener
 import unnamed.CallbackDispatcher5
 import unnamed.ClickDispatcher2
+import unnamed.FragmentClickListener3
 import unnamed.MultiClickListener2
 
 class LockSettingFragment : BaseFragment() {
@@ -88,9 +89,7 @@ class LockSettingFragment : BaseFragment() {
             tvEditPin.gone()
             icEditPin.gone()
             btnSetPinCode.text = getString(R.string.lock_setting_set_pin_code)
-            btnSetPinCode.setOnClickListener {
-                onSetPinCode?.invoke()
-            }
+            btnSetPinCode.setOnClickListener(FragmentClickListener3(this@LockSettingFragment, 6))
         }
     }
 

@@ -15,6 +15,7 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.start
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ActionClickListener
 import unnamed.DispatchClickListener
 import unnamed.PiggyClickListener
 
@@ -76,7 +77,7 @@ class OnePhoneLoginFragment : Fragment() {
             imageResId?.let { image.setImageResource(it) }
             descriptionResId?.let { description.setText(it) }
 
-            btnNext.setOnClickListener { onNextPage?.invoke() }
+            btnNext.setOnClickListener(ActionClickListener(this@OnePhoneLoginFragment, 4))
 
             // onViewedAllPages runs each time this page's view is created, so it can fire more
             // than once.
