@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.databinding.ActivityLockSettingBinding
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.viewmodel.LockSettingViewModel
+import unnamed.ActionClickListener
 import unnamed.CallbackDispatcher4
 import unnamed.CloseObserver
 import unnamed.DispatchFunction1
@@ -46,7 +47,7 @@ class LockSettingActivity : Hilt_LockSettingActivity() {
             toolbarTitle.show()
             btnBackOrClose.show()
             btnSupport.show()
-            btnBackOrClose.setOnClickListener { viewModel.backToTheLastState() }
+            btnBackOrClose.setOnClickListener(ActionClickListener(this@LockSettingActivity, 3))
             btnSupport.setOnClickListener(DispatchingClickListener(this@LockSettingActivity, 1))
         }
 
