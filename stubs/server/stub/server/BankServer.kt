@@ -106,10 +106,14 @@ class BankServer(val bank: Bank = Bank()) {
         messageRoutes(bank)
         referralRoutes(bank)
     }
-    private val image: ByteArray by lazy {
+    /** The picture of an image id: one solid square whose colour is worked out from the id, so pictures differ. */
+    private fun image(id: String): ByteArray {
+        val picture = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        val colour = java.awt.Color.HSBtoRGB((id.hashCode() and 0xFFFF) / 65535f, 0.45f, 0.9f)
+        picture.setRGB(0, 0, 64, 64, IntArray(64 * 64) { colour }, 0, 64)
         val out = ByteArrayOutputStream()
-        ImageIO.write(BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "png", out)
-        out.toByteArray()
+        ImageIO.write(picture, "png", out)
+        return out.toByteArray()
     }
 
     val port: Int get() = http?.address?.port ?: error("server not started")
@@ -137,7 +141,7 @@ class BankServer(val bank: Bank = Bank()) {
         val path = exchange.requestURI.rawPath.trimEnd('/').ifEmpty { "/" }
         if (method == "GET" && path.startsWith("/api/images/")) {
             exchange.responseHeaders.add("Content-Type", "image/png")
-            return send(exchange, 200, image)
+            return send(exchange, 200, image(path.removePrefix("/api/images/")))
         }
         val route = routes.table["$method $path".lowercase()] ?: return sendJson(exchange, 404, mapOf("errorCode" to ErrorCodes.NOT_FOUND, "errorMessage" to "no route $method $path"))
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()
