@@ -121,13 +121,9 @@ class CallbackDispatcher4(
                     // The log text is set before the animation, so it is already in place when the
                     // scale animation starts.
                     txtLog.animate().scaleY(1f).setDuration(200)
-                        .withStartAction { txtLog.show() }
+                        .withStartAction(DeferredActionRunnable(binding, 0))
                         // Half a second after it opens the log collapses again and is then hidden.
-                        .withEndAction {
-                            txtLog.animate().scaleY(0.0f).setStartDelay(500L).setDuration(200L)
-                                .withEndAction { txtLog.gone() }
-                                .start()
-                        }
+                        .withEndAction(AnimationEndAction(binding, 3))
                         .start()
                 }
             }
@@ -212,7 +208,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.operatorsInfo.value?.toMutableList(),
                                 activity.viewModel.recentPhoneNumbers,
                                 ViewUpdateAction(activity, 8)::invoke,
-                                activity::showOperatorPicker,
+                                { OperatorActivityAction(activity).invoke() },
                                 GenericLambdaDispatcher(activity, 8),
                                 EventHandler(activity, 9)
                             )
@@ -230,7 +226,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.operatorsInfo.value?.toMutableList(),
                                 activity.viewModel.recentPhoneNumbers,
                                 ViewUpdateAction(activity, 8)::invoke,
-                                activity::showOperatorPicker,
+                                { OperatorActivityAction(activity).invoke() },
                                 GenericLambdaDispatcher(activity, 8),
                                 ActivityResultDispatcher(activity, 6)::invoke
                             )
@@ -240,7 +236,7 @@ class CallbackDispatcher4(
                         ir.dalratix.app.view.dialog.DialogManager.showSimCardTypeDialog(
                             activity,
                             getAllSimCardTypes(),
-                            { activity.viewModel.setSimCardType(it) },
+                            { EventHandler2(activity, 7)(it) },
                             null
                         )
                     }
@@ -325,7 +321,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.chargeAmount,
                                 activity.viewModel.phoneNumber,
                                 activity.viewModel.invoiceId,
-                                activity::handleClose
+                                { ZeroArgDispatcher(activity, 5)() }
                             )
                         )
                     }
@@ -337,7 +333,7 @@ class CallbackDispatcher4(
                                 activity.viewModel.chargeAmount,
                                 activity.viewModel.phoneNumber,
                                 activity.viewModel.invoiceId,
-                                activity::handleClose
+                                { ZeroArgDispatcher(activity, 5)() }
                             )
                         )
                     }

@@ -7,12 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import ir.dalratix.app.R
 import ir.dalratix.app.databinding.DialogSupportBinding
-import ir.dalratix.app.util.extension.changeVisibility
-import ir.dalratix.app.util.extension.openFAQ
-import ir.dalratix.app.view.activity.FaqActivity
 import ir.dalratix.app.viewmodel.SupportDialogViewModel
+import unnamed.ActionClickListener
+import unnamed.CaseDispatchLambda
+import unnamed.LambdaDispatcher2
+import unnamed.UiStateConsumer
+import unnamed.DispatchingClickListener
+import unnamed.PiggyClickListener
 
 @AndroidEntryPoint
 class SupportDialog : Hilt_SupportDialog() {
@@ -21,9 +23,9 @@ class SupportDialog : Hilt_SupportDialog() {
      * These callbacks live only in fields and are not saved to the state bundle. After the
      * fragment is recreated they are null, and chat clicks do nothing.
      */
-    private var openChatCallback: (() -> Unit)? = null
+    var openChatCallback: (() -> Unit)? = null
     private var dismissCallback: (() -> Unit)? = null
-    private val viewModel: SupportDialogViewModel by viewModels()
+    val viewModel: SupportDialogViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,45 +47,20 @@ class SupportDialog : Hilt_SupportDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnShowFaq.setOnClickListener {
-            // Disabled first so repeated taps during the slide-out open the FAQs once.
-            it.isEnabled = false
-            activity?.openFAQ()
-            showDialogSlideOutDown()
-        }
-        binding.btnCallSupport.setOnClickListener {
-            // Inside support hours the call page opens; outside them the hours are shown instead.
-            if (viewModel.isSupportAvailable()) {
-                FaqActivity.showPhoneCallPage(activity, viewModel.phoneNumber())
-                showDialogSlideOutDown()
-            } else viewModel.supportTimeDetail?.let { time ->
-                val hours = getString(R.string.dialog_support_not_available_description, time.startTime, time.endTime)
-                DialogManager.showInformationDialog(activity, time.firstname?.let {
-                    getString(R.string.dialog_support_not_available_title, it) + "\n" + hours
-                } ?: getString(R.string.dialog_support_not_available_description_notLogin, time.startTime, time.endTime))
-            }
-        }
-        binding.btnChatWithSupport.setOnClickListener {
-            openChatCallback?.invoke()
-        }
+        // Disabled first so repeated taps during the slide-out open the FAQs once.
+        binding.btnShowFaq.setOnClickListener(PiggyClickListener(this, 6))
+        // Inside support hours the call page opens; outside them the hours are shown instead.
+        binding.btnCallSupport.setOnClickListener(ActionClickListener(this, 7))
+        binding.btnChatWithSupport.setOnClickListener(DispatchingClickListener(this, 5))
         binding.btnClose.setOnClickListener {
             dismiss()
         }
-        // The call button is disabled only while loading is true. A null value counts as not
-        // loading.
-        viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            binding.btnCallSupport.isEnabled = loading != true
-        }
+        // The host screen's loading dialog shows while the support details load.
+        viewModel.loading.observe(viewLifecycleOwner, CaseDispatchLambda(this, 14)::invoke)
         // The call button shows once the support number is known; a null number hides it.
-        viewModel.supportNumberUpdated.observe(viewLifecycleOwner) { number ->
-            binding.callArrow.changeVisibility(number != null)
-            binding.btnCallSupport.changeVisibility(number != null)
-        }
-        // Only a value of exactly true shows the chat button. Null hides it.
-        viewModel.isLoggedIn().observe(viewLifecycleOwner) { loggedIn ->
-            binding.btnChatWithSupport.visibility =
-                if (loggedIn == true) View.VISIBLE else View.GONE
-        }
+        viewModel.supportNumberUpdated.observe(viewLifecycleOwner, UiStateConsumer(this, 11)::invoke)
+        // A signed-out child has no chat: false hides the chat button.
+        viewModel.isLoggedIn().observe(viewLifecycleOwner, LambdaDispatcher2(this, 12)::invoke)
     }
 
     fun setValues(

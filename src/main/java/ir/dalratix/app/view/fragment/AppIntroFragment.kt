@@ -22,6 +22,9 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.start
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ClickHandler2
+import unnamed.LotteryEmptyStateRetryHandler
+import unnamed.MultiActionClickListener
 
 /**
  * Show intro as fragment
@@ -126,11 +129,9 @@ class AppIntroFragment : Fragment() {
             toolbar.btnBackOrClose.show()
             toolbar.btnSupport.show()
 
-            toolbar.btnBackOrClose.setOnClickListener {
-            }
+            toolbar.btnBackOrClose.setOnClickListener(ClickHandler2(this@AppIntroFragment, 0))
 
-            toolbar.btnSupport.setOnClickListener {
-            }
+            toolbar.btnSupport.setOnClickListener(LotteryEmptyStateRetryHandler(this@AppIntroFragment, 0))
 
             imageRes?.let { image.setImageResource(it) }
             titleRes?.let { title.setText(it) }
@@ -160,9 +161,7 @@ class AppIntroFragment : Fragment() {
                 progress = 0f
             }
 
-            btnNext.setOnClickListener {
-                onNextPage?.invoke()
-            }
+            btnNext.setOnClickListener(MultiActionClickListener(this@AppIntroFragment, 0))
         }
     }
 }

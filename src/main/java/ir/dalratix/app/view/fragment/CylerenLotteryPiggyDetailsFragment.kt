@@ -32,6 +32,7 @@ import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.delay
 import model.LotteryBusinessName
+import unnamed.ActionClickListener
 import unnamed.CaseDispatchLambda
 import unnamed.CaseDispatcher
 import unnamed.ClickDispatcher
@@ -116,10 +117,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
             btnActionLeft.show()
             btnBackOrClose.show()
             btnBackOrClose.setOnClickListener(ClickRouter2(this@CylerenLotteryPiggyDetailsFragment, 8))
-            btnActionLeft.setOnClickListener {
-                val menu = binding.piggyOptionMenu.root
-                if (menu.isVisible()) hidePiggyOptionMenu() else menu.show()
-            }
+            btnActionLeft.setOnClickListener(ActionClickListener(this@CylerenLotteryPiggyDetailsFragment, 8))
         }
         binding.rewardList.apply {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
@@ -149,6 +147,12 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         binding.executePendingBindings()
     }
 
+    /** The toolbar's action button opens the option menu, or hides it when it is open. */
+    fun onActionClicked() {
+        val menu = binding.piggyOptionMenu.root
+        if (menu.isVisible()) hidePiggyOptionMenu() else menu.show()
+    }
+
     /**
      * Exceptions thrown while hiding the menu are swallowed, so a tap on the details area never
      * crashes the screen.
@@ -164,7 +168,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun showRewardsDialog() {
+    fun showRewardsDialog() {
         // The dialog opens only when rewards are loaded and the list has at least one entry; null
         // or empty shows an error toast instead.
         if ((viewModel.lotteryRewards.value != null) && viewModel.lotteryRewards.value!!.isNotEmpty())

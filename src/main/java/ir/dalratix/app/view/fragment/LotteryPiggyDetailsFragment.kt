@@ -224,7 +224,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
     }
 
     // Vertical distance of the view from the top of the scroll view, in window coordinates
-    private fun calculateScrollOffset(scrollView: NestedScrollView, view: View): Int {
+    fun calculateScrollOffset(scrollView: NestedScrollView, view: View): Int {
         val viewLocation = IntArray(2)
         view.getLocationInWindow(viewLocation)
         val scrollViewLocation = IntArray(2)
@@ -291,7 +291,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
         })
     }
 
-    private fun showRewardDialog() {
+    fun showRewardDialog() {
         // With no rewards, a toast is shown instead of an empty dialog.
         if (viewModel.lotteryRewards.value.isNullOrEmpty())
             showMessageToast(R.string.lottery_details_no_lottery_reward)

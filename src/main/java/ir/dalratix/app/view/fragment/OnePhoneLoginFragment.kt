@@ -13,10 +13,11 @@ import ir.dalratix.app.databinding.FragmentOnePhoneLoginBinding
 import ir.dalratix.app.util.extension.hide
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.start
-import ir.dalratix.app.view.dialog.DialogManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ActionClickListener
 import unnamed.DispatchClickListener
+import unnamed.PiggyClickListener
 
 /**
  * One page of a paged login intro. Its content and callbacks come from setInitialValues, which
@@ -34,7 +35,7 @@ class OnePhoneLoginFragment : Fragment() {
 
     private var onViewedAllPages: (() -> Unit)? = null
 
-    private var onNextPage: (() -> Unit)? = null
+    var onNextPage: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -70,13 +71,13 @@ class OnePhoneLoginFragment : Fragment() {
             toolbar.btnSupport.show()
             toolbar.toolbarTitle.text = getString(R.string.login)
             toolbar.btnBackOrClose.setOnClickListener(DispatchClickListener(this@OnePhoneLoginFragment, 3))
-            toolbar.btnSupport.setOnClickListener { DialogManager.showSupportDialog(context, null) {} }
+            toolbar.btnSupport.setOnClickListener(PiggyClickListener(this@OnePhoneLoginFragment, 3))
 
             // Without a value, the image and text from the layout stay as they are.
             imageResId?.let { image.setImageResource(it) }
             descriptionResId?.let { description.setText(it) }
 
-            btnNext.setOnClickListener { onNextPage?.invoke() }
+            btnNext.setOnClickListener(ActionClickListener(this@OnePhoneLoginFragment, 4))
 
             // onViewedAllPages runs each time this page's view is created, so it can fire more
             // than once.
