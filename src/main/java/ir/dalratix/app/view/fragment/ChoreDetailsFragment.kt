@@ -17,6 +17,7 @@ import ir.dalratix.app.util.extension.loadAdjustable
 import ir.dalratix.app.util.extension.show
 import model.ChoreStatus
 import unnamed.CallbackDispatcher2
+import unnamed.FragmentClickListener
 import unnamed.InfoClickListener
 import unnamed.ToolbarBackClickListener
 import unnamed.UiEventHandler
@@ -63,9 +64,7 @@ class ChoreDetailsFragment : BaseFragment() {
         // Chore is read once, not observed. If it has no value yet, the send button gets no click
         // listener and these fields keep their layout defaults.
         chore?.value?.let {
-            binding.btnSendChores.setOnClickListener {
-                onClickChoreDone?.invoke()
-            }
+            binding.btnSendChores.setOnClickListener(FragmentClickListener(this, 4))
             binding.tvCreateTime.text = it.creationDatePersian
             binding.tvParentMessage.text = it.description
             binding.choreImage.loadAdjustable(

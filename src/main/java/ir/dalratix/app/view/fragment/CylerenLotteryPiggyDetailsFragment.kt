@@ -26,7 +26,6 @@ import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.isVisible
 import ir.dalratix.app.util.extension.openUrlInBrowser
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.view.activity.AddPiggyActivity
 import ir.dalratix.app.view.adapter.LotteryRewardAdapter
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.PiggyViewModel
@@ -39,7 +38,10 @@ import unnamed.ClickDispatcher
 import unnamed.ClickHandler
 import unnamed.ClickRouter2
 import unnamed.DispatchClickListener
+import unnamed.DispatchingClickListener
+import unnamed.FragmentClickListener
 import unnamed.LambdaDispatcher2
+import unnamed.PiggyClickListener
 import unnamed.PiggyUiCallback
 import unnamed.ViewEventDispatcher
 
@@ -64,12 +66,10 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         bindViews()
         binding.piggyOptionMenu.breakPiggyParent.setOnClickListener(ClickHandler(this, 12))
         binding.piggyOptionMenu.transactionPiggyParent.setOnClickListener(DispatchClickListener(this, 6))
-        binding.piggyOptionMenu.infoParent.setOnClickListener { AddPiggyActivity.showLotteryMoreDetails(context, viewModel.activeLottery) }
+        binding.piggyOptionMenu.infoParent.setOnClickListener(PiggyClickListener(this, 8))
         binding.piggyDetailsParent.setOnClickListener { hidePiggyOptionMenu() }
-        binding.tvLotteryMoreReward.setOnClickListener {
-            showRewardsDialog()
-        }
-        binding.icMore.setOnClickListener { showRewardsDialog() }
+        binding.tvLotteryMoreReward.setOnClickListener(DispatchingClickListener(this, 7))
+        binding.icMore.setOnClickListener(DispatchingClickListener(this, 7))
 
         // A null value is not treated as finished loading; only an explicit false reveals the
         // state card.
@@ -138,10 +138,7 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
         binding.btnSeeWinners.setOnClickListener {
             activity?.openUrlInBrowser("https://app.example/lottery-winners")
         }
-        binding.moreDescription.setOnClickListener {
-            viewModel.sendLotteryMoreInfoEvent()
-            AddPiggyActivity.showLotteryMoreDetails(context, viewModel.activeLottery)
-        }
+        binding.moreDescription.setOnClickListener(FragmentClickListener(this, 12))
         // Pushes the piggy into the layout immediately rather than waiting for the next frame.
         binding.piggy = viewModel.piggy
         binding.executePendingBindings()

@@ -33,6 +33,7 @@ import model.LotteryBusinessName
 import unnamed.AmountClickListener
 import unnamed.CallbackDispatcher4
 import unnamed.ClickEventHandler
+import unnamed.FragmentClickListener
 import unnamed.UiStateObserver
 
 /**
@@ -152,7 +153,7 @@ class LotteryInfoFragment : BaseFragment() {
                 lotteryStateTitle.isSelected = true
                 tvLotteryDate.text = getDateString(it.endTimestamp)
                 btnJoinLottery.setOnClickListener { onJoinLotteryClick?.invoke() }
-                btnAllWinners.setOnClickListener { onAllWinnersClick?.invoke() }
+                btnAllWinners.setOnClickListener(FragmentClickListener(this@LotteryInfoFragment, 8))
                 btnAllPrize.setOnClickListener {
                     onAllPrizeClick?.invoke()
                 }

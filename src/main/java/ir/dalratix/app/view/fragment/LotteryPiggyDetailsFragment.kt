@@ -44,6 +44,7 @@ import unnamed.EventDispatcher
 import unnamed.EventHandler
 import unnamed.GenericLambdaDispatcher
 import unnamed.InfoClickListener
+import unnamed.ItemClickListener2
 import unnamed.ScreenCallbackDispatcher
 import unnamed.ScrollOnFocusListener
 import unnamed.UiCallback2
@@ -114,13 +115,9 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
                 tvLotteryDesRight.text = getString(R.string.lottery_des_first_section, lotteryName)
             }
 
-            btnIncreaseChance.setOnClickListener {
-                edtLotteryChance.requestFocus()
-                // Treats empty or non-numeric text as 0, so the first press gives 1. Text beyond
-                // Int range also parses to null and resets to 1.
-                val currentChance = edtLotteryChance.text.toString().toIntOrNull() ?: 0
-                edtLotteryChance.setText((currentChance + 1).toString())
-            }
+            // The chances typed are bought with the child's coins; an empty or zero field only
+            // asks for a number.
+            btnIncreaseChance.setOnClickListener(ItemClickListener2(2, this, this@LotteryPiggyDetailsFragment))
 
             // The increase button is disabled while the field is empty.
             edtLotteryChance.setTextChanged {

@@ -23,6 +23,7 @@ import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.launch
 import unnamed.ClickHandler
 import unnamed.DispatchClickListener
+import unnamed.FragmentClickListener
 import unnamed.PiggyTransactionsCollector2
 import unnamed.UiCallback
 import unnamed.UiStateObserver
@@ -82,9 +83,7 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
 
             piggyOptionMenu.apply {
 
-                breakPiggyParent.setOnClickListener {
-
-                }
+                breakPiggyParent.setOnClickListener(FragmentClickListener(this@LotteryPiggyMoreDetailsFragment, 9))
 
                 // Disable Update Piggy Option
                 updatePiggyParent.gone()

@@ -25,12 +25,13 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.start
 import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.PiggyTransactionsAdapter
-import ir.dalratix.app.view.activity.TransactionsActivity
 import ir.dalratix.app.viewmodel.PiggyViewModel
 import kotlinx.coroutines.launch
+import unnamed.ActionClickListener
 import unnamed.CaseDispatcher
 import unnamed.ClickDispatcher
 import unnamed.ClickHandler
+import unnamed.ClickHandler2
 import unnamed.DispatchClickListener
 import unnamed.PiggyUiCallback
 import unnamed.ScreenStateConsumer
@@ -83,15 +84,9 @@ class PiggyDetailsFragment : BaseFragment() {
             btnActionLeft.setOnClickListener(ClickDispatcher(this@PiggyDetailsFragment, 7))
         }
 
-        binding.btnChargePiggy.setOnClickListener {
-            hideOptionMenu()
-            viewModel.showAddToPiggyDialog()
-        }
+        binding.btnChargePiggy.setOnClickListener(ClickHandler2(this, 6))
 
-        binding.btnChargePiggyPurple.setOnClickListener {
-            hideOptionMenu()
-            viewModel.showAddToPiggyDialog()
-        }
+        binding.btnChargePiggyPurple.setOnClickListener(ClickHandler2(this, 6))
 
         binding.btnBreakPiggy.setOnClickListener(ClickHandler(this, 5))
 
@@ -111,15 +106,9 @@ class PiggyDetailsFragment : BaseFragment() {
             hideOptionMenu()
         }
 
-        binding.icMoreTransactions.setOnClickListener {
-            hideOptionMenu()
-            viewModel.piggy?.let { TransactionsActivity.showPiggyTransactions(activity, it) }
-        }
+        binding.icMoreTransactions.setOnClickListener(ActionClickListener(this, 5))
 
-        binding.allPiggyTransactions.setOnClickListener {
-            hideOptionMenu()
-            viewModel.piggy?.let { TransactionsActivity.showPiggyTransactions(activity, it) }
-        }
+        binding.allPiggyTransactions.setOnClickListener(ActionClickListener(this, 5))
 
         // The reached-goal animation is stopped as soon as it finishes one run.
         binding.piggyReachedGoalAnim.addAnimatorListener(object : AnimatorListenerAdapter() {

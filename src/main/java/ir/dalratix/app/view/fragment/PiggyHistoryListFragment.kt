@@ -20,6 +20,7 @@ import ir.dalratix.app.viewmodel.TransactionsViewModel
 import model.NotificationType
 import unnamed.ActionLeftClickListener
 import unnamed.CallbackFunction
+import unnamed.DispatchFunction1
 import unnamed.EventHandler
 
 /**
@@ -116,16 +117,13 @@ class PiggyHistoryListFragment : BaseFragment() {
 
         viewModel.run {
             piggyListLoading.observe(viewLifecycleOwner, EventHandler(this@PiggyHistoryListFragment, 11)::invoke)
+            // The whole history is emitted each time, so it replaces the adapter's rows.
+            piggyItems.observe(viewLifecycleOwner, DispatchFunction1(this@PiggyHistoryListFragment, 9)::invoke)
             piggyItems.observe(viewLifecycleOwner) {
                 // Ignores emissions before the first load finishes, so the empty state is not
                 // shown too early.
                 if (!isPiggiesLoaded) return@observe
 
-                // The whole history is emitted each time, so it replaces the adapter's rows.
-                (binding.piggyHistoryList.adapter as PiggyHistoryAdapter).run {
-                    clear()
-                    addAll(it)
-                }
                 binding.piggyHistoryNoData.isVisible =
                     (binding.piggyHistoryList.adapter as PiggyHistoryAdapter).isEmpty()
             }

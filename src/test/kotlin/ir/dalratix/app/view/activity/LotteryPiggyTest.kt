@@ -1,9 +1,12 @@
 package ir.dalratix.app.view.activity
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,27 +17,56 @@ import stub.server.Piggy
 import testsupport.SignedInAppTest
 
 /**
- * Job 27, tracking a lottery piggy: the running draw the child joined opens its lottery piggy,
- * which shows the piggy's chances (one per input price saved, plus those bought with coins).
- * (A tall screen: the placeholder layouts stack every view.)
+ * Job 27, a lottery piggy: the running draw the child joined opens its lottery piggy, which shows
+ * the piggy's chances (one per input price saved, plus those bought with coins), and more chances
+ * are bought there with the child's coins. (A tall screen: the whole page is laid out.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class LotteryPiggyTest : SignedInAppTest() {
+    private val mine get() = server.bank.piggies.single { it.name == "My chances" }
 
-    @Test
-    fun theJoinedDrawShowsThePiggysChances() {
+    /** The lottery piggy page, opened from the joined draw on the lottery list. */
+    private fun openMyChances(): PiggyActivity {
         val bank = server.bank
-        val mine = Piggy(bank.newId(), bank.child.ssoId, "My chances", null, 3, null, null, null, "Lottery", "1")
-        mine.credit = 3_000_000
-        mine.score = 2
-        bank.piggies += mine
+        val piggy = Piggy(bank.newId(), bank.child.ssoId, "My chances", null, 3, null, null, null, "Lottery", "1")
+        piggy.credit = 3_000_000
+        piggy.score = 2
+        bank.piggies += piggy
         val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intentOf { LotteryActivity.showLotteryList(it) }).setup().get()
         idleUntil { "Summer draw" in texts(lottery.binding.root) }
         lottery.findViewById<RecyclerView>(R.id.activeLotteryList).getChildAt(0).performClick()
+        return Robolectric.buildActivity(PiggyActivity::class.java, shadowOf(lottery).nextStartedActivity).setup().get()
+    }
 
-        val piggy = Robolectric.buildActivity(PiggyActivity::class.java, shadowOf(lottery).nextStartedActivity).setup().get()
-        idleUntil { piggy.findViewById<TextView>(R.id.tvPoint)?.text?.toString() == "5" }
-        assertEquals("5", piggy.findViewById<TextView>(R.id.tvPoint).text.toString())
+    private fun chances(screen: PiggyActivity) = screen.findViewById<TextView>(R.id.tvPoint)?.text?.toString()
+
+    @Test
+    fun theJoinedDrawShowsThePiggysChances() {
+        val piggy = openMyChances()
+        idleUntil { chances(piggy) == "5" }
+        assertEquals("5", chances(piggy))
+    }
+
+    @Test
+    fun chancesAreBoughtWithCoins() {
+        val coins = server.bank.coins
+        val piggy = openMyChances()
+        idleUntil { chances(piggy) == "5" }
+
+        // With the field empty the page only asks for a number of chances.
+        piggy.findViewById<View>(R.id.btnIncreaseChance).performClick()
+        val asked = app.getString(R.string.lottery_piggy_convert_coin_to_chance_enter_chance)
+        val shown = texts(piggy.findViewById(android.R.id.content))
+        assertTrue(shown.toString(), asked in shown)
+        assertEquals(2, mine.score)
+
+        piggy.findViewById<EditText>(R.id.edtLotteryChance).setText("3")
+        piggy.findViewById<View>(R.id.btnIncreaseChance).performClick()
+        idleUntil { chances(piggy) == "8" }
+
+        assertEquals(5, mine.score)
+        assertEquals(coins - 3, server.bank.coins)
+        assertEquals("8", chances(piggy))
     }
 }
