@@ -13,7 +13,7 @@ import model.Transaction
 import model.response.adapter.NetworkResponse
 import preferences.ChildPreferences
 import remote.AllowanceApiService
-import source.paging.ChildAllowanceTransactionsPagingSource
+import unnamed.ChildAllowanceTransactionsFactory
 import unnamed.LoggedOutPagingSourceFactory
 import usecase.FamilyRepositoryUseCase
 import usecase.ProfileRepositoryUseCase
@@ -135,6 +135,6 @@ class AllowanceDataSource @Inject constructor(
         if (!childPreferences.isUserLoggedIn()) {
             return Pager(config, pagingSourceFactory = LoggedOutPagingSourceFactory())
         }
-        return Pager(config, pagingSourceFactory = { ChildAllowanceTransactionsPagingSource(id, apiService) })
+        return Pager(config, pagingSourceFactory = ChildAllowanceTransactionsFactory(id, this))
     }
 }

@@ -24,7 +24,7 @@ class AllowanceLoadStateListener(
                 binding.pageNoData.changePagingErrorState(
                     refresh,
                     R.string.wallet_no_transaction_error,
-                    onRetryClick = AllowanceRefreshClickListener(binding, adapter)
+                    onRetry = AllowanceRefreshClickListener(binding, adapter)
                 )
             }
 
@@ -33,7 +33,7 @@ class AllowanceLoadStateListener(
                 // Reached once refresh is not loading; an empty adapter then means a real empty
                 // result, not a pending load.
                 if (adapter.itemCount == 0) {
-                    fragment.showNoData()
+                    fragment.showTransactionsEmptyState()
                 } else {
                     // Both no-data views are hidden before the list is shown, undoing an earlier
                     // showNoData.

@@ -13,6 +13,6 @@ class AllowanceTransactionsCollector(
      * null flow makes this return at once.
      */
     suspend operator fun invoke() {
-        fragment.pagingDataFlow?.collectLatest(adapter::submitData)
+        fragment.transactions?.collectLatest(adapter::submitData)
     }
 }

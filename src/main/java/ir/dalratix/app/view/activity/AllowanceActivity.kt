@@ -14,6 +14,9 @@ import ir.dalratix.app.model.AllowanceModel
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.viewmodel.AllowanceViewModel
 import unnamed.CallbackDispatcher2
+import unnamed.EventDispatcher
+import unnamed.LambdaDispatcher
+import unnamed.UiEventHandler
 import unnamed.UiEventHandler4
 
 @AndroidEntryPoint
@@ -83,10 +86,10 @@ class AllowanceActivity : Hilt_AllowanceActivity() {
         // The page opens only after the child has loaded, not directly in onCreate: the list (it
         // loads the allowances) or the allowance the intent names.
         UiEventHandler4(this, 1).let { d -> viewModel.childLoaded.observe(this) { d(it) } }
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.successEvent.observe(this) { it.showToast(this) }
+        LambdaDispatcher(this, 0).let { d -> viewModel.messageEvent.observe(this) { d(it) } }
+        EventDispatcher(this, 0).let { d -> viewModel.successEvent.observe(this) { d(it) } }
         viewModel.warningEvent.observe(this) { it.showToast(this) }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
+        UiEventHandler(this, 0).let { d -> viewModel.errorEvent.observe(this) { d(it) } }
         val showState = CallbackDispatcher2(this, 0)
         viewModel.currentState.observe(this) { showState(it) }
     }

@@ -16,6 +16,7 @@ import model.AllowancePeriodType
 import model.Gender
 import model.UserType
 import unnamed.calculateAllowanceProgressBarOutput
+import unnamed.ClickActionListener3
 
 /**
  * serverCurrentTime is compared with executionTime in seconds. It is one snapshot shared by all
@@ -102,8 +103,8 @@ class AllowanceAdapter(
             else
                 binding.parentTitle.text = binding.root.resources.getString(R.string.child_allowance_from_mom)
             // Both the whole row and the details button trigger the same callback.
-            binding.root.setOnClickListener { onClick(allowance) }
-            binding.btnAllowanceDetails.setOnClickListener { onClick(allowance) }
+            binding.root.setOnClickListener(ClickActionListener3(0, this@AllowanceAdapter, allowance))
+            binding.btnAllowanceDetails.setOnClickListener(ClickActionListener3(0, this@AllowanceAdapter, allowance))
         }
     }
 

@@ -25,11 +25,13 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.toCurrency
 import ir.dalratix.app.view.adapter.TransactionsAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import model.AllowancePeriodType
 import model.Gender
 import model.UserType
+import unnamed.AllowanceLoadStateListener
+import unnamed.AllowanceTransactionsCollector
+import unnamed.CallbackDispatcher4
 import unnamed.calculateAllowanceProgressBarOutput
 
 /**
@@ -45,7 +47,7 @@ class AllowanceDetailsFragment : BaseFragment() {
     private var childImage: String? = null
     private var loading: MutableLiveData<Boolean>? = null
     private var allowance: AllowanceModel? = null
-    private var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null
+    var transactions: MutableStateFlow<PagingData<TransactionModel>>? = null
     private var transactionEmptyState: MutableLiveData<EmptyStateCause>? = null
     var onRefreshAllowances: (() -> Unit)? = null
     private var serverCurrentTime: Long? = null
@@ -85,11 +87,8 @@ class AllowanceDetailsFragment : BaseFragment() {
         ).apply {
             loadingEnable = true
             // An empty load result shows the no-data state, independently of
-            // transactionEmptyState.
-            loadStateListener {
-                if (itemCount == 0) showTransactionsEmptyState()
-                else binding.allowanceTransactionList.show()
-            }
+            // transactionEmptyState; a failed one the error with its retry.
+            loadStateListener(AllowanceLoadStateListener(this, this@AllowanceDetailsFragment, binding))
         }
 
         binding.allowanceTransactionList.setAdapter(adapter).apply {
@@ -99,7 +98,7 @@ class AllowanceDetailsFragment : BaseFragment() {
 
         // collectLatest cancels a pending submitData when a newer PagingData is emitted.
         lifecycleScope.launch {
-            transactions?.collectLatest { adapter.submitData(it) }
+            AllowanceTransactionsCollector(this@AllowanceDetailsFragment, adapter)()
         }
 
         allowance?.let { allowance ->
@@ -181,7 +180,7 @@ class AllowanceDetailsFragment : BaseFragment() {
             }
         }
 
-        loading?.observe(viewLifecycleOwner, Observer<Boolean> { })
+        loading?.observe(viewLifecycleOwner, Observer(CallbackDispatcher4(this, 0)::invoke))
         transactionEmptyState?.observe(viewLifecycleOwner, Observer { emptyState ->
             binding.apply {
                 when (emptyState) {

@@ -15,6 +15,7 @@ import ir.dalratix.app.view.adapter.AllowanceStepAdapter
 import model.Gender
 import unnamed.CaseDispatcher
 import unnamed.LambdaDispatcher2
+import unnamed.UiStateConsumer
 
 class AllowanceListFragment: BaseFragment() {
 
@@ -62,9 +63,7 @@ class AllowanceListFragment: BaseFragment() {
                 childImage = childImage,
                 childGender = childGender,
                 serverCurrentTime = serverCurrentTime ?: (systemCurrentTime / 1000),
-                onClick = {
-                    onClickAllowance?.invoke(it)
-                }
+                onClick = UiStateConsumer(this@AllowanceListFragment, 0)::invoke
             )
         }
         //endregion initialView
