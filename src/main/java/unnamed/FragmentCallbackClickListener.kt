@@ -18,19 +18,19 @@ import ir.dalratix.app.view.fragment.CylerenLotteryPiggyDetailsFragment
 class FragmentCallbackClickListener(val fragment: BaseFragment, val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
-            0 -> (fragment as ChoreDetailsFragment).onActionClick?.invoke()
-            1 -> (fragment as ChoresListFragment).onActionClick?.invoke()
+            0 -> (fragment as ChoreDetailsFragment).onRefreshPage?.invoke()
+            1 -> (fragment as ChoresListFragment).onHistoryClicked?.invoke()
             2 -> {
                 val loanFragment = fragment as LoanDetailsFragment
-                val contract = loanFragment.loanContract
+                val contract = loanFragment.contract
                 // The contract callback runs only when a loan contract is present, so a click
                 // before it is set does nothing.
                 if (contract != null) {
-                    loanFragment.onContractClick?.invoke(contract)
+                    loanFragment.onLoanMoreDetailsClicked?.invoke(contract)
                 }
             }
-            3 -> (fragment as LoginIssueCardProcessFragment).onActionClick?.invoke()
-            4 -> (fragment as LotteryInfoFragment).onActionClick?.invoke()
+            3 -> (fragment as LoginIssueCardProcessFragment).onCheckUserCard?.invoke()
+            4 -> (fragment as LotteryInfoFragment).onJoinLotteryClick?.invoke()
             else -> (fragment as CylerenLotteryPiggyDetailsFragment).viewModel
                 .showAddToPiggyDialog(ChargeType.LotteryCharge, true)
         }

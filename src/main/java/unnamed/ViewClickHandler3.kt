@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import androidx.media3.common.Player
-import androidx.media3.ui.PlayerControlView
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import ir.dalratix.app.util.extension.isVisible
@@ -17,7 +16,9 @@ import ir.dalratix.app.view.fragment.PhoneCallFragment
 import ir.dalratix.app.view.fragment.PiggyDetailsFragment
 import ir.dalratix.app.view.fragment.CylerenLotteryPiggyDetailsFragment
 
-// Click listener shared by several screens; kind selects the action run on target.
+// Click listener shared by several screens; kind selects the action run on target. Media3's private
+// PlayerControlView listener (kind 7) also shared this class; it has no public counterpart and no
+// caller of ours, and is not kept.
 class ViewClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
     /**
      * Each branch casts target to the type it expects, so a kind paired with the wrong target
@@ -27,7 +28,7 @@ class ViewClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             0 -> {
                 val coinTransactionListFragment = target as CoinTransactionListFragment
-                coinTransactionListFragment.viewModel.getCoinTransactions_2()
+                coinTransactionListFragment.viewModel.getCoinTransactions()
                 return
             }
             1 -> {
@@ -49,14 +50,14 @@ class ViewClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
                 return
             }
             3 -> {
-                (target as LotteryInfoFragment).onActionClick?.invoke()
+                (target as LotteryInfoFragment).onAllPrizeClick?.invoke()
                 return
             }
             4 -> {
                 val fragment = target as LotteryPiggyMoreDetailsFragment
                 // A second tap on the trigger closes the menu that is already open.
                 if (fragment.binding.piggyOptionMenu.root.isVisible()) {
-                    fragment.hideOptionMenu()
+                    fragment.toggleOptionMenu()
                 } else {
                     try {
                         // Visibility is checked again so the fade-in never replays on a menu that
@@ -72,7 +73,7 @@ class ViewClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
                 return
             }
             5 -> {
-                (target as PhoneCallFragment).onActionClick?.invoke()
+                (target as PhoneCallFragment).onSupportClick?.invoke()
                 return
             }
             6 -> {
@@ -80,12 +81,8 @@ class ViewClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
                 vmP2.showAddToPiggyDialog()
                 return
             }
-            7 -> {
-                PlayerControlView.a(target as PlayerControlView)
-                return
-            }
             else -> {
-                // Any kind above 7 ends up here. The winners event is sent even if the fragment is
+                // Any kind above 6 ends up here. The winners event is sent even if the fragment is
                 // detached and no browser can be opened.
                 val cylerenLotteryPiggyDetailsFragment = target as CylerenLotteryPiggyDetailsFragment
                 val vmP3 = cylerenLotteryPiggyDetailsFragment.viewModel

@@ -312,6 +312,8 @@ class PiggyViewModel @Inject constructor(
 
     fun lotteryPrize() = eventManager.openLotteryPrize(activeLottery?.businessName?.name, activeLottery?.name)
 
+    fun sendLotteryWinnersEvent() = eventManager.openLotteryWinners(activeLottery?.businessName?.name, activeLottery?.name)
+
     fun sendLotteryPiggyNoScoreEvent() = eventManager.sendLotteryPiggyNoScoreEvent()
 
     fun sendChildPiggyAttemptEvent(type: String) = eventManager.sendChildPiggyCreateAttemptEvent(type)

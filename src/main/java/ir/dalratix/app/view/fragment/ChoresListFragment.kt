@@ -14,6 +14,7 @@ import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.ChoresAdapter
 import unnamed.CallbackDispatcher2
+import unnamed.FragmentCallbackClickListener
 import unnamed.InfoClickListener
 import unnamed.ToolbarBackClickListener
 import unnamed.UiEventHandler4
@@ -29,7 +30,7 @@ class ChoresListFragment : BaseFragment() {
     var onRefreshContracts: (() -> Unit)? = null
     var onChoresClick: ((ChoresModel) -> Unit)? = null
     var onBackPressed: (() -> Unit)? = null
-    private var onHistoryClicked: (() -> Unit)? = null
+    var onHistoryClicked: (() -> Unit)? = null
     lateinit var binding: FragmentChoresListBinding
 
     override fun onCreateView(
@@ -53,7 +54,7 @@ class ChoresListFragment : BaseFragment() {
                 this.btnSupport.show()
                 this.btnBackOrClose.setOnClickListener(InfoClickListener(this@ChoresListFragment, 2))
                 this.btnSupport.setOnClickListener(ToolbarBackClickListener(this@ChoresListFragment, 2))
-                this.btnActionLeft.setOnClickListener { onHistoryClicked?.invoke() }
+                this.btnActionLeft.setOnClickListener(FragmentCallbackClickListener(this@ChoresListFragment, 1))
             }
             choresList.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

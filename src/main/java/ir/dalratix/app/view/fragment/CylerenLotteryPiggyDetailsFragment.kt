@@ -20,11 +20,9 @@ import com.takusemba.spotlight.shape.RoundedRectangle
 import com.zhuinden.livedatacombinetuplekt.combineTuple
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentCylerenLotteryPiggyDetailsBinding
-import ir.dalratix.app.util.ChargeType
 import ir.dalratix.app.util.extension.fade
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.isVisible
-import ir.dalratix.app.util.extension.openUrlInBrowser
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.LotteryRewardAdapter
 import ir.dalratix.app.view.dialog.DialogManager
@@ -39,10 +37,12 @@ import unnamed.ClickHandler
 import unnamed.ClickRouter2
 import unnamed.DispatchClickListener
 import unnamed.DispatchingClickListener
+import unnamed.FragmentCallbackClickListener
 import unnamed.FragmentClickListener
 import unnamed.LambdaDispatcher2
 import unnamed.PiggyClickListener
 import unnamed.PiggyUiCallback
+import unnamed.ViewClickHandler3
 import unnamed.ViewEventDispatcher
 
 class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
@@ -132,12 +132,8 @@ class CylerenLotteryPiggyDetailsFragment : BaseFragment() {
             else -> binding.root.resources.getString(R.string.lottery_cyleren_name)
         }
         binding.tvLotteryDesRight.text = getString(R.string.lottery_des_first_section, lotteryName)
-        binding.btnChargeLotteryPiggy.setOnClickListener {
-            viewModel.showAddToPiggyDialog(ChargeType.LotteryCharge, true)
-        }
-        binding.btnSeeWinners.setOnClickListener {
-            activity?.openUrlInBrowser("https://app.example/lottery-winners")
-        }
+        binding.btnChargeLotteryPiggy.setOnClickListener(FragmentCallbackClickListener(this, 5))
+        binding.btnSeeWinners.setOnClickListener(ViewClickHandler3(this, 8))
         binding.moreDescription.setOnClickListener(FragmentClickListener(this, 12))
         // Pushes the piggy into the layout immediately rather than waiting for the next frame.
         binding.piggy = viewModel.piggy

@@ -58,7 +58,7 @@ class LoanDetailsFragment : BaseFragment() {
     private var showCaseViewedOnce: Boolean = false
     private var transactionLoading: MutableLiveData<Boolean>? = null
     var onLoanFqClicked: ((LoanContractModel) -> Unit)? = null
-    private var onLoanMoreDetailsClicked: ((LoanContractModel) -> Unit)? = null
+    var onLoanMoreDetailsClicked: ((LoanContractModel) -> Unit)? = null
     private var onShowCaseViewed: (() -> Unit)? = null
     private var onRefreshPage: (() -> Unit)? = null
     private var onDialogShowed: (() -> Unit)? = null

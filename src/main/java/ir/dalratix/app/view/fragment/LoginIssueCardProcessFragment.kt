@@ -21,7 +21,7 @@ class LoginIssueCardProcessFragment : BaseFragment() {
 
     private var designHash: String? = null
 
-    private var onCheckUserCard: (() -> Unit)? = null
+    var onCheckUserCard: (() -> Unit)? = null
 
     private var onShareClick: (() -> Unit)? = null
 

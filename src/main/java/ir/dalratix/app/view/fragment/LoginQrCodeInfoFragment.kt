@@ -24,7 +24,7 @@ class LoginQrCodeInfoFragment : BaseFragment() {
 
     lateinit var binding: FragmentLoginQrCodeInfoBinding
 
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
 
     private var isPlaying: MutableLiveData<Boolean>? = null
 

@@ -33,8 +33,10 @@ import model.LotteryBusinessName
 import unnamed.AmountClickListener
 import unnamed.CallbackDispatcher4
 import unnamed.ClickEventHandler
+import unnamed.FragmentCallbackClickListener
 import unnamed.FragmentClickListener
 import unnamed.UiStateObserver
+import unnamed.ViewClickHandler3
 
 /**
  * Fragment that shows a lottery's tips, its prizes while it runs and its winners once it has
@@ -75,8 +77,8 @@ class LotteryInfoFragment : BaseFragment() {
     private var winners: MutableLiveData<List<LotteryWinnerModel>>? = null
     private var rewards: MutableLiveData<List<LotteryRewardModel>>? = null
     var onAllWinnersClick: (() -> Unit)? = null
-    private var onAllPrizeClick: (() -> Unit)? = null
-    private var onJoinLotteryClick: (() -> Unit)? = null
+    var onAllPrizeClick: (() -> Unit)? = null
+    var onJoinLotteryClick: (() -> Unit)? = null
     private var winnerEmptyState: MutableLiveData<EmptyStateCause>? = null
     private var rewardEmptyState: MutableLiveData<EmptyStateCause>? = null
 
@@ -152,11 +154,9 @@ class LotteryInfoFragment : BaseFragment() {
             lottery?.let {
                 lotteryStateTitle.isSelected = true
                 tvLotteryDate.text = getDateString(it.endTimestamp)
-                btnJoinLottery.setOnClickListener { onJoinLotteryClick?.invoke() }
+                btnJoinLottery.setOnClickListener(FragmentCallbackClickListener(this@LotteryInfoFragment, 4))
                 btnAllWinners.setOnClickListener(FragmentClickListener(this@LotteryInfoFragment, 8))
-                btnAllPrize.setOnClickListener {
-                    onAllPrizeClick?.invoke()
-                }
+                btnAllPrize.setOnClickListener(ViewClickHandler3(this@LotteryInfoFragment, 3))
                 // Each branch sets every view the other branch touches, so the ended and running
                 // states never mix.
                 if (it.isEnded) {

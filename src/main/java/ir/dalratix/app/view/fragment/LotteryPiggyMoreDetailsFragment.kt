@@ -27,6 +27,7 @@ import unnamed.FragmentClickListener
 import unnamed.PiggyTransactionsCollector2
 import unnamed.UiCallback
 import unnamed.UiStateObserver
+import unnamed.ViewClickHandler3
 
 class LotteryPiggyMoreDetailsFragment : BaseFragment() {
 
@@ -78,7 +79,7 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
                     setFragmentResult(fragmentTag(), bundleOf())
                     onBackClick()
                 }
-                btnActionLeft.setOnClickListener(ClickHandler(this@LotteryPiggyMoreDetailsFragment, 4))
+                btnActionLeft.setOnClickListener(ViewClickHandler3(this@LotteryPiggyMoreDetailsFragment, 4))
             }
 
             piggyOptionMenu.apply {

@@ -15,7 +15,7 @@ class PhoneCallFragment : BaseFragment() {
 
     private var supportPhoneNumber: String? = null
 
-    private var onSupportClick: (() -> Unit)? = null
+    var onSupportClick: (() -> Unit)? = null
 
     override fun fragmentTag(): String {
         return "PhoneCallFragment"
