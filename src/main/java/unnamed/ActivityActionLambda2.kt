@@ -44,7 +44,7 @@ class ActivityActionLambda2(
                 // callback returns to this activity with type 3.
                 activity.viewModel.lockDeActiveClicked()
                 DialogManager.showEnterLockPinCodeDialog(activity,
-                        EnterLockPinCodeDialog.LockPinCodeDialogType.deActiveType, ActivityCallbackLambda(activity, 3))
+                        EnterLockPinCodeDialog.LockPinCodeDialogType.deActiveType) { EventHandlerLambda(activity, 3)(it) }
             }
             else -> {
                 (activity as OnePhoneLoginIntro).eventManager.sendLoginWithOnePhoneViewedEvent()

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Observer
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 
@@ -53,7 +52,7 @@ class PagingStateHandler2(val source: Any, val target: Any, val kind: Int, val h
                         binding.piggyNoData.changePagingErrorState(
                             loadState,
                             R.string.wallet_no_transaction_error,
-                            retryClickListener = ViewClickDispatcher2(
+                            onRetry = ViewClickDispatcher2(
                                 2,
                                 binding,
                                 adapter
@@ -82,7 +81,9 @@ class PagingStateHandler2(val source: Any, val target: Any, val kind: Int, val h
                     // A null result leaves the mediator with no source until a later value maps to
                     // one.
                     newLiveData?.let {
-                        mediator.addSource(newLiveData, Observer(ActivityRequestCallback(15, mediator)))
+                        // Each value of the new source becomes the mediator's value, as the
+                        // library's switchMap does.
+                        mediator.addSource(newLiveData) { mediator.value = it }
                     }
                 }
             }

@@ -18,11 +18,11 @@ import ir.dalratix.app.view.fragment.CylerenLotteryPiggyDetailsFragment
 class ViewClickDispatcher(private val target:Any,private val type:Int): View.OnClickListener {
     override fun onClick(v: View) {
         when(type){
-            0-> (target as AllowanceDetailsFragment).listener?.invoke()
-            1-> (target as LoanIntroFragment).listener?.invoke()
+            0-> (target as AllowanceDetailsFragment).onRefreshAllowances?.invoke()
+            1-> (target as LoanIntroFragment).onConfirmClicked?.invoke()
             2-> (target as LoginActivity).viewModel.getPrivacyPolicyText()
             3-> (target as LoginQrCodeScanFragment).codeScanner?.startPreview()
-            4-> (target as LotteryIntroFragment).listener?.invoke((target as LotteryIntroFragment).date)
+            4-> (target as LotteryIntroFragment).onNextClick?.invoke((target as LotteryIntroFragment).lottery!!)
             5-> (target as PiggyListFragment).activity?.onBackPressedDispatcher?.onBackPressed()
             6-> (target as SupportDialog).showDialogSlideOutDown()
             else-> (target as CylerenLotteryPiggyDetailsFragment).apply {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -21,6 +20,7 @@ import unnamed.ClickDispatcher3
 import unnamed.ClickRouter2
 import unnamed.LotteryEmptyStateRetryHandler
 import unnamed.MultiActionClickListener
+import unnamed.TaskRunnable
 import unnamed.UiActionHandler
 import unnamed.ViewCallbackDispatcher
 
@@ -84,15 +84,7 @@ class ChoresHistoryActivity : Hilt_ChoresHistoryActivity() {
     /**
      * Moves the pager to the tab and marks that tab as the selected one.
      */
-    fun showTab(position: Int) {
-        binding.choresViewPager.setCurrentItem(position, false)
-        val (selected, other) = if (position == 1) binding.tabCurrentChores to binding.tabAllChores
-        else binding.tabAllChores to binding.tabCurrentChores
-        selected.choreTabTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-        other.choreTabTitle.setTextColor(ContextCompat.getColor(this, R.color.gray500))
-        selected.bgTabRow.setBackgroundResource(R.drawable.bg_purple_tab)
-        other.bgTabRow.setBackgroundResource(R.drawable.bg_white_tab)
-    }
+    fun showTab(position: Int) = TaskRunnable(1, this, position).run()
 
     companion object {
         fun showChoresHistory(context: Context?) {

@@ -12,7 +12,7 @@ import ir.dalratix.app.util.extension.toCurrency
 class LoanIntroFragment : BaseFragment() {
 
     private var contract: LoanContractModel? = null
-    private var onConfirmClicked: (() -> Unit)? = null
+    var onConfirmClicked: (() -> Unit)? = null
 
     lateinit var binding: FragmentLoanIntroBinding
 

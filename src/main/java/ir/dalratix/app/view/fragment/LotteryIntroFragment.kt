@@ -16,12 +16,13 @@ import ir.dalratix.app.util.extension.getDateString
 import ir.dalratix.app.view.adapter.AdvantageListAdapter
 
 import model.LotteryBusinessName
+import unnamed.ViewClickDispatcher
 
 class LotteryIntroFragment : BaseFragment() {
     override fun fragmentTag() = "LotteryIntroFragment"
 
-    private var lottery: LotteryModel? = null
-    private var onNextClick: ((lottery: LotteryModel) -> Unit)? = null
+    var lottery: LotteryModel? = null
+    var onNextClick: ((lottery: LotteryModel) -> Unit)? = null
     private var lotteryCoinRule: VirtualProductModel? = null
 
 
@@ -50,7 +51,7 @@ class LotteryIntroFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             // Throws if lottery is null when the button is clicked.
-            btnNext.setOnClickListener { onNextClick?.invoke(lottery!!) }
+            btnNext.setOnClickListener(ViewClickDispatcher(this@LotteryIntroFragment, 4))
             header.text = lottery?.name
             advantagesList.apply {
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import unnamed.ClickHandler
 import unnamed.DispatchClickListener
 import unnamed.FragmentClickListener
+import unnamed.PagingStateHandler2
 import unnamed.PiggyTransactionsCollector2
 import unnamed.UiCallback
 import unnamed.UiStateObserver
@@ -99,35 +100,8 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
 
             val transactionsAdapter = PiggyTransactionsAdapter(viewModel.piggyName(), piggyTransactionsList).apply {
                 loadingEnable = true
-                loadStateListener { loadState ->
-                    binding.apply {
-                        // Load states only matter while the list is visible. Once the empty view
-                        // has hidden the list, later refreshes are ignored until
-                        // showTransactionList shows it again.
-                        if (piggyTransactionsList.isVisible()) {
-                            when (loadState.refresh) {
-                                is LoadState.Loading -> {
-                                }
-                                is LoadState.NotLoading -> {
-                                    // After a refresh settles, itemCount is the number of loaded
-                                    // rows. Zero swaps the list for the no-data image and title.
-                                    if (itemCount == 0) {
-                                        // Show Empty
-                                        transactionsNoDataImage.show()
-                                        transactionsNoDataTitle.show()
-                                        piggyTransactionsList.gone()
-                                    } else {
-                                        transactionsNoDataImage.gone()
-                                        transactionsNoDataTitle.gone()
-                                        piggyTransactionsList.show()
-                                    }
-                                }
-                                is LoadState.Error -> {
-                                }
-                            }
-                        }
-                    }
-                }
+                // An empty bill shows the no-data views, a failed one the error with its retry.
+                loadStateListener(PagingStateHandler2(this, this@LotteryPiggyMoreDetailsFragment, 0, binding))
             }
             // setAdapter of the paging list returns the list itself
             piggyTransactionsList.setAdapter(transactionsAdapter).apply {
