@@ -21,7 +21,7 @@ class AdapterClickListener(
             0 -> {
                 target as ActiveLotteryAdapter
                 payload as LotteryModel
-                target.onItemClick(payload)
+                target.onClick(payload)
             }
             1 -> {
                 target as PopupDialog

@@ -23,7 +23,7 @@ class ClickActionHandler(val kind: Int, val target: Any, val extra: Any) : View.
             0 -> run {
                 val adapter = target as AllowanceAdapter
                 val item    = extra as AllowanceModel
-                adapter.onItemClick.invoke(item)
+                adapter.onClick.invoke(item)
             }
             1 -> run {
                 val fragment = target as CardTransferResultFragment

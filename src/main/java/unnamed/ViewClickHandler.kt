@@ -56,7 +56,7 @@ class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             6 -> {
                 val dialog = target as PiggyTypeBottomSheetDialog
-                dialog.onActionClick?.invoke()
+                dialog.onSimplePiggyClick?.invoke()
             }
             7 -> {
                 val fragment = target as SignUpRewardFragment
