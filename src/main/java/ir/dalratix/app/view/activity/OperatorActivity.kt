@@ -9,9 +9,11 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.dalratix.app.databinding.ActivityChargeAndInternetBinding
 import ir.dalratix.app.util.extension.openRatingPageInMarket
+import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.OperatorViewModel
 import unnamed.AmountClickListener
+import unnamed.ButtonClickListener
 import unnamed.CallbackDispatcher2
 import unnamed.CallbackDispatcher4
 import unnamed.ClickEventHandler
@@ -40,6 +42,9 @@ class OperatorActivity : Hilt_OperatorActivity() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = handleClose()
         })
+
+        binding.toolbar.btnBackOrClose.show()
+        binding.toolbar.btnBackOrClose.setOnClickListener(ButtonClickListener(this, 6))
 
         val showState = CallbackDispatcher4(this, 13)
         viewModel.operatorState.observe(this) { showState(it) }
