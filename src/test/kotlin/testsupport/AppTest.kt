@@ -18,6 +18,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import com.karumi.dexter.Dexter
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.annotation.Config
@@ -38,6 +39,10 @@ abstract class AppTest {
      */
     @Before
     fun forgetPendingPermissionRequest() = ReflectionHelpers.setStaticField(Dexter::class.java, "instance", null)
+
+    /** A screen of the test registered the app's crash handler (it ends the process); later tests start without it. */
+    @After
+    fun forgetCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
 
     companion object {
         @BeforeClass

@@ -10,13 +10,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.SignedInAppTest
+import unnamed.CrashHandler
 
 /**
- * Job 44, a crash: the crash screen sends the report (title and stack trace) to the bank and tells
+ * Job 44, a crash: every screen hands uncaught exceptions to the app's crash handler, which opens
+ * the crash screen; the crash screen sends the report (title and stack trace) to the bank and tells
  * the child, whose confirming closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CrashTest : SignedInAppTest() {
+
+    @Test
+    fun aScreenHandsCrashesToTheCrashHandler() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashHandler)
+    }
 
     @Test
     fun theCrashIsReportedAndTheScreenCloses() {
