@@ -109,7 +109,7 @@ class DispatchFunction1(val target: Any?, val caseId: Int) : Function1<Any?, Any
                             { activity.viewModel.openSetPinCode() },
                             {
                                 DialogManager.showEnterLockPinCodeDialog(activity, null) {
-                                    activity.viewModel.checkPinCode(it, true)
+                                    ViewCallbackDispatcher(activity, 6)(it)
                                 }
                             },
                             { ScreenActionInvoker(activity, 1)() },
@@ -117,7 +117,7 @@ class DispatchFunction1(val target: Any?, val caseId: Int) : Function1<Any?, Any
                                 activity.viewModel.lockDeActiveClicked()
                                 DialogManager.showEnterLockPinCodeDialog(
                                     activity, EnterLockPinCodeDialog.LockPinCodeDialogType.deActiveType
-                                ) { activity.viewModel.checkPinCode(it, false) }
+                                ) { EventHandlerLambda(activity, 3)(it) }
                             },
                             ClickHandler3(1, activity),
                             { DeferredActionRunner(activity, 3)() }

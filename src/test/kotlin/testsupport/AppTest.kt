@@ -18,15 +18,20 @@ import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import com.karumi.dexter.Dexter
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
  * Base of the tests that start the real App: its Hilt component builds the encrypted preferences,
  * whose master key lives in the platform's AndroidKeyStore, which the JVM does not have. A
  * software key store under that name stands in for it (keys kept in memory for the JVM's life).
+ * The chat SDK builds its SQLCipher-encrypted cache when it starts, and SQLCipher loads its native
+ * library (built for Android only) then: SqlCipherLibraries stands in for that load.
  */
+@Config(shadows = [SqlCipherLibraries::class], instrumentedPackages = ["net.sqlcipher.database"])
 abstract class AppTest {
     /**
      * Dexter keeps one permission request per process and waits for its own activity, which an
@@ -34,6 +39,10 @@ abstract class AppTest {
      */
     @Before
     fun forgetPendingPermissionRequest() = ReflectionHelpers.setStaticField(Dexter::class.java, "instance", null)
+
+    /** A screen of the test registered the app's crash handler (it ends the process); later tests start without it. */
+    @After
+    fun forgetCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
 
     companion object {
         @BeforeClass

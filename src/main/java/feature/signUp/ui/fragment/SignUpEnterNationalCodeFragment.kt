@@ -6,13 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.dalratix.app.databinding.FragmentSignUpEnterNationalCodeBinding
 import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.util.messageHandler.FieldErrorType
 import ir.dalratix.app.view.fragment.BaseFragment
 import unnamed.ClickDispatcher3
+import unnamed.ClickHandler2
+import unnamed.DispatchFunction1
 
 /**
  * Sign-up step that collects a national code and a birth date. Values and callbacks come from
@@ -50,11 +51,7 @@ class SignUpEnterNationalCodeFragment : BaseFragment() {
             // TYPE_NULL keeps the soft keyboard closed, so the date can only come from the picker
             // dialog.
             inputType = InputType.TYPE_NULL
-            setOnClickListener {
-                PersianDatePickerDialog(requireContext())
-                    .setListener(DatePickerListener(this@SignUpEnterNationalCodeFragment))
-                    .show()
-            }
+            setOnClickListener(ClickHandler2(this@SignUpEnterNationalCodeFragment, 9))
             // The birth date field is picked from a dialog, so focusing it opens the picker
             setOnFocusChangeListener { _, isFocused ->
                 if (isFocused) {
@@ -72,25 +69,8 @@ class SignUpEnterNationalCodeFragment : BaseFragment() {
         }
         binding.btnContinue.setOnClickListener(ClickDispatcher3(this, 12))
         // The observer is tied to viewLifecycleOwner, so it ends when the view is destroyed, not
-        // when the fragment is.
-        fieldError?.observe(viewLifecycleOwner, {
-            when (it) {
-                // Only the error state is switched on. No message text is set here.
-                FieldErrorType.Birthday -> {
-                    binding.edtBirthDateParent.isErrorEnabled = true
-                }
-                FieldErrorType.NationalCode -> {
-                    binding.edtNationalCodeParent.isErrorEnabled = true
-                }
-                FieldErrorType.NationalCodeNotValid -> {
-                    binding.edtNationalCodeParent.isErrorEnabled = true
-                }
-                FieldErrorType.None -> {
-                }
-                else -> {
-                }
-            }
-        })
+        // when the fragment is. Each field error is shown with its message on its field.
+        fieldError?.observe(viewLifecycleOwner, DispatchFunction1(this, 12)::invoke)
     }
 
     fun setValues(

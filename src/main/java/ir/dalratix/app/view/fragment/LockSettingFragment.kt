@@ -12,6 +12,7 @@ import ir.dalratix.app.util.extension.show
 import unnamed.ActionLeftClickListener
 import unnamed.CallbackDispatcher5
 import unnamed.ClickDispatcher2
+import unnamed.FragmentClickListener3
 import unnamed.MultiClickListener2
 
 class LockSettingFragment : BaseFragment() {
@@ -20,7 +21,7 @@ class LockSettingFragment : BaseFragment() {
 
     private var pinCodeStatus: MutableLiveData<Boolean>? = null
     private var biometricStatus: MutableLiveData<Boolean>? = null
-    private var onSetPinCode: (() -> Unit)? = null
+    var onSetPinCode: (() -> Unit)? = null
     private var onChangePinCode: (() -> Unit)? = null
     var onForgetPinCode: (() -> Unit)? = null
     var onDeActivePinCode: (() -> Unit)? = null
@@ -88,9 +89,7 @@ class LockSettingFragment : BaseFragment() {
             tvEditPin.gone()
             icEditPin.gone()
             btnSetPinCode.text = getString(R.string.lock_setting_set_pin_code)
-            btnSetPinCode.setOnClickListener {
-                onSetPinCode?.invoke()
-            }
+            btnSetPinCode.setOnClickListener(FragmentClickListener3(this@LockSettingFragment, 6))
         }
     }
 

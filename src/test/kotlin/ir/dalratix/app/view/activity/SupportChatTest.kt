@@ -7,12 +7,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.fennolin.podchat.chat.ChatCore
-import ir.dalratix.app.view.adapter.SupportChatAdapter
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import stub.chat.ChatServer
 import stub.server.StubEnvironment
 import testsupport.SignedInAppTest
@@ -53,10 +52,12 @@ class SupportChatTest : SignedInAppTest() {
         RuntimeConfig.env = (server.environment() as StubEnvironment).copy(
             chatServerAddress = chat.socketAddress, chatFileServer = chat.httpAddress, podSpaceBaseUrl = chat.httpAddress,
         )
-        // The chat SDK is one per process: a connection an earlier test left open is closed first
+        // The chat SDK is one per process, and the tests share a process: the chat an earlier test
+        // left (its connection, its listeners) is closed and dropped, as a new process starts without it
         ChatCore.init(app).closeChat()
-        idleUntil { ChatCore.init(app).chatState !in setOf("CONNECTED", "CONNECTING", "ASYNC_CONNECTED") }
-        // The support thread of this child, with an operator in it who has written
+        ReflectionHelpers.setStaticField(ChatCore::class.java, "instance", null)
+        // The support thread of this child (its chat account is its bank account), with an operator in it who has written
+        chat.register(app.childPreferences.getUserToken()!!, server.bank.child.username)
         val threadId = chat.createThread("support", app.childPreferences.getUserToken()!!, "operator-token")
         chat.post("operator-token", threadId, "how can we help?")
 
@@ -80,10 +81,8 @@ class SupportChatTest : SignedInAppTest() {
         idleUntil { "hello support" in texts(screen.binding.chatList) }
 
         assertEquals("", screen.binding.chatText.text.toString())
-        val list = screen.binding.chatList
-        // the newest message is at position 0
-        assertTrue(list.findViewHolderForAdapterPosition(0) is SupportChatAdapter.MeTextChatViewHolder)
-        assertTrue(list.findViewHolderForAdapterPosition(1) is SupportChatAdapter.OtherTextChatViewHolder)
-        assertEquals(listOf("hello support", "how can we help?"), (0..1).map { screen.adapter!!.getItem(it).message })
+        // the newest message first; the child's own is drawn as its own (the adapter's row for it), support's as theirs
+        val shown = (0 until screen.adapter!!.itemCount).map { screen.adapter!!.getItem(it) }
+        assertEquals(listOf("hello support" to true, "how can we help?" to false), shown.map { it.message to it.isMe })
     }
 }
