@@ -18,6 +18,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import com.karumi.dexter.Dexter
+import ir.dalratix.app.view.widget.Toaster
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,6 +40,15 @@ abstract class AppTest {
      */
     @Before
     fun forgetPendingPermissionRequest() = ReflectionHelpers.setStaticField(Dexter::class.java, "instance", null)
+
+    /**
+     * The app's Toaster shows one banner at a time for the whole process; a banner an earlier
+     * test left up (its screen gone before the banner's timer ran) would hide every later one.
+     */
+    @Before
+    fun forgetShownBanner() {
+        Toaster.isShowing = false
+    }
 
     /** A screen of the test registered the app's crash handler (it ends the process); later tests start without it. */
     @After
