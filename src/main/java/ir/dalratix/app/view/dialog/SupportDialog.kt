@@ -15,6 +15,7 @@ import unnamed.LambdaDispatcher2
 import unnamed.UiStateConsumer
 import unnamed.DispatchingClickListener
 import unnamed.PiggyClickListener
+import unnamed.ViewClickDispatcher
 
 @AndroidEntryPoint
 class SupportDialog : Hilt_SupportDialog() {
@@ -52,9 +53,7 @@ class SupportDialog : Hilt_SupportDialog() {
         // Inside support hours the call page opens; outside them the hours are shown instead.
         binding.btnCallSupport.setOnClickListener(ActionClickListener(this, 7))
         binding.btnChatWithSupport.setOnClickListener(DispatchingClickListener(this, 5))
-        binding.btnClose.setOnClickListener {
-            dismiss()
-        }
+        binding.btnClose.setOnClickListener(ViewClickDispatcher(this, 6))
         // The host screen's loading dialog shows while the support details load.
         viewModel.loading.observe(viewLifecycleOwner, CaseDispatchLambda(this, 14)::invoke)
         // The call button shows once the support number is known; a null number hides it.

@@ -14,7 +14,6 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentChildProfileBinding
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.show
-import ir.dalratix.app.view.activity.SupportChatActivity
 import ir.dalratix.app.view.dialog.DialogManager
 import ir.dalratix.app.viewmodel.ChildAccountViewModel
 import unnamed.ActionClickListener
@@ -38,6 +37,7 @@ import unnamed.OperatorErrorHandler
 import unnamed.PlusCardTransferClickListener
 import unnamed.ScreenStateConsumer
 import unnamed.ToolbarBackClickListener
+import unnamed.ViewClickListener
 import unnamed.UiCallback
 import unnamed.UiEventHandler2
 import unnamed.UiStateConsumer
@@ -162,9 +162,7 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
 
             // The text is shown in a dialog by the aboutUsText observer.
             btnAboutUs.setOnClickListener(FragmentClickListener3(this@ChildProfileFragment, 1))
-            btnChat.setOnClickListener {
-                activity?.let { SupportChatActivity.openChat(it) }
-            }
+            btnChat.setOnClickListener(ViewClickListener(this@ChildProfileFragment, 2))
 
             btnFaq.setOnClickListener {
                 ToolbarBackClickListener(this@ChildProfileFragment, 0).onClick(it)
