@@ -218,7 +218,7 @@ class EventDispatcher(@JvmField val `$payload`: Any?, @JvmField val `$id`: Int) 
           fragment.binding.walletTransactionList.hide()
         }
         // A null cause throws NullPointerException here, after the list has already been hidden.
-        fragment.binding.transactionWalletNoData.changeState(cause!!, R.string.wallet_no_transaction_error) { fragment.viewModel.getTransactions() }
+        fragment.binding.transactionWalletNoData.changeState(cause!!, R.string.wallet_no_transaction_error, ViewClickListener(fragment, 9))
       }
     }
     return Unit

@@ -46,12 +46,12 @@ class UiEventDispatcher(
             3 -> (target as EnterDestinationCardNumberFragment).onRecentCardTransferSelected?.invoke(
                 value as RecentCardTransferModel,
             )
-            // The trailing lambda is the retry action. target is already smart-cast to
-            // FinanceFragment, so it checks the features again from the same fragment.
+            // The retry checks the features again from the same fragment.
             4 -> (target as FinanceFragment).binding.financeNoData.changeState(
                 value as EmptyStateCause,
                 R.string.finance_no_list_error,
-            ) { target.viewModel.checkValidAgeForFeature() }
+                ActionClickListener4(target, 2),
+            )
             5 -> {
                 val fragment = target as HomeFragment
                 // A null list is handled the same as an empty one: the lottery section is hidden.
