@@ -19,6 +19,8 @@ import ir.dalratix.app.util.extension.setMargin
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.util.extension.toCurrency
 import ir.dalratix.app.view.fragment.BaseFragment
+import unnamed.ClickHandler2
+import unnamed.ClickHandler4
 import unnamed.ClickRouter2
 import unnamed.CloseObserver
 import unnamed.CloseShowcaseClickListener
@@ -107,7 +109,7 @@ class ReferralCodeFragment : BaseFragment() {
             }
 
             tvInvitedCount.setOnClickListener(ClickRouter2(this@ReferralCodeFragment, 6))
-            icMoreInvitedCount.setOnClickListener(ClickRouter2(this@ReferralCodeFragment, 6))
+            icMoreInvitedCount.setOnClickListener(ClickHandler2(this@ReferralCodeFragment, 8))
 
             // With a null totalCards this styling is skipped and the layout defaults stay. A count
             // of zero or more takes the first branch; only a negative count takes the second.
@@ -135,7 +137,7 @@ class ReferralCodeFragment : BaseFragment() {
 
             tvAllSteps.setOnClickListener(LotteryEmptyStateRetryHandler(this@ReferralCodeFragment, 12))
 
-            icMore.setOnClickListener(LotteryEmptyStateRetryHandler(this@ReferralCodeFragment, 12))
+            icMore.setOnClickListener(ClickHandler4(this@ReferralCodeFragment, 6))
 
             inviteCode.text = this@ReferralCodeFragment.referralCode
 
