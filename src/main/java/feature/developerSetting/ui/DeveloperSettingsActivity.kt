@@ -8,7 +8,9 @@ import ir.dalratix.app.databinding.ActivityDeveloperSettingsBinding
 import ir.dalratix.app.util.extension.copyToClipboard
 import ir.dalratix.app.util.extension.getFromClipBoard
 import ir.dalratix.app.view.dialog.DialogManager
+import unnamed.ActionClickListener
 import unnamed.ActionLeftClickListener
+import unnamed.ActivityActionLambda2
 import unnamed.CallbackDispatcher4
 import unnamed.CloseShowcaseClickListener
 import unnamed.EventHandler
@@ -51,15 +53,7 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
         binding.btnCopyRefreshToken.setOnClickListener { copyToClipboard("Refresh Token", binding.edtRefreshToken.text.toString()) }
         binding.btnPasteRefreshToken.setOnClickListener(ActionLeftClickListener(this, 3))
 
-        binding.btnAddRefreshToken.setOnClickListener {
-
-            val refreshToken = binding.edtRefreshToken.text.toString()
-            if (refreshToken.isEmpty())
-                return@setOnClickListener
-
-            // An empty refresh token is never added to the list.
-            binding.vm!!.saveRefreshToken()
-        }
+        binding.btnAddRefreshToken.setOnClickListener(ActionClickListener(this, 1))
 
         binding.cbShouldExpireAccessToken.isChecked = RuntimeConfig.shouldExpireAccessToken
         binding.cbShouldExpireAccessToken.setOnCheckedChangeListener { _, checked ->
@@ -94,8 +88,8 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
 
         val environment = if (productionMode) "Production" else "Sandbox"
 
-        // Confirming hands the switch to the view model. Cancelling clears the radio group, and
-        // that resulting -1 callback is ignored.
+        // Confirming hands the switch to the view model. Cancelling checks the other radio button
+        // again, which matches the current environment, so no second confirmation opens.
         DialogManager.showConfirmationDialog(
             this,
             "Change to $environment?",
@@ -104,9 +98,7 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity() {
             "Delete",
             "Cancel",
             true,
-            { viewModel.setEnvironmentVariables(productionMode) }) {
-
-            binding.rgEnvironment.clearCheck()
-        }
+            { viewModel.setEnvironmentVariables(productionMode) },
+            ActivityActionLambda2(this, 2))
     }
 }
