@@ -484,8 +484,8 @@ object DialogManager {
 
     fun showBottomSheetInfoDialog(
         context: Context?,
-        pageTitle: String?,
         title: String?,
+        pageTitle: String?,
         message: String,
         @DrawableRes imageRes: Int? = null
     ): DialogFragment? {
@@ -493,7 +493,7 @@ object DialogManager {
             val bottomSheetInfoDialog = BottomSheetInfoDialog()
             showFragment(
                 context,
-                bottomSheetInfoDialog.setValues(title, pageTitle, message,imageRes),
+                bottomSheetInfoDialog.setValues(pageTitle, title, message,imageRes),
                 "BottomSheetInfoDialogFragment"
             )
 
@@ -504,8 +504,8 @@ object DialogManager {
 
     fun showBottomSheetInfoWithConfirmationDialog(
         context: Context?,
-        pageTitle: String?,
         title: String?,
+        pageTitle: String?,
         message: String,
         @DrawableRes imageRes: Int? = null,
         positiveText: String? = null,
@@ -521,8 +521,8 @@ object DialogManager {
             showFragment(
                 context,
                 bottomSheetInfoDialog.setValues(
-                    title,
                     pageTitle,
+                    title,
                     message,
                     imageRes,
                     positiveText,

@@ -2,6 +2,7 @@ package ir.dalratix.app.view.dialog
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import ir.dalratix.app.R
 import ir.dalratix.app.model.EmptyStateCause
@@ -59,5 +60,15 @@ class SharedDialogsTest : AppTest() {
         noData.binding.btnNoDataAction.performClick()
         assertEquals("retry", taps.last())
         assertEquals(View.GONE, noData.visibility)
+    }
+
+    @Test
+    fun theInfoSheetShowsItsPageTitleOnTopAndItsTitleBelow() {
+        val screen = host()
+        DialogManager.showBottomSheetInfoDialog(screen, title = "PIN sent", pageTitle = "Card settings", message = "Check your SMS")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.fragments.last().requireView()
+        assertEquals("Card settings", sheet.findViewById<TextView>(R.id.topTitle).text.toString())
+        assertEquals("PIN sent", sheet.findViewById<TextView>(R.id.infoTitle).text.toString())
     }
 }
