@@ -1,7 +1,9 @@
 package feature.cardToCard
 
 import android.app.Activity
+import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.widget.TextView
 import feature.cardToCard.ui.CardTransferActivity
 import feature.cardToCard.ui.CardTransferPreInvoiceFragment
@@ -11,6 +13,7 @@ import feature.cardToCard.ui.EnterDestinationCardNumberFragment
 import feature.cardToCard.ui.EnterDynamicCodeFragment
 import feature.cardToCard.ui.model.CardTransferContactUiModel
 import ir.dalratix.app.R
+import ir.dalratix.app.view.activity.CardMoreInfoActivity
 import model.Gender
 import model.UserType
 import org.junit.Assert.assertEquals
@@ -96,5 +99,30 @@ class CardTransferActivityTest : SignedInAppTest() {
         assertTrue(texts(page()!!.requireView()).contains(screen.getString(R.string.transfer_success_result_title)))
         assertEquals(credit - 100_000, server.bank.child.wallet.amount)
         assertEquals(fathers + 100_000, father.wallet.amount)
+    }
+
+    /** An amount above the wallet's credit stays on the amount step: the notice shows and the card's info opens. */
+    @Test
+    fun tooLittleCreditKeepsTheAmountStep() {
+        val father = server.bank.father
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CardTransferActivity.showCardTransferForContact(
+            from, CardTransferContactUiModel.FamilyContact(father.username, father.name, null, Gender.MALE, UserType.PARENT)
+        )
+        val screen = Robolectric.buildActivity(CardTransferActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.container)
+        val credit = server.bank.child.wallet.amount
+
+        idleUntil { page() is EnterCardTransferAmountFragment && screen.viewModel.walletCreditLoading.value == false }
+        page()!!.requireView().apply {
+            findViewById<TextView>(R.id.edtAmount).text = "999999999"
+            findViewById<TextView>(R.id.btnNextStep).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(page() is EnterCardTransferAmountFragment)
+        assertTrue(page()!!.requireView().findViewById<View>(R.id.tvAmountTextError).isShown)
+        assertEquals(CardMoreInfoActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertEquals(credit, server.bank.child.wallet.amount)
     }
 }

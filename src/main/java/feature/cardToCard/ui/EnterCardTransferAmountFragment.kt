@@ -18,6 +18,7 @@ import ir.dalratix.app.view.fragment.BaseFragment
 import unnamed.CallbackDispatcher4
 import unnamed.CaseDispatchLambda
 import unnamed.ClickEventHandler
+import unnamed.DispatchingClickListener
 import unnamed.MultiActionClickListener2
 import unnamed.UiStateObserver
 import unnamed.ViewEventDispatcher
@@ -67,9 +68,7 @@ class EnterCardTransferAmountFragment : BaseFragment(){
             binding.bankImage.gone()
         }
 
-        binding.walletCredit.icRefresh.setOnClickListener {
-            onRefreshWalletCredit?.invoke()
-        }
+        binding.walletCredit.icRefresh.setOnClickListener(DispatchingClickListener(this, 0))
 
         // Checks the amount against the wallet's credit before passing it on.
         binding.btnNextStep.setOnClickListener(MultiActionClickListener2(2, this, binding))

@@ -15,7 +15,6 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentEnterDestinationCardNumberBinding
 import ir.dalratix.app.model.MemberModel
 import ir.dalratix.app.util.extension.getItemWidth
-import ir.dalratix.app.util.extension.getTrimmedText
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.util.extension.show
@@ -23,8 +22,10 @@ import ir.dalratix.app.view.adapter.FamilyMemberAdapter
 import ir.dalratix.app.view.fragment.BaseFragment
 import unnamed.BranchingUiLambda
 import unnamed.CaseDispatcher
+import unnamed.DispatchFunction1
 import unnamed.LotteryEmptyStateRetryHandler
 import unnamed.ScreenCallbackDispatcher
+import unnamed.ServerErrorRetryCallback
 import unnamed.UiEventDispatcher
 import unnamed.ViewCallbackDispatcher
 
@@ -73,7 +74,7 @@ class EnterDestinationCardNumberFragment : BaseFragment() {
         binding.familyMemberList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, true)
             adapter = FamilyMemberAdapter(arrayListOf(), context.getItemWidth(4), true) {
-                onMemberSelected?.invoke(it)
+                DispatchFunction1(this@EnterDestinationCardNumberFragment, 3)(it)
             }
         }
 
@@ -94,13 +95,8 @@ class EnterDestinationCardNumberFragment : BaseFragment() {
         }
         binding.edtCardNumber.setText(cardNumber)
 
-        binding.btnNextStep.setOnClickListener {
-            // The bank image hash is null while no bank has been detected, and is passed on as is.
-            onCardNumberEntered?.invoke(
-                binding.edtCardNumber.text?.toString().getTrimmedText(),
-                bankState?.value?.bank?.imageHash
-            )
-        }
+        // The bank image hash is null while no bank has been detected, and is passed on as is.
+        binding.btnNextStep.setOnClickListener(ServerErrorRetryCallback(2, this, binding))
 
         // The prepaid limitation button is the only way on from a prepaid card.
         binding.btnCardLimitation.setOnClickListener(LotteryEmptyStateRetryHandler(this, 7))

@@ -13,6 +13,7 @@ import ir.dalratix.app.databinding.FragmentEnterDynamicCodeBinding
 import ir.dalratix.app.util.extension.setTextChanged
 import ir.dalratix.app.view.fragment.BaseFragment
 import unnamed.CloseObserver
+import unnamed.FragmentClickListener3
 import unnamed.SwitchClickListener
 import unnamed.UiActionHandler
 
@@ -70,9 +71,7 @@ class EnterDynamicCodeFragment : BaseFragment() {
         // The transfer button stays disabled while the field is empty.
         binding.edtDynamicCode.setTextChanged { UiActionHandler(binding, 6)(it) }
         binding.hintDesc.text = getString(R.string.enter_dynamic_code_hint_desc, this.mobileNumber)
-        binding.btnDynamicCode.setOnClickListener {
-            this.onRequestDynamicCode?.invoke()
-        }
+        binding.btnDynamicCode.setOnClickListener(FragmentClickListener3(this, 3))
         binding.btnTransfer.setOnClickListener(SwitchClickListener(1, this, binding))
         binding.edtDynamicCode.setTextChanged {
             binding.textView34.isVisible = false
