@@ -14,7 +14,6 @@ import ir.dalratix.app.view.activity.LoanActivity
 import ir.dalratix.app.view.activity.LockScreenActivity
 import ir.dalratix.app.view.activity.LotteryActivity
 import ir.dalratix.app.view.activity.OperatorActivity
-import ir.dalratix.app.view.activity.TransactionsActivity
 import ir.dalratix.app.view.fragment.HomeFragment
 import ir.dalratix.app.view.fragment.InternetPackageListFragment
 import ir.dalratix.app.view.fragment.LoanAllContractFragment
@@ -114,9 +113,9 @@ class ActivityResultDispatcher(
                                 a.viewModel.selectedLoanContractSubscription, a.viewModel.shouldShowLoanExpiredDialog,
                                 a.viewModel.showCaseViewedOnce, a.viewModel.transactions, a.viewModel.transactionLoading,
                                 a.viewModel.contractDetailsEmptyState,
-                                { a.viewModel.setShowCaseViewedOnce() },
+                                ActivityActionRunner(a, 2),
                                 CallbackDispatcher5(a, 8)::invoke,
-                                { a.viewModel.showLoanMoreDetail() },
+                                ActivityCallback(a, 1)::invoke,
                                 { a.viewModel.selectedLoanContract?.let { a.viewModel.getContractDetailsById(it.id) } },
                                 { a.viewModel.selectedLoanContract?.let { LifecycleCallback(1, a, it)() } },
                                 ActivityActionCallback(a, 2)::invoke
@@ -129,8 +128,8 @@ class ActivityResultDispatcher(
                             a.viewModel.selectedLoanContract, a.viewModel.loanModel, a.viewModel.hasLoan, a.viewModel.contractName,
                             a.viewModel.selectedLoanContractSubscription, a.viewModel.installments,
                             a.viewModel.shouldShowLoanCreatedDialog,
-                            { TransactionsActivity.showLoanTransactions(a, a.viewModel.loanModel?.id.toString()) },
-                            { a.viewModel.showLoanMoreDetail() },
+                            { ActivityActionFunction(a, 2)() },
+                            { ActionDispatcher(a, 2)() },
                             { a.viewModel.selectedLoanContract?.let { a.viewModel.getContractDetailsById(it.id) } },
                             { a.viewModel.selectedLoanContract?.let { LoanCreatedCallback(a, it)() } },
                             ActivityActionCallback(a, 2)::invoke

@@ -310,7 +310,7 @@ class CallbackDispatcher4(
                                 amount = activity.viewModel.chargeAmount,
                                 phoneNumber = activity.viewModel.phoneNumber,
                                 factorNumber = activity.viewModel.invoiceId
-                            ) { activity.closeOrRateApp() }
+                            ) { ScreenAction0(activity, 2)() }
                         )
                     }
                     OperatorViewModel.OperatorState.ChargeError -> {

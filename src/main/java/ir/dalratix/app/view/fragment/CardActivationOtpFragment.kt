@@ -14,6 +14,7 @@ import ir.dalratix.app.util.messageHandler.FieldErrorType
 
 import unnamed.CallbackDispatcher4
 import unnamed.ClickActionListener3
+import unnamed.ClickHandler
 import unnamed.DispatchClickListener
 import unnamed.OtpEditorActionListener
 import unnamed.OtpInputChangeListener
@@ -85,9 +86,8 @@ class CardActivationOtpFragment : BaseFragment() {
                 setTextChanged(OtpInputChangeListener(this@with, this@CardActivationOtpFragment))
             }
             btnConfirmOtp.setOnClickListener(ClickActionListener3(1, this@CardActivationOtpFragment, this))
-            btnSendCodeAgain.setOnClickListener { onSendCodeAgain?.invoke() }
-            // The send-again text and its icon have separate listeners; the text calls
-            // onSendCodeAgain directly.
+            // The send-again text and its icon have separate listeners.
+            btnSendCodeAgain.setOnClickListener(ClickHandler(this@CardActivationOtpFragment, 0))
             icSendCodeAgain.setOnClickListener(DispatchClickListener(this@CardActivationOtpFragment, 0))
         }
         validatorError?.observe(viewLifecycleOwner, CallbackDispatcher4(this, 1)::invoke)

@@ -12,6 +12,7 @@ import ir.dalratix.app.model.LoanContractModel
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.LoanContractAdapter
 import ir.dalratix.app.viewmodel.LoanViewModel
+import unnamed.ActionClickListener
 import unnamed.CaseDispatchLambda
 import unnamed.PiggyClickListener
 import unnamed.UiCallback
@@ -56,7 +57,7 @@ class LoanAllContractFragment : BaseFragment() {
         binding.toolbar.btnBackOrClose.show()
         binding.toolbar.btnSupport.show()
         binding.toolbar.btnBackOrClose.setOnClickListener(PiggyClickListener(this, 0))
-        binding.toolbar.btnSupport.setOnClickListener { onSupportClick() }
+        binding.toolbar.btnSupport.setOnClickListener(ActionClickListener(this, 2))
     }
 
     private fun setContractList() = with(binding.contractList) {

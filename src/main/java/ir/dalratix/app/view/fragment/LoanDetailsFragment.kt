@@ -44,8 +44,13 @@ import kotlinx.coroutines.launch
 
 import unnamed.BehindViewClickListener
 import unnamed.ClickActionListener
+import unnamed.DispatchingActionHandler
+import unnamed.FragmentCallbackClickListener
+import unnamed.FragmentClickListener
+import unnamed.ItemClickListener
 import unnamed.MultiClickListener2
 import unnamed.ToolbarBackClickListener
+import unnamed.ViewClickHandler2
 
 class LoanDetailsFragment : BaseFragment() {
 
@@ -218,26 +223,18 @@ class LoanDetailsFragment : BaseFragment() {
             }
 
             loanFqCard.apply {
-                setOnClickListener {
-                    // Clicks do nothing while there is no contract, since the callback needs a
-                    // non-null model.
-                    onLoanFqClicked?.invoke(contract ?: return@setOnClickListener)
-                }
+                // Clicks do nothing while there is no contract, since the callback needs a
+                // non-null model.
+                setOnClickListener(ClickActionListener(this@LoanDetailsFragment, 1))
             }
             btnOpenLoanFq.apply {
-                setOnClickListener {
-                    onLoanFqClicked?.invoke(contract ?: return@setOnClickListener)
-                }
+                setOnClickListener(ClickActionListener(this@LoanDetailsFragment, 1))
             }
             loanMoreDetailsCard.apply {
-                setOnClickListener {
-                    onLoanMoreDetailsClicked?.invoke(
-                        contract ?: return@setOnClickListener
-                    )
-                }
+                setOnClickListener(FragmentCallbackClickListener(this@LoanDetailsFragment, 2))
             }
             btnOpenLoanMoreDetails.apply {
-                setOnClickListener { onLoanMoreDetailsClicked?.invoke(contract ?: return@setOnClickListener) }
+                setOnClickListener(FragmentCallbackClickListener(this@LoanDetailsFragment, 2))
             }
 
             icMoreTransactions.apply {
@@ -251,10 +248,7 @@ class LoanDetailsFragment : BaseFragment() {
 
         }
 
-        transactionLoading?.observe(
-            viewLifecycleOwner
-        ) {
-        }
+        transactionLoading?.observe(viewLifecycleOwner, DispatchingActionHandler(this, 7)::invoke)
 
         context?.let {
             lifecycleScope.launch {
@@ -289,9 +283,9 @@ class LoanDetailsFragment : BaseFragment() {
                 // them to the overlay itself.
                 view.findViewById<View>(R.id.parent).setOnClickListener(BehindViewClickListener())
                 view.findViewById<View>(R.id.btnClose)
-                    .setOnClickListener { topSpotlight?.finish() }
+                    .setOnClickListener(FragmentClickListener(this@LoanDetailsFragment, 1))
                 view.findViewById<View>(R.id.btnNext)
-                    .setOnClickListener { topSpotlight?.next() }
+                    .setOnClickListener(ViewClickHandler2(this@LoanDetailsFragment, 1))
                 view.findViewById<TextView>(R.id.txtTitle).text =
                     getString(R.string.loan_details_remaining_amount_title_showcase)
                 view.findViewById<TextView>(R.id.txtDescription).text =
@@ -317,14 +311,11 @@ class LoanDetailsFragment : BaseFragment() {
                 )
                 view.findViewById<View>(R.id.parent).setOnClickListener(BehindViewClickListener())
                 view.findViewById<View>(R.id.btnClose)
-                    .setOnClickListener { topSpotlight?.finish() }
+                    .setOnClickListener(FragmentClickListener(this@LoanDetailsFragment, 1))
                 // The last top target does not call next(). It ends the top spotlight and starts a
                 // second, separate spotlight for the transactions section lower on the page.
                 view.findViewById<MaterialButton>(R.id.btnNext).apply {
-                    setOnClickListener {
-                        topSpotlight?.finish()
-                        lifecycleScope.launch { showBottomSectionShowCase(context) }
-                    }
+                    setOnClickListener(ItemClickListener(0, this@LoanDetailsFragment, context))
                 }
                 view.findViewById<TextView>(R.id.txtTitle).text =
                     getString(R.string.loan_details_remaining_time_title_showcase)

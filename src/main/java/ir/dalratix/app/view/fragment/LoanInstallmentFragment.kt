@@ -20,6 +20,7 @@ import ir.dalratix.app.view.adapter.LoanInstallmentAdapter
 import ir.dalratix.app.view.dialog.DialogManager
 import model.InstallmentStatus
 import model.LoanStatus
+import unnamed.ClickHandler
 import unnamed.DispatchClickListener
 import unnamed.FragmentClickListener
 import unnamed.PiggyClickListener
@@ -71,7 +72,7 @@ class LoanInstallmentFragment : BaseFragment() {
 
                 btnSupport.apply {
                     show()
-                    setOnClickListener { onSupportClick() }
+                    setOnClickListener(ClickHandler(this@LoanInstallmentFragment, 2))
                 }
             }
 

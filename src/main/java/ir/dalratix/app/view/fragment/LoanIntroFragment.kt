@@ -8,6 +8,7 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentLoanIntroBinding
 import ir.dalratix.app.model.LoanContractModel
 import ir.dalratix.app.util.extension.toCurrency
+import unnamed.ViewClickDispatcher
 
 class LoanIntroFragment : BaseFragment() {
 
@@ -46,7 +47,7 @@ class LoanIntroFragment : BaseFragment() {
                     getString(R.string.loan_on_boarding_banner_without_amount_text)
             }
 
-            btnConfirm.setOnClickListener { onConfirmClicked?.invoke() }
+            btnConfirm.setOnClickListener(ViewClickDispatcher(this@LoanIntroFragment, 1))
         }
     }
 
