@@ -8,6 +8,8 @@ import ir.dalratix.app.databinding.RowInternetPackageBinding
 import ir.dalratix.app.model.InternetPackageModel
 import ir.dalratix.app.util.extension.toCurrency
 import model.InternetPackageDuration
+import unnamed.ClickRouter3
+import unnamed.ItemClickListener2
 
 /**
  * Every row shares one duration, so the icon depends on the selected duration rather than on each
@@ -52,13 +54,9 @@ class InternetPackageAdapter(
                     R.string.currency_format,
                     internetPackage.priceWithTax?.toCurrency()
                 )
-            binding.root.setOnClickListener {
-                onClick.invoke(internetPackage)
-            }
+            binding.root.setOnClickListener(ClickRouter3(1, this@InternetPackageAdapter, internetPackage))
             // The "more" icon and the whole row call the same callback.
-            binding.icMore.setOnClickListener {
-                onClick.invoke(internetPackage)
-            }
+            binding.icMore.setOnClickListener(ItemClickListener2(1, this@InternetPackageAdapter, internetPackage))
         }
 
     }

@@ -8,6 +8,7 @@ import ir.dalratix.app.model.InfoItemModel
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.isVisible
 import ir.dalratix.app.util.extension.show
+import unnamed.ClickListener
 
 /**
  * Each row is a question whose answer opens and closes when the row or the arrow is tapped.
@@ -47,12 +48,8 @@ class LoanQuestionAdapter(objects: MutableList<InfoItemModel>) :
             binding.executePendingBindings()
             // The arrow and the whole row share one toggle, so a tap on either gives the same
             // result.
-            binding.btnShowHideAnswer.setOnClickListener {
-                handleClickListener(binding)
-            }
-            binding.parent.setOnClickListener {
-                handleClickListener(binding)
-            }
+            binding.btnShowHideAnswer.setOnClickListener(ClickListener(2, this@LoanQuestionAdapter, binding))
+            binding.parent.setOnClickListener(ClickListener(2, this@LoanQuestionAdapter, binding))
         }
     }
 

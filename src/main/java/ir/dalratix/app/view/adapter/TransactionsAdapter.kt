@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BaseDiffCallback
 import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BasePagingAdapter
@@ -20,6 +19,7 @@ import ir.dalratix.app.util.extension.show
 import model.Gender
 import unnamed.TransactionDiffCallback
 import unnamed.TransactionDiffCallback2
+import unnamed.DispatchingClickListener
 
 class TransactionsAdapter(
     recyclerView: RecyclerView,
@@ -227,20 +227,7 @@ class TransactionsAdapter(
             // The description starts in whatever visibility the layout or the last toggle left,
             // and the listener is set again on every bind. A recycled row can therefore keep the
             // expanded state of an earlier item.
-            binding.root.setOnClickListener {
-
-                // The arrow icon follows the new visibility, pointing up while the description is
-                // shown.
-                binding.description.isVisible = !binding.description.isVisible
-
-                if (binding.description.isVisible) {
-                    binding.btnShowHideDesc.setImageResource(R.drawable.ic_arrow_top_gray_small)
-
-                } else {
-                    binding.btnShowHideDesc.setImageResource(R.drawable.ic_arrow_down_gray_small)
-
-                }
-            }
+            binding.root.setOnClickListener(DispatchingClickListener(this, 6))
 
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import ir.dalratix.app.databinding.FragmentCardActivationIntroBinding
+import unnamed.ClickActionListener
 
 /**
  * First card activation step: the child confirms holding the card, which asks for the code.
@@ -27,7 +28,7 @@ class CardActivationIntroFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnHaveCard.setOnClickListener { onActionClick?.invoke() }
+        binding.btnHaveCard.setOnClickListener(ClickActionListener(this, 0))
     }
 
     fun setValues(onActionClick: (() -> Unit)?): CardActivationIntroFragment {
