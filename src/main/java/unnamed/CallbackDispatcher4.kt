@@ -237,7 +237,7 @@ class CallbackDispatcher4(
                             activity,
                             getAllSimCardTypes(),
                             { EventHandler2(activity, 7)(it) },
-                            null
+                            { ActionRunner(activity, 5)() }
                         )
                     }
                     OperatorViewModel.OperatorState.ChargeAmount -> {

@@ -12,6 +12,7 @@ import ir.dalratix.app.view.adapter.SimCardTypeAdapter
 
 import model.SimCardType
 import unnamed.UiEventHandler4
+import unnamed.ViewClickHandler2
 
 /**
  * Picker for SIM card types. With null simTypes no adapter is set and the initial selection below
@@ -52,10 +53,7 @@ class SimCardTypeDialog : BaseBottomSheetDialog() {
             dismiss()
         }
 
-        // Accept does not dismiss, so the caller closes the dialog itself.
-        binding.btnAccept.setOnClickListener {
-            onAcceptClick?.invoke()
-        }
+        binding.btnAccept.setOnClickListener(ViewClickHandler2(this, 6))
 
         // select first item
         (binding.simTypeList.adapter as SimCardTypeAdapter?)?.changeSelectedPosition(0)

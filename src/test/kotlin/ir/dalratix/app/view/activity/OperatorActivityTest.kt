@@ -73,6 +73,9 @@ class OperatorActivityTest : SignedInAppTest() {
         }
         idleUntil { screen.supportFragmentManager.findFragmentByTag("SimCardTypeDialogFragment")?.view != null }
         list(screen.supportFragmentManager.findFragmentByTag("SimCardTypeDialogFragment")!!.requireView(), R.id.simTypeList).clickItem(0)
+        // The sheet's accept opens the packages and closes the sheet.
+        screen.supportFragmentManager.findFragmentByTag("SimCardTypeDialogFragment")!!.requireView().findViewById<View>(R.id.btnAccept).performClick()
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("SimCardTypeDialogFragment") == null }
         idleUntil { page() is InternetPackageListFragment && list(page()!!.requireView(), R.id.internetPackageList).adapter!!.itemCount > 0 }
         assertEquals("${screen.viewModel.internetPackages.value}", "MTN 20GB 1-MONTH", screen.viewModel.internetPackages.value!!.first().description)
         list(page()!!.requireView(), R.id.internetPackageList).clickItem(0)
