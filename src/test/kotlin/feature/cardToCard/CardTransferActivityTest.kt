@@ -1,6 +1,7 @@
 package feature.cardToCard
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -71,6 +72,10 @@ class CardTransferActivityTest : SignedInAppTest() {
         assertTrue(shown.contains(screen.getString(R.string.transfer_success_result_title)))
         assertTrue(shown.contains("Maryam Ahmadi"))
         assertEquals(credit - 200_000, server.bank.child.wallet.amount)
+
+        // The result is shared as a picture.
+        page()!!.requireView().findViewById<View>(R.id.btnShare).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).nextStartedActivity?.action)
     }
 
     /** Job 15, money to a family member: the amount and pre-invoice, then wallet to wallet. */
