@@ -179,7 +179,12 @@ class CardTransferViewModel @Inject constructor(
      * with a zero amount to learn its holder's name.
      */
     fun setTransferContact(contact: CardTransferContactUiModel, deviceId: String?, fromIntent: Boolean = false) {
-        if (fromIntent) states.clear()
+        if (fromIntent) {
+            states.clear()
+            // Opened on a contact, the destination-card step (getInit) did not load the child
+            // that the pre-invoice shows as the sender.
+            viewModelScope.launch { LoadChildCoroutine(this@CardTransferViewModel)(this) }
+        }
         transferContact = contact
         when (contact) {
             is CardTransferContactUiModel.FamilyContact -> {
