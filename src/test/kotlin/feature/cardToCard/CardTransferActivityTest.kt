@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stub.server.Person
 import testsupport.SignedInAppTest
 
 /**
@@ -82,11 +83,7 @@ class CardTransferActivityTest : SignedInAppTest() {
     @Test
     fun moneyGoesToAFamilyMembersWallet() {
         val father = server.bank.father
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CardTransferActivity.showCardTransferForContact(
-            from, CardTransferContactUiModel.FamilyContact(father.username, father.name, null, Gender.MALE, UserType.PARENT)
-        )
-        val screen = Robolectric.buildActivity(CardTransferActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val screen = transferTo(father)
         fun page() = screen.supportFragmentManager.findFragmentById(R.id.container)
         val credit = server.bank.child.wallet.amount
         val fathers = father.wallet.amount
@@ -109,12 +106,7 @@ class CardTransferActivityTest : SignedInAppTest() {
     /** An amount above the wallet's credit stays on the amount step: the notice shows and the card's info opens. */
     @Test
     fun tooLittleCreditKeepsTheAmountStep() {
-        val father = server.bank.father
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CardTransferActivity.showCardTransferForContact(
-            from, CardTransferContactUiModel.FamilyContact(father.username, father.name, null, Gender.MALE, UserType.PARENT)
-        )
-        val screen = Robolectric.buildActivity(CardTransferActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val screen = transferTo(server.bank.father)
         fun page() = screen.supportFragmentManager.findFragmentById(R.id.container)
         val credit = server.bank.child.wallet.amount
 
@@ -129,5 +121,14 @@ class CardTransferActivityTest : SignedInAppTest() {
         assertTrue(page()!!.requireView().findViewById<View>(R.id.tvAmountTextError).isShown)
         assertEquals(CardMoreInfoActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         assertEquals(credit, server.bank.child.wallet.amount)
+    }
+
+    /** The transfer screen as the family list opens it for [member]. */
+    private fun transferTo(member: Person): CardTransferActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CardTransferActivity.showCardTransferForContact(
+            from, CardTransferContactUiModel.FamilyContact(member.username, member.name, null, Gender.MALE, UserType.PARENT)
+        )
+        return Robolectric.buildActivity(CardTransferActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
     }
 }
