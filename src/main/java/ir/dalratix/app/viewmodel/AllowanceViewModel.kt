@@ -82,6 +82,9 @@ class AllowanceViewModel @Inject constructor(
     }
 
     fun loadAllowances() {
+        // The list appends what it is given; it starts empty, so a list that opens as it reloads
+        // shows only the allowances loaded.
+        childAllowances.value = emptyList()
         startLoading()
         viewModelScope.launch {
             when (val result = allowanceRepositoryUseCase.getAllAllowanceForChild()) {

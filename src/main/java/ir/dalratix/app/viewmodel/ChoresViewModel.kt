@@ -102,35 +102,37 @@ class ChoresViewModel @Inject constructor(
         }
     }
 
-    fun refreshAllMyCurrentChores() = loadChores()
+    fun refreshAllMyCurrentChores() = loadChores(chores, choresEmptyState) { true }
 
-    fun getAllMyCurrentChores() = loadChores()
+    fun getAllMyCurrentChores() = loadChores(currentChores, currentChoresEmptyState) { it.status == ChoreStatus.ACCEPTED_BY_PERFORMER }
 
     fun setChoresTabPosition(position: Int) {
         choresTabPosition.value = position
     }
 
-    /** All of the child's chores; the current ones are those the child has accepted. */
-    private fun loadChores() {
-        choresEmptyState.value = EmptyStateCause.None
-        currentChoresEmptyState.value = EmptyStateCause.None
+    /**
+     * Posts the child's chores that [keep] takes (the current ones are those the child has accepted)
+     * to [list]; the page showing it appends what it is given, so [list] starts empty and a page
+     * that opens as it reloads shows only the chores loaded. The other list is left as it is.
+     */
+    private fun loadChores(
+        list: MutableLiveData<List<ChoresModel>>,
+        emptyState: MutableLiveData<EmptyStateCause>,
+        keep: (ChoresModel) -> Boolean
+    ) {
+        list.value = emptyList()
+        emptyState.value = EmptyStateCause.None
         startLoading()
         viewModelScope.launch {
             val result = choresRepositoryUseCase.getAllMyActivity(0)
             stopLoading()
             when (result) {
                 is Result.Success -> {
-                    val all = result.data.map { it.toPresentation() }
-                    val current = all.filter { it.status == ChoreStatus.ACCEPTED_BY_PERFORMER }
-                    chores.value = all
-                    currentChores.value = current
-                    if (all.isEmpty()) choresEmptyState.value = EmptyStateCause.Data
-                    if (current.isEmpty()) currentChoresEmptyState.value = EmptyStateCause.Data
+                    val loaded = result.data.map { it.toPresentation() }.filter(keep)
+                    list.value = loaded
+                    if (loaded.isEmpty()) emptyState.value = EmptyStateCause.Data
                 }
-                is Result.Error -> {
-                    choresEmptyState.value = result.error.toEmptyState()
-                    currentChoresEmptyState.value = result.error.toEmptyState()
-                }
+                is Result.Error -> emptyState.value = result.error.toEmptyState()
             }
         }
     }

@@ -81,7 +81,9 @@ class LotteryViewModel @Inject constructor(
     fun backToTheLastState() {
         if (states.size > 1) {
             states.removeAt(states.lastIndex)
-            currentState.value = states.last()
+            // The history comes back as a new list that appends each page it is given, so it
+            // loads again from the first page.
+            if (states.last() == LotteryState.HISTORY) onReloadLotteryHistory() else currentState.value = states.last()
         } else {
             closeTheActivity()
         }
@@ -204,13 +206,14 @@ class LotteryViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = lotteryRepositoryUseCase.getAllLottery(historyPage, isActive = false)) {
                 is Result.Success -> {
+                    // Each page goes out alone; the history list appends it to the rows it shows.
+                    oldLotteries.value = result.data.map { it.toPresentation() }
+                    // The history page shows its list for a null cause, and no data for an empty first page.
+                    lotteryHistoryEmptyState.value = if (historyPage == 1 && result.data.isEmpty()) EmptyStateCause.Data else null
                     historyPage++
-                    oldLotteries.value = oldLotteries.value.orEmpty() + result.data.map { it.toPresentation() }
-                    // No empty state: the history page shows its list for a null cause.
-                    lotteryHistoryEmptyState.value = null
                 }
 
-                is Result.Error -> if (oldLotteries.value.isNullOrEmpty())
+                is Result.Error -> if (historyPage == 1)
                     lotteryHistoryEmptyState.value = result.error.toEmptyStateCause()
             }
             loadingMore.value = false

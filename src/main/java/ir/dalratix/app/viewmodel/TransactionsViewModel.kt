@@ -239,15 +239,15 @@ class TransactionsViewModel @Inject constructor(
             when (val result = coinRepositoryUseCase.getCoinsHistoryTransactions(coinPage)) {
                 is Result.Success -> {
                     val page = result.data.map { it.toPresentation() }
+                    // Each page goes out alone; the history list appends it to the rows it shows.
+                    coinTransactions.value = page
+                    transactionEmptyState.value = if (coinPage == 1 && page.isEmpty()) EmptyStateCause.Data else EmptyStateCause.None
                     if (page.isEmpty()) coinTransactionsEnded = true else coinPage++
-                    val all = coinTransactions.value.orEmpty() + page
-                    coinTransactions.value = all
-                    transactionEmptyState.value = if (all.isEmpty()) EmptyStateCause.Data else EmptyStateCause.None
                 }
 
                 is Result.Error -> if (result.error == Error.EmptyResult) {
                     coinTransactionsEnded = true
-                    if (coinTransactions.value.isNullOrEmpty()) transactionEmptyState.value = EmptyStateCause.Data
+                    if (coinPage == 1) transactionEmptyState.value = EmptyStateCause.Data
                 } else {
                     handleError(result.error)
                 }

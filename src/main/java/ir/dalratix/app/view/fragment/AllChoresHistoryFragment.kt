@@ -18,6 +18,7 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.ChoresAdapter
 import unnamed.CallbackFunction
 import unnamed.CloseObserver
+import unnamed.UiActionHandler
 
 /**
  * Receives all its data and callbacks through setValues rather than fragment arguments. If
@@ -51,9 +52,7 @@ class AllChoresHistoryFragment : BaseFragment() {
             adapter = ChoresAdapter(arrayListOf(), CloseObserver(this@AllChoresHistoryFragment, 1)::invoke)
             addDivider()
         }
-       choresLiveData?.observe(viewLifecycleOwner, Observer { contractList ->
-           (binding.choresList.adapter as ChoresAdapter).submitList(contractList)
-        })
+        choresLiveData?.observe(viewLifecycleOwner, Observer(UiActionHandler(this, 1)::invoke))
         // No chores, or a failed load, shows the no-data view, whose retry loads them again.
         choresEmptyStateLiveData?.observe(viewLifecycleOwner, Observer(CallbackFunction(this, 1)::invoke))
 

@@ -16,6 +16,7 @@ import model.Gender
 import unnamed.CaseDispatcher
 import unnamed.LambdaDispatcher2
 import unnamed.UiStateConsumer
+import unnamed.ViewEventDispatcher
 
 class AllowanceListFragment: BaseFragment() {
 
@@ -72,11 +73,7 @@ class AllowanceListFragment: BaseFragment() {
         // Observers follow the view lifecycle, so they stop when the view is destroyed and are
         // added again on the next view. The cast below needs the adapter set above to be in place
         // first.
-        if (allowances != null) allowances?.observe(viewLifecycleOwner) { childAllowances ->
-            with(binding.allowanceList.adapter as AllowanceAdapter) {
-                this.submitList(childAllowances)
-            }
-        }
+        if (allowances != null) allowances?.observe(viewLifecycleOwner, ViewEventDispatcher(this, 1)::invoke)
         if (allowancesEmptyState != null) allowancesEmptyState?.observe(viewLifecycleOwner, CaseDispatcher(this, 1)::invoke)
         //endregion observers
         onRefreshAllowances?.invoke()

@@ -17,6 +17,7 @@ import unnamed.CallbackDispatcher2
 import unnamed.FragmentCallbackClickListener
 import unnamed.InfoClickListener
 import unnamed.ToolbarBackClickListener
+import unnamed.UiEventHandler
 import unnamed.UiEventHandler4
 
 /**
@@ -58,15 +59,14 @@ class ChoresListFragment : BaseFragment() {
             }
             choresList.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                // With no item animator, replacing the whole list in refreshData does not animate
-                // each changed row.
+                // With no item animator, the rows each load appends do not animate in.
                 itemAnimator = null
                 adapter = ChoresAdapter(mutableListOf(), UiEventHandler4(this@ChoresListFragment, 4)::invoke)
                 addDivider()
             }
             // Observers are tied to viewLifecycleOwner, so they are dropped when the view is
             // destroyed and attached again when it is recreated from the back stack.
-            choresLiveData?.observe(viewLifecycleOwner) { chores -> refreshData(chores) }
+            choresLiveData?.observe(viewLifecycleOwner, UiEventHandler(this@ChoresListFragment, 3)::invoke)
             // No chores, or a failed load, shows the no-data view with its retry.
             emptyStateLiveData?.observe(viewLifecycleOwner, CallbackDispatcher2(this@ChoresListFragment, 4)::invoke)
             // Runs on every view creation, after the observers exist, so a fresh load is requested
@@ -77,14 +77,6 @@ class ChoresListFragment : BaseFragment() {
 
     private fun FragmentChoresListBinding.checkEmptyData(cause: EmptyStateCause) {
 
-    }
-
-    /**
-     * The cast skips the update if another adapter is set. toMutableList hands the adapter a new
-     * list rather than the LiveData's own instance.
-     */
-    private fun refreshData(chores: List<ChoresModel>) {
-        (binding.choresList.adapter as? ChoresAdapter)?.submitList(chores)
     }
 
 

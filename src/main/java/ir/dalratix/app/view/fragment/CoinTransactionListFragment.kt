@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentCoinTransactionListBinding
-import ir.dalratix.app.model.CoinTransactionModel
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.util.extension.changeState
@@ -18,6 +17,7 @@ import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.adapter.CoinTransactionAdapter
 import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
 import ir.dalratix.app.viewmodel.TransactionsViewModel
+import unnamed.CallbackDispatcher2
 import unnamed.EventDispatcher
 import unnamed.LambdaDispatcher
 import unnamed.ScreenStateConsumer
@@ -127,7 +127,7 @@ class CoinTransactionListFragment : BaseFragment() {
         )
         viewModel.coinTransactions.observe(
             viewLifecycleOwner,
-            Observer(this::onCoinTransactionsLoaded)
+            Observer(CallbackDispatcher2(this, 5)::invoke)
         )
         viewModel.transactionEmptyState.observe(
             viewLifecycleOwner,
@@ -135,18 +135,6 @@ class CoinTransactionListFragment : BaseFragment() {
         )
     }
 
-
-    private fun onCoinTransactionsLoaded(coinTransactions: List<CoinTransactionModel>) {
-        // If another adapter was set, the else branch replaces it with one seeded with a copy of
-        // the list.
-        if (binding.coinTransactionList.adapter is CoinTransactionAdapter) {
-            (binding.coinTransactionList.adapter as CoinTransactionAdapter)
-                .submitList(coinTransactions)
-        } else {
-            val mAdapter = CoinTransactionAdapter(ArrayList(coinTransactions))
-            binding.coinTransactionList.adapter = mAdapter
-        }
-    }
 
     private fun onEmptyStateChanged(screenState: EmptyStateCause) {
     }

@@ -13,6 +13,7 @@ import ir.dalratix.app.model.ChoresModel
 import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.addDivider
 import ir.dalratix.app.view.adapter.ChoresAdapter
+import unnamed.CallbackDispatcher2
 import unnamed.OperatorErrorHandler
 import unnamed.ScreenStateConsumer
 
@@ -95,7 +96,7 @@ class CurrentChoresFragment : BaseFragment() {
         binding.choresList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             itemAnimator = null
-            // Starts empty; rows arrive through onChoresLoaded, and taps go to onSelectChores.
+            // Starts empty; each list of chores delivered is appended, and taps go to onClickChores.
             adapter = ChoresAdapter(arrayListOf(), OperatorErrorHandler(this@CurrentChoresFragment, 3))
             addDivider()
         }
@@ -105,7 +106,7 @@ class CurrentChoresFragment : BaseFragment() {
         chores?.apply {
             observe(
                 viewLifecycleOwner,
-                Observer(this@CurrentChoresFragment::onChoresLoaded)
+                Observer(CallbackDispatcher2(this@CurrentChoresFragment, 6)::invoke)
             )
         }
 
@@ -120,14 +121,6 @@ class CurrentChoresFragment : BaseFragment() {
         onRefreshContracts?.invoke()
     }
 
-
-    private fun onChoresLoaded(list: List<ChoresModel>) {
-        // The ChoresAdapter is set in onViewCreated before this observer is attached, so each list
-        // reaches submitList.
-        if (binding.choresList.adapter is ChoresAdapter) {
-            (binding.choresList.adapter as ChoresAdapter).submitList(list)
-        }
-    }
 
     private fun onEmptyState(screenState: EmptyStateCause) {
     }

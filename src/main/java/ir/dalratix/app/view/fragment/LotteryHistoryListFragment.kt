@@ -17,6 +17,7 @@ import ir.dalratix.app.util.extension.start
 import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.view.adapter.OldLotteryAdapter
 import ir.dalratix.app.view.utils.EndlessRecyclerViewScrollListener
+import unnamed.EventDispatcher
 import unnamed.LambdaDispatcher
 import unnamed.UiEventHandler
 
@@ -78,21 +79,7 @@ class LotteryHistoryListFragment : BaseFragment() {
             })
         }
 
-        oldLotteries?.observe(viewLifecycleOwner) {
-            // A null list is ignored. An empty list is still passed to the adapter, so old rows
-            // are cleared before the empty state shows.
-            it?.run {
-                (binding.oldLotteriesList.adapter as OldLotteryAdapter).submitList(this)
-
-                if (this.isEmpty()) {
-                    showOldLotteriesEmptyState()
-                    // Returning here skips the hide call below, so the empty state stays visible.
-                    return@observe
-                }
-
-                hideOldLotteriesEmptyState()
-            }
-        }
+        oldLotteries?.observe(viewLifecycleOwner, EventDispatcher(this, 6)::invoke)
 
         loadingMore?.observe(viewLifecycleOwner) {
             // Both null and false hide the bottom progress.

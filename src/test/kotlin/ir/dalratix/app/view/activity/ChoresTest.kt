@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testsupport.SignedInAppTest
 
 /**
@@ -46,5 +47,27 @@ class ChoresTest : SignedInAppTest() {
         assertEquals(screen.getString(R.string.chore_details_waiting_status_title), details.binding.btnChoresStatus.text.toString())
         assertEquals(7, chore.status) // paid by the creator
         assertEquals(7_000_000L + 200_000L, server.bank.child.wallet.amount)
+    }
+
+    /** The list appends what it is given: shown again after a chore, it holds each chore once, under their reward sum. */
+    @Test
+    @Config(qualifiers = "h2400dp") // a tall screen, for the three rows
+    fun theListShownAgainHasEachChoreOnce() {
+        val screen = Robolectric.buildActivity(ChoresActivity::class.java, intentOf { ChoresActivity.showChoresList(it) })
+            .setup().get()
+        val fragments = screen.supportFragmentManager
+        val list = { fragments.fragments.filterIsInstance<ChoresListFragment>().singleOrNull() }
+        idleUntil { (list()?.binding?.choresList?.childCount ?: 0) == 3 }
+        val rows = list()!!.binding.choresList
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Tidy your room" in texts(it) }.performClick()
+        idleUntil { fragments.fragments.any { it is ChoreDetailsFragment && it.isResumed } }
+        screen.onBackPressedDispatcher.onBackPressed()
+        idleUntil { list()?.isResumed == true && list()!!.binding.choresList.childCount == 3 }
+
+        val again = list()!!.binding
+        assertEquals(3, again.choresList.adapter!!.itemCount)
+        val titles = server.bank.chores.map { it.title }
+        assertEquals(listOf("Water the plants", "Tidy your room", "Read a book"), texts(again.choresList).filter { it in titles })
+        assertEquals(screen.getString(R.string.currency_format, "30000"), again.sumOfChoresReward.text.toString())
     }
 }

@@ -1,5 +1,6 @@
 package ir.dalratix.app.view.activity
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stub.server.Lottery
 import stub.server.Piggy
 import testsupport.SignedInAppTest
 
@@ -40,5 +42,33 @@ class LotteryActivityTest : SignedInAppTest() {
         val shown = texts(root)
         assertEquals("Tablet", shown[shown.indexOf("Nika Rahimi") + 1])
         assertTrue(shown.indexOf("Nika Rahimi") < shown.indexOf("Arman Sadeghi"))
+    }
+
+    /** The history list appends each page it is given: a page is posted alone, and the list shown again after a draw starts from the first page. */
+    @Test
+    fun theHistoryListsEachPastDrawOnceAlsoWhenShownAgain() {
+        val bank = server.bank
+        val spring = bank.lotteries.first { it.title == "Spring draw" }
+        for (n in 1..9) bank.lotteries += Lottery(bank.newId(), spring.business, "Past draw $n", spring.description,
+            spring.start, spring.end, spring.lockTime, spring.inputPrice, spring.privilegePrice, spring.type)
+        val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intentOf { LotteryActivity.showLotteryList(it) }).setup().get()
+        val root = lottery.binding.root
+        idleUntil { "Spring draw" in texts(root) }
+        lottery.findViewById<View>(R.id.allLotteryHistory).performClick()
+        val history = { lottery.findViewById<RecyclerView>(R.id.oldLotteriesList) }
+        idleUntil { history()?.adapter?.itemCount == 9 && history()!!.childCount == 9 }
+        lottery.viewModel.getAllOldLotteries() // the next page, as the list asks for it at its end
+        idleUntil { history()!!.adapter!!.itemCount == 10 }
+        assertEquals(10, history()!!.adapter!!.itemCount)
+
+        history()!!.getChildAt(0).performClick()
+        idleUntil { "Nika Rahimi" in texts(root) }
+        lottery.onBackPressedDispatcher.onBackPressed()
+        idleUntil { history()?.childCount == 9 }
+
+        val shown = texts(history()!!)
+        assertEquals(9, history()!!.adapter!!.itemCount)
+        assertEquals(1, shown.count { it == "Spring draw" })
+        assertEquals(listOf("Spring draw") + (1..8).map { "Past draw $it" }, shown.filter { "draw" in it })
     }
 }
