@@ -11,6 +11,7 @@ import ir.dalratix.app.model.PiggyItemModel
 import ir.dalratix.app.util.extension.gone
 import ir.dalratix.app.util.extension.loadCircleImage
 import ir.dalratix.app.util.extension.show
+import unnamed.ServerErrorRetryCallback
 
 /**
  * Lists piggies with a state badge. Tapping calls onPiggyItemClick only for items that are not
@@ -56,9 +57,7 @@ class PiggyHistoryAdapter(
                 }
             } else {
                 binding.icMoreInfo.show()
-                binding.root.setOnClickListener {
-                    onPiggyItemClick(piggyItemModel)
-                }
+                binding.root.setOnClickListener(ServerErrorRetryCallback(3, this@PiggyHistoryAdapter, piggyItemModel))
             }
 
             binding.piggyName.text = piggyItemModel.title
