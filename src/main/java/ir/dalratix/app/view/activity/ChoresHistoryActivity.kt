@@ -76,7 +76,8 @@ class ChoresHistoryActivity : Hilt_ChoresHistoryActivity() {
         }
 
         ViewCallbackDispatcher(this, 3).let { d -> viewModel.choresTabPosition.observe(this) { d(it) } }
-        viewModel.chore.observe(this) { ChoresActivity.showChoreDetails(this, it) }
+        // The chores page starts nothing for a chore handed over whole; by its id it loads and shows it.
+        viewModel.chore.observe(this) { ChoresActivity.showChoreDetailsById(this, it.id) }
         viewModel.errorEvent.observe(this) { it.showToast(this) }
         viewModel.messageEvent.observe(this) { it.showToast(this) }
     }

@@ -1,6 +1,7 @@
 package ir.dalratix.app.view.activity
 
 import ir.dalratix.app.view.fragment.AllChoresHistoryFragment
+import ir.dalratix.app.view.fragment.ChoreDetailsFragment
 import ir.dalratix.app.view.fragment.ChoresListFragment
 import ir.dalratix.app.view.fragment.CurrentChoresFragment
 import org.junit.Assert.assertEquals
@@ -42,5 +43,20 @@ class ChoresHistoryTest : SignedInAppTest() {
         assertEquals(1, screen.binding.choresViewPager.currentItem)
         assertEquals(1, current()!!.childCount)
         assertTrue(texts(current()!!).contains("Tidy your room"))
+    }
+
+    @Test
+    fun aChoreInTheHistoryOpensItsDetails() {
+        val screen = Robolectric.buildActivity(ChoresHistoryActivity::class.java, intentOf { ChoresHistoryActivity.showChoresHistory(it) })
+            .setup().get()
+        val all = { screen.supportFragmentManager.fragments.filterIsInstance<AllChoresHistoryFragment>().singleOrNull()?.binding?.choresList }
+        idleUntil { (all()?.childCount ?: 0) > 0 }
+        val rows = all()!!
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Tidy your room" in texts(it) }.performClick()
+
+        val chores = Robolectric.buildActivity(ChoresActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val details = { chores.supportFragmentManager.fragments.filterIsInstance<ChoreDetailsFragment>().singleOrNull() }
+        idleUntil { details()?.isResumed == true }
+        assertEquals("Tidy your room", details()!!.binding.toolbar.toolbarTitle.text.toString())
     }
 }
