@@ -142,7 +142,8 @@ class LotteryViewModel @Inject constructor(
         }
     }
 
-    fun onReloadLotteryPrize() = getLotteryInfoData()
+    /** The info page's all-prizes button: the prizes from their first page, as the all-winners button does for winners. */
+    fun onReloadLotteryPrize() = getPrizeFirstPage()
 
     /** Opens the sheet of all prizes from their first page. */
     fun getPrizeFirstPage() {

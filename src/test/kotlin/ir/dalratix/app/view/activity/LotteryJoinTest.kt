@@ -3,7 +3,9 @@ package ir.dalratix.app.view.activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
+import ir.dalratix.app.view.dialog.LotteryPrizeBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +16,7 @@ import testsupport.SignedInAppTest
 
 /**
  * Job 21, joining a lottery: from the running draw's info page, joining makes the child a lottery
- * piggy in that draw on the server and opens it. (A tall screen: the placeholder layouts stack
+ * piggy in that draw on the server and opens it; its all-prizes button lists the draw's prizes. (A tall screen: the placeholder layouts stack
  * every view.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +37,19 @@ class LotteryJoinTest : SignedInAppTest() {
         assertEquals(server.bank.child.ssoId, piggy.owner)
         idleUntil { shadowOf(lottery).peekNextStartedActivity() != null }
         assertEquals(PiggyActivity::class.java.name, shadowOf(lottery).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theInfoPagesAllPrizesButtonListsThePrizes() {
+        val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intentOf { LotteryActivity.showLotteryList(it) }).setup().get()
+        idleUntil { "Summer draw" in texts(lottery.binding.root) }
+        lottery.findViewById<RecyclerView>(R.id.activeLotteryList).getChildAt(0).performClick()
+        idleUntil { lottery.findViewById<View>(R.id.btnAllPrize)?.isShown == true }
+
+        lottery.findViewById<View>(R.id.btnAllPrize).performClick()
+        val sheet = { lottery.supportFragmentManager.fragments.filterIsInstance<LotteryPrizeBottomSheet>().singleOrNull() }
+        idleUntil { sheet()?.view?.let { "Gift card" in texts(it) } == true }
+        val shown = texts(sheet()!!.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bicycle", "Gift card")))
     }
 }
