@@ -160,8 +160,8 @@ class LotteryViewModel @Inject constructor(
             when (val result = lotteryRepositoryUseCase.getRewardsOfLottery(prizesPage, lotteryId = lottery.id)) {
                 is Result.Success -> {
                     prizesPage++
-                    lotteryAllPrizes.value = lotteryAllPrizes.value.orEmpty() +
-                        result.data.mapNotNull { it.toPresentation().bonusName }
+                    // Each page goes out alone; the sheet appends it to the rows it shows.
+                    lotteryAllPrizes.value = result.data.mapNotNull { it.toPresentation().bonusName }
                 }
 
                 is Result.Error -> if (result.error !is Error.EmptyResult) handleError(result.error)

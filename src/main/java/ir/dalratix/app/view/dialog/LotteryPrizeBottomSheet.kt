@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import ir.dalratix.app.databinding.LotteryPrizeBottomSheetDialogBinding
-import ir.dalratix.app.util.extension.changeVisibility
 import ir.dalratix.app.view.adapter.InfoListAdapter
 import unnamed.CaseDispatcher
 import unnamed.PiggyUiCallback
@@ -49,16 +48,6 @@ class LotteryPrizeBottomSheet : BaseDialog() {
         // destroyed. A value the LiveData already holds is delivered at once.
         prizes?.observe(viewLifecycleOwner, CaseDispatcher(this, 7)::invoke)
         loadingMore?.observe(viewLifecycleOwner, PiggyUiCallback(this, 4)::invoke)
-    }
-
-    /**
-     * Each delivery replaces the rows.
-     */
-    private fun updateView(data: List<String>) = with(binding) {
-        (prizeList.adapter as? InfoListAdapter)?.apply {
-            clear()
-            addAll(data)
-        }
     }
 
     /**

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
 import ir.dalratix.app.view.dialog.LotteryPrizeBottomSheet
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +15,7 @@ import testsupport.SignedInAppTest
 
 /**
  * Job 21, joining a lottery: from the running draw's info page, joining makes the child a lottery
- * piggy in that draw on the server and opens it; its all-prizes button lists the draw's prizes. (A tall screen: the placeholder layouts stack
+ * piggy in that draw on the server and opens it; its all-prizes button lists the draw's prizes, each once. (A tall screen: the placeholder layouts stack
  * every view.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +45,16 @@ class LotteryJoinTest : SignedInAppTest() {
         lottery.findViewById<RecyclerView>(R.id.activeLotteryList).getChildAt(0).performClick()
         idleUntil { lottery.findViewById<View>(R.id.btnAllPrize)?.isShown == true }
 
-        lottery.findViewById<View>(R.id.btnAllPrize).performClick()
         val sheet = { lottery.supportFragmentManager.fragments.filterIsInstance<LotteryPrizeBottomSheet>().singleOrNull() }
-        idleUntil { sheet()?.view?.let { "Gift card" in texts(it) } == true }
-        val shown = texts(sheet()!!.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Bicycle", "Gift card")))
+        // Opened again after closing, the sheet still shows each prize once.
+        repeat(2) {
+            lottery.findViewById<View>(R.id.btnAllPrize).performClick()
+            idleUntil { sheet()?.view?.let { "Gift card" in texts(it) } == true }
+            val shown = texts(sheet()!!.requireView())
+            assertEquals(shown.toString(), 1, shown.count { it == "Bicycle" })
+            assertEquals(shown.toString(), 1, shown.count { it == "Gift card" })
+            sheet()!!.requireView().findViewById<View>(R.id.btnClose).performClick()
+            idleUntil { sheet() == null }
+        }
     }
 }
