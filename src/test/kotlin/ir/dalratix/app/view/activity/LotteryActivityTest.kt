@@ -53,7 +53,9 @@ class LotteryActivityTest : SignedInAppTest() {
             spring.start, spring.end, spring.lockTime, spring.inputPrice, spring.privilegePrice, spring.type)
         val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intentOf { LotteryActivity.showLotteryList(it) }).setup().get()
         val root = lottery.binding.root
-        idleUntil { "Summer draw" in texts(root) }
+        // The list's past draws load after its running ones, into the list the history shows too:
+        // the history opens once they are in, or their late page would land in it.
+        idleUntil { "Summer draw" in texts(root) && "Spring draw" in texts(root) }
         lottery.findViewById<View>(R.id.allLotteryHistory).performClick()
         val history = { lottery.findViewById<RecyclerView>(R.id.oldLotteriesList) }
         idleUntil { history()?.adapter?.itemCount == 9 && history()!!.childCount == 9 }
