@@ -15,6 +15,7 @@ import feature.cardToCard.ui.EnterDynamicCodeFragment
 import feature.cardToCard.ui.model.CardTransferContactUiModel
 import ir.dalratix.app.R
 import ir.dalratix.app.view.activity.CardMoreInfoActivity
+import model.ChildCardType
 import model.Gender
 import model.UserType
 import org.junit.Assert.assertEquals
@@ -41,6 +42,8 @@ class CardTransferActivityTest : SignedInAppTest() {
 
     @Test
     fun aCardTransferReachesTheResult() {
+        // A debit card: a prepaid one is no transfer source, and its step keeps the next button disabled.
+        server.bank.cards.first { it.owner == server.bank.child.ssoId }.cardType = ChildCardType.Debit.value
         // Opened from a screen, as the app does.
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         CardTransferActivity.showEnterCardNumber(from)
@@ -51,6 +54,7 @@ class CardTransferActivityTest : SignedInAppTest() {
         idleUntil { page() is EnterDestinationCardNumberFragment && screen.viewModel.childCard != null }
         (page() as EnterDestinationCardNumberFragment).binding.apply {
             edtCardNumber.setText("6104337777777770")
+            assertTrue(btnNextStep.isEnabled)
             btnNextStep.performClick()
         }
         // The button waits for the wallet's credit.
