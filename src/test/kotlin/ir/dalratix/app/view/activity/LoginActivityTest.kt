@@ -30,14 +30,8 @@ class LoginActivityTest : SignedOutAppTest() {
 
     @Test
     fun scanningTheParentsCodeSignsTheChildIn() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        login.findViewById<android.view.View>(R.id.btnHaveCard).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        login.findViewById<android.view.View>(R.id.btnContinue).performClick()
-        idleUntil { login.supportFragmentManager.findFragmentById(R.id.fullScreenContentFrame) != null }
-        val scanner = login.supportFragmentManager.findFragmentById(R.id.fullScreenContentFrame) as LoginQrCodeScanFragment
+        val scanner = openScanner(login)
 
         val parentToken = server.bank.signIn(server.bank.father).refreshToken
         scanner.onDecodeChildToken!!(CryptoUtils.encryptAES(parentToken + "#" + server.bank.childQrToken()))
@@ -51,14 +45,8 @@ class LoginActivityTest : SignedOutAppTest() {
 
     @Test
     fun aCodeThatIsNotTheParentsShowsTheWrongCodeNotice() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        login.findViewById<android.view.View>(R.id.btnHaveCard).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        login.findViewById<android.view.View>(R.id.btnContinue).performClick()
-        idleUntil { login.supportFragmentManager.findFragmentById(R.id.fullScreenContentFrame) != null }
-        val scanner = login.supportFragmentManager.findFragmentById(R.id.fullScreenContentFrame) as LoginQrCodeScanFragment
+        val scanner = openScanner(login)
 
         scanner.onDecodeChildToken!!("https://example.com/menu")
         val notice = login.getString(R.string.login_scan_wrong_qr_code_title_error)
@@ -88,4 +76,15 @@ class LoginActivityTest : SignedOutAppTest() {
     /** The texts of the dialogs over the login screen. */
     private fun shown(login: LoginActivity) = login.supportFragmentManager.fragments
         .filterIsInstance<LongTextDialog>().flatMap { d -> d.view?.let(::texts).orEmpty() }
+
+    /** The first page's "have a card", then the QR guide's continue with the camera granted: the scanner. */
+    private fun openScanner(login: LoginActivity): LoginQrCodeScanFragment {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<android.view.View>(R.id.btnHaveCard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<android.view.View>(R.id.btnContinue).performClick()
+        idleUntil { login.supportFragmentManager.findFragmentById(R.id.fullScreenContentFrame) != null }
+        return login.supportFragmentManager.findFragmentById(R.id.fullScreenContentFrame) as LoginQrCodeScanFragment
+    }
 }
