@@ -2,10 +2,8 @@ package ir.dalratix.app.view.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,22 +20,17 @@ import testsupport.SignedInAppTest
 @RunWith(RobolectricTestRunner::class)
 class ChildAvatarActivityTest : SignedInAppTest() {
 
-    private fun settle() = repeat(8) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
-
     @Test
     fun aChosenAvatarBecomesTheProfilePicture() {
         val avatar = Robolectric.buildActivity(ChildAvatarActivity::class.java, Intent(app, ChildAvatarActivity::class.java)).setup().get()
-        settle()
-        val boys = avatar.boyFragment.requireView().findViewById<RecyclerView>(R.id.avatarList)
-        assertEquals(1, boys.adapter?.itemCount)
+        val boys = { avatar.boyFragment.view?.findViewById<RecyclerView>(R.id.avatarList) }
+        idleUntil { boys()?.childCount == 1 }
+        assertEquals(1, boys()!!.adapter?.itemCount)
 
-        boys.getChildAt(0).performClick()
-        settle()
+        boys()!!.getChildAt(0).performClick()
+        idleUntil { avatar.viewModel.selectedImageHash.value == "AVATAR3" }
         avatar.binding.btnUpdateProfileImage.performClick()
-        settle()
+        idleUntil { avatar.isFinishing }
 
         assertEquals("AVATAR3", server.bank.child.image)
         assertTrue(avatar.isFinishing)

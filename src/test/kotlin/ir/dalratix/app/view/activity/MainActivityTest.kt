@@ -1,7 +1,6 @@
 package ir.dalratix.app.view.activity
 
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import ir.dalratix.app.R
 import ir.dalratix.app.view.fragment.ChildProfileFragment
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,13 +29,6 @@ class MainActivityTest : SignedInAppTest() {
 
     private fun start(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-            .also { settle() }
-
-    /** Lets the network answer and the main looper's clock run on, so delays pass and frames lay out. */
-    private fun settle() = repeat(8) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
 
     /** Taps item index of the bottom bar (home, finance, profile). */
     private fun MainActivity.tapBar(index: Int) {
@@ -46,7 +37,7 @@ class MainActivityTest : SignedInAppTest() {
         val now = SystemClock.uptimeMillis()
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10f, 0))
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10f, 0))
-        settle()
+        idleUntil { supportFragmentManager.findFragmentByTag("f$index")?.view?.isShown == true }
     }
 
     private fun MainActivity.page(): View =
@@ -58,6 +49,7 @@ class MainActivityTest : SignedInAppTest() {
     @Test
     fun homeShowsTheChildCardWalletPiggiesAndFamily() {
         val main = start()
+        idleUntil { texts(main.page()).containsAll(listOf("Home page child welcome: Ali", "700,000", "Bicycle", "Reza Karimi")) }
         val shown = texts(main.page())
         assertTrue(shown.contains("Home page child welcome: Ali"))
         // 7,000,000 rial of allowances and a gift, shown in toman
@@ -68,7 +60,7 @@ class MainActivityTest : SignedInAppTest() {
         // The card shows its front; its number is on the back, which the card number button turns to.
         assertFalse(shown.contains("Child card number: 6037 9912 3456 7890"))
         main.page().findViewById<View>(R.id.btnCardNumber).performClick()
-        settle()
+        idleUntil { texts(main.page()).contains("Child card number: 6037 9912 3456 7890") }
         assertTrue(texts(main.page()).contains("Child card number: 6037 9912 3456 7890"))
     }
 
@@ -76,11 +68,13 @@ class MainActivityTest : SignedInAppTest() {
     fun withoutTheBankTheHomeAndProfileOfferARetry() {
         server.stop()
         val main = start()
+        idleUntil { main.page().findViewById<View>(R.id.homeNoData)?.isShown == true }
         val homeNoData = main.page().findViewById<View>(R.id.homeNoData)
         assertTrue(homeNoData.isShown)
         assertTrue(texts(homeNoData).contains(main.getString(R.string.retry)))
 
         main.tapBar(2)
+        idleUntil { main.page().findViewById<View>(R.id.childNoData)?.isShown == true }
         val profileNoData = main.page().findViewById<View>(R.id.childNoData)
         assertTrue(profileNoData.isShown)
         assertTrue(texts(profileNoData).contains(main.getString(R.string.retry)))
@@ -90,6 +84,7 @@ class MainActivityTest : SignedInAppTest() {
     fun financeTabListsTheServices() {
         val main = start()
         main.tapBar(1)
+        idleUntil { "Finance lottery item title" in texts(main.page()) }
         val shown = texts(main.page())
         assertTrue(shown.containsAll(listOf("Nav bar finance", "Finance card transfer item title", "Finance lottery item title")))
 
@@ -105,10 +100,11 @@ class MainActivityTest : SignedInAppTest() {
         val main = start()
         main.tapBar(2)
         val profile = main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment
+        idleUntil { "Ali Karimi" in texts(profile.requireView()) }
         assertTrue(texts(profile.requireView()).contains("Ali Karimi"))
 
         profile.binding.btnParentInfo.performClick()
-        settle()
+        idleUntil { main.dialogTexts().containsAll(listOf("Reza Karimi", "Sara Karimi")) }
         assertTrue(main.dialogTexts().containsAll(listOf("Reza Karimi", "Sara Karimi")))
     }
 
@@ -118,7 +114,7 @@ class MainActivityTest : SignedInAppTest() {
         val main = start()
         main.tapBar(2)
         (main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment).binding.btnLogout.performClick()
-        settle()
+        idleUntil { main.isFinishing }
 
         assertFalse(app.childPreferences.isUserLoggedIn())
         assertFalse(server.bank.refreshTokens.containsKey(refreshToken))
@@ -130,18 +126,20 @@ class MainActivityTest : SignedInAppTest() {
     fun aNewerVersionShowsTheUpdateDialog() {
         server.bank.lastVersion = 20400
         val main = start()
+        idleUntil { main.dialogTexts().containsAll(listOf("A new version", "Update for the newest features")) }
         assertTrue(main.dialogTexts().containsAll(listOf("A new version", "Update for the newest features")))
     }
 
     @Test
     fun theStoryRingPlaysTheServersStories() {
         val home = start().page()
+        idleUntil { home.findViewById<View>(R.id.storyIndicator).isShown }
         home.findViewById<View>(R.id.storyIndicator).performClick()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(StoryActivity::class.java.name, opened.component?.className)
 
         val story = Robolectric.buildActivity(StoryActivity::class.java, opened).setup().get()
-        settle()
+        idleUntil { story.binding.storiesViewPager.adapter?.itemCount == 2 }
         assertEquals(2, story.binding.storiesViewPager.adapter?.itemCount)
         story.showNextStory()
         assertEquals(1, story.binding.storiesViewPager.currentItem)

@@ -37,11 +37,6 @@ class SupportChatTest : SignedInAppTest() {
     @After
     fun stopChat() = chat.stop()
 
-    private fun settle() = repeat(8) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
-
     @Test
     fun aSentMessageAppearsInTheConversation() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -63,12 +58,12 @@ class SupportChatTest : SignedInAppTest() {
 
         // The home screen loads the child; the profile tab (the bottom bar's third item) opens the chat
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        settle()
+        idleUntil { "Home page child welcome: Ali" in texts(main.window.decorView) }
         val bar = main.binding.bottomBar
         val now = SystemClock.uptimeMillis()
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.width / 6f * 5, 10f, 0))
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.width / 6f * 5, 10f, 0))
-        settle()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("f2")?.view?.let { "Ali Karimi" in texts(it) } == true }
         (main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment).binding.btnChat.performClick()
         val screen = Robolectric.buildActivity(SupportChatActivity::class.java, shadowOf(main).nextStartedActivity)
             .setup().get()
