@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
+import extension.toRial
 import firebase.EventManager
 import ir.dalratix.app.R
 import ir.dalratix.app.model.EmptyStateCause
@@ -212,11 +213,11 @@ class OperatorViewModel @Inject constructor(
         }
     }
 
-    /** Pays the top-up: the operator's code is the product, the amount its price. */
+    /** Pays the top-up: the operator's code is the product, the amount (toman) its price in rial. */
     fun buyCharge() {
         val phone = phoneNumber ?: return
         val code = selectedOperator.value?.operatorCode ?: return
-        val price = chargeAmount?.filter(Char::isDigit)?.toLongOrNull() ?: return
+        val price = chargeAmount?.filter(Char::isDigit)?.toLongOrNull()?.toRial() ?: return
         eventManager.attemptBuyCharge()
         purchase(phone, code, price, OperatorState.ChargeResult, OperatorState.ChargeError) {
             eventManager.buyPhoneCharge()
@@ -229,7 +230,7 @@ class OperatorViewModel @Inject constructor(
         val code = internetPackage.productCode ?: return
         eventManager.attemptBuyInternet()
         purchase(
-            phone, code, (internetPackage.priceWithTax ?: 0).toLong(),
+            phone, code, (internetPackage.priceInRial ?: 0).toLong(),
             OperatorState.InternetResult, OperatorState.InternetError
         ) { eventManager.buyInternet(internetPackage.duration ?: "") }
     }

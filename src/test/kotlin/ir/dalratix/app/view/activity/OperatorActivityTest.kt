@@ -48,12 +48,14 @@ class OperatorActivityTest : SignedInAppTest() {
             findViewById<TextView>(R.id.btnNextStep).performClick()
         }
         idleUntil { page() is OperatorInvoicePreviewFragment && screen.viewModel.walletCredit.value != null }
+        val invoicedToman = (page() as OperatorInvoicePreviewFragment).totalPrice!!
         page()!!.requireView().findViewById<TextView>(R.id.btnPay).performClick()
         idleUntil { page() is PaymentResultFragment }
 
         assertTrue(texts(page()!!.requireView()).contains(screen.getString(R.string.charge_payment_result_successful_title)))
         assertEquals("MTN", server.bank.purchases.single().second)
-        assertEquals(credit - 200_000, server.bank.child.wallet.amount)
+        // The wallet (rial) falls by the invoice (toman).
+        assertEquals(credit - invoicedToman * 10L, server.bank.child.wallet.amount)
     }
 
     /** Job 34, an internet package: the number, its SIM type, a package of the month, the payment. */
@@ -81,11 +83,12 @@ class OperatorActivityTest : SignedInAppTest() {
         list(page()!!.requireView(), R.id.internetPackageList).clickItem(0)
         idleUntil { page() is OperatorInvoicePreviewFragment && screen.viewModel.walletCredit.value != null }
         val bought = screen.viewModel.selectedInternetPackage!!
+        val invoicedToman = (page() as OperatorInvoicePreviewFragment).totalPrice!!
         page()!!.requireView().findViewById<TextView>(R.id.btnPay).performClick()
         idleUntil { page() is PaymentResultFragment }
 
         assertTrue(texts(page()!!.requireView()).contains(screen.getString(R.string.charge_payment_result_successful_title)))
         assertEquals(bought.productCode, server.bank.purchases.single().second)
-        assertEquals(credit - server.bank.purchases.single().third, server.bank.child.wallet.amount)
+        assertEquals(credit - invoicedToman * 10L, server.bank.child.wallet.amount)
     }
 }
