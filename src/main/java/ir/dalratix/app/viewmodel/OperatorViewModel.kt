@@ -153,9 +153,11 @@ class OperatorViewModel @Inject constructor(
                     changeState(OperatorState.OperatorSimType)
                 }
             }
+            // The phone page shows the check's message as its field's error.
             is Result.Error -> if (goToNextStep) {
-                eventManager.enterPhoneError(chargeType, result.error.javaClass.simpleName)
-                handleError(result.error)
+                val type = result.error.javaClass.simpleName
+                eventManager.enterPhoneError(chargeType, type)
+                throw IllegalArgumentException(type)
             }
         }
     }

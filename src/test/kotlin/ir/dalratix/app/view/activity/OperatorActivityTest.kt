@@ -1,6 +1,7 @@
 package ir.dalratix.app.view.activity
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import ir.dalratix.app.view.fragment.InternetPackageListFragment
 import ir.dalratix.app.view.fragment.OperatorInvoicePreviewFragment
 import ir.dalratix.app.view.fragment.PaymentResultFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +59,25 @@ class OperatorActivityTest : SignedInAppTest() {
         assertEquals("MTN", server.bank.purchases.single().second)
         // The wallet (rial) falls by the invoice (toman).
         assertEquals(credit - invoicedToman * 10L, server.bank.child.wallet.amount)
+    }
+
+    /** A number too short for the check: the field tells so and the page stays. */
+    @Test
+    fun aShortNumberIsToldOnThePhoneField() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OperatorActivity.showBuyCharge(from)
+        val screen = Robolectric.buildActivity(OperatorActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.container)
+
+        idleUntil { page() is ChargeAndInternetEnterPhoneFragment && screen.viewModel.operatorsInfo.value != null }
+        val field = page()!!.requireView().findViewById<TextView>(R.id.edtPhoneNumber)
+        field.text = "091211"
+        page()!!.requireView().findViewById<TextView>(R.id.btnNextStep).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotNull(field.error)
+        assertTrue(page() is ChargeAndInternetEnterPhoneFragment)
+        assertNull(screen.viewModel.errorEvent.value)
     }
 
     /** Job 34, an internet package: the number, its SIM type, a package of the month, the payment. */
