@@ -12,6 +12,7 @@ import ir.dalratix.app.util.messageHandler.MessageEvent
 import ir.dalratix.app.util.messageHandler.WarningEvent
 import ir.dalratix.app.view.activity.AllowanceActivity
 import ir.dalratix.app.view.activity.BaseActivity
+import ir.dalratix.app.view.activity.CardSettingActivity
 import ir.dalratix.app.view.activity.CustomPinCardActivity
 import ir.dalratix.app.view.activity.LoanActivity
 import ir.dalratix.app.view.activity.SplashActivity
@@ -38,6 +39,7 @@ class UiEventHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 ->  { val instance = target as AllowanceActivity; val data = value as ErrorEvent; AllowanceActivity.Companion.apply { data.showToast(instance) } }
+            1 ->  { val instance = target as CardSettingActivity; val data = value as Boolean; instance.binding.btnCardMoreInfo.setOnClickListener(MultiCaseClickListener(0, instance, data)) }
             2 ->  { val instance = target as ChoreDetailsFragment; val data = value as EmptyStateCause; instance.binding.choreDetailsNoData.changeState(state = data, message = "") { instance.onRefreshPage?.invoke() } }
             // Adds the chores to the adapter, if one is set, and shows the total reward.
             // rewardAmountRial is divided by 10, so 25000 becomes "2500", and a null reward counts

@@ -25,6 +25,7 @@ import unnamed.LotteryEmptyStateRetryHandler
 import unnamed.MultiActionClickListener
 import unnamed.MultiCaseClickListener
 import unnamed.ScreenStateConsumer
+import unnamed.UiEventHandler
 import unnamed.UiEventHandler4
 import unnamed.ViewCallbackDispatcher
 
@@ -71,6 +72,9 @@ class CardSettingActivity : Hilt_CardSettingActivity() {
         viewModel.cardSettingEmptyStateCause.observe(this){
             binding.cardSettingNoData.changeState(it, 0, ClickDispatcher3(this, 2))
         }
+
+        // More info opens the card limits; the flag tells a prepaid (virtual) card.
+        viewModel.showPrepaidCardNotice.observe(this, UiEventHandler(this, 1)::invoke)
 
         // Only a true value shows the notice; a later false does not hide it again.
         viewModel.showPrepaidCardNotice.observe(this){

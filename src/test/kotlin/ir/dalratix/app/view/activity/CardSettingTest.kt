@@ -4,7 +4,9 @@ import android.app.Activity
 import ir.dalratix.app.R
 import ir.dalratix.app.view.dialog.BottomSheetInfoDialog
 import ir.dalratix.app.view.dialog.ChangeFirstPinCodeDialog
+import model.ChildCardType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +46,22 @@ class CardSettingTest : SignedInAppTest() {
         val sent = { screen.supportFragmentManager.fragments.filterIsInstance<BottomSheetInfoDialog>().filter { it.isResumed } }
         idleUntil { sent().any { sentTitle in texts(it.requireView()) } }
         assertTrue(sent().any { sentTitle in texts(it.requireView()) })
+    }
+
+    /** More info opens the card's limits (a debit card: a prepaid one's notice covers the page). */
+    @Test
+    fun moreInfoOpensTheCardLimits() {
+        server.bank.cards.first { it.owner == server.bank.child.ssoId }.cardType = ChildCardType.Debit.value
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CardSettingActivity.showCardSettingActivity(host)
+        val screen = Robolectric.buildActivity(CardSettingActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        idleUntil { screen.viewModel.card.value != null && screen.viewModel.loading.value != true }
+
+        screen.binding.btnCardMoreInfo.performClick()
+
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(CardMoreInfoActivity::class.java.name, opened.component?.className)
+        assertFalse(opened.getBooleanExtra("virtual_card_extra", true))
     }
 }
