@@ -39,7 +39,7 @@ class UiEventHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 ->  { val instance = target as AllowanceActivity; val data = value as ErrorEvent; AllowanceActivity.Companion.apply { data.showToast(instance) } }
-            1 ->  { val instance = target as CardSettingActivity; val data = value as Boolean; instance.binding.btnCardMoreInfo.setOnClickListener(MultiCaseClickListener(0, instance, data)) }
+            1 ->  { val instance = target as CardSettingActivity; val data = value as Boolean; instance.binding.btnCardMoreInfo.setOnClickListener(ValueClickDispatcher(0, instance, data)) }
             2 ->  { val instance = target as ChoreDetailsFragment; val data = value as EmptyStateCause; instance.binding.choreDetailsNoData.changeState(state = data, message = "") { instance.onRefreshPage?.invoke() } }
             // Adds the chores to the adapter, if one is set, and shows the total reward.
             // rewardAmountRial is divided by 10, so 25000 becomes "2500", and a null reward counts

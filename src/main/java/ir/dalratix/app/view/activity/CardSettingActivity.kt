@@ -23,7 +23,7 @@ import unnamed.EventDispatcher
 import unnamed.LambdaDispatcher
 import unnamed.LotteryEmptyStateRetryHandler
 import unnamed.MultiActionClickListener
-import unnamed.MultiCaseClickListener
+import unnamed.ValueClickDispatcher
 import unnamed.ScreenStateConsumer
 import unnamed.UiEventHandler
 import unnamed.UiEventHandler4
@@ -80,7 +80,7 @@ class CardSettingActivity : Hilt_CardSettingActivity() {
         viewModel.showPrepaidCardNotice.observe(this){
             if (it){
                 binding.prepaidCardEmptyState.rootLayout.show()
-                binding.prepaidCardEmptyState.btnShowMutualRelation.setOnClickListener(MultiCaseClickListener(0, this, it))
+                binding.prepaidCardEmptyState.btnShowMutualRelation.setOnClickListener(ValueClickDispatcher(0, this, it))
             }
         }
 

@@ -14,7 +14,7 @@ import ir.dalratix.app.view.fragment.PiggyAmountAndDateFragment
 /**
  * Object to handle different onClick case.
  */
-class MultiCaseClickListener(
+class ValueClickDispatcher(
     private val caseType: Int,
     private val instance: Any?,
     private val item: Any?
