@@ -175,7 +175,13 @@ class ChildProfileFragment : Hilt_ChildProfileFragment() {
 
             btnLogout.setOnClickListener {
                 if (viewModel.loading.value != true) {
-                    ZeroArgDispatcher(this@ChildProfileFragment, 1)()
+                    // The logout request is sent only from the dialog's confirm callback.
+                    DialogManager.showConfirmationDialog(
+                        activity,
+                        message = getString(R.string.logout_dialog_description),
+                        imageRes = R.mipmap.ic_logout_dialog,
+                        onPositive = { ZeroArgDispatcher(this@ChildProfileFragment, 1)() },
+                    )
                 }
             }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import ir.dalratix.app.R
+import ir.dalratix.app.view.dialog.ConfirmationDialog
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -113,13 +114,26 @@ class MainActivityTest : SignedInAppTest() {
     }
 
     @Test
-    fun logOutFromTheProfileTab() {
+    fun logOutFromTheProfileTabAsksFirst() {
         val refreshToken = app.childPreferences.getRefreshToken()!!
         val main = start()
         main.tapBar(2)
-        (main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment).binding.btnLogout.performClick()
-        settle()
+        val dialog = { main.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialog>().singleOrNull { it.isResumed } }
+        val logOutAndAnswer = { answer: Int ->
+            (main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment).binding.btnLogout.performClick()
+            idleUntil { dialog() != null }
+            dialog()!!.requireView().findViewById<View>(answer).performClick()
+            idleUntil { dialog() == null }
+            settle()
+        }
 
+        // Cancel keeps the child signed in.
+        logOutAndAnswer(R.id.btnNegative)
+        assertTrue(app.childPreferences.isUserLoggedIn())
+        assertTrue(server.bank.refreshTokens.containsKey(refreshToken))
+        assertFalse(main.isFinishing)
+
+        logOutAndAnswer(R.id.btnPositive)
         assertFalse(app.childPreferences.isUserLoggedIn())
         assertFalse(server.bank.refreshTokens.containsKey(refreshToken))
         assertTrue(main.isFinishing)
