@@ -5,12 +5,12 @@ import androidx.paging.LoadState
 import androidx.sqlite.SQLiteConnection
 import db.dao.CardTransferDAO_Impl
 import db.dao.PiggyDAO_Impl
-import ir.dalratix.app.R
+import ir.dalratix.app.model.EmptyStateCause
 import ir.dalratix.app.util.extension.gone
-import ir.dalratix.app.util.extension.hide
 import ir.dalratix.app.util.extension.show
 import ir.dalratix.app.view.activity.UserMessageActivity
 import ir.dalratix.app.view.adapter.UserMessageAdapter
+import java.io.IOException
 import model.entity.CardTransferEntity
 import model.entity.PiggyEntity
 
@@ -43,28 +43,21 @@ class CardTransferRemove(val actionType: Int, val target: Any, val argument: Any
                     }
                     is LoadState.NotLoading -> {
                         val binding = activity.binding
-                        // An empty result after refresh hides the list and shows the no-data
-                        // message; otherwise the message is removed and the list shown.
+                        // An empty result after refresh sets the inbox's empty state, whose
+                        // observer hides the list and shows the no-message text; otherwise the
+                        // message is removed and the list shown.
                         if (adapter.itemCount == 0) {
-                            binding.userMessageList.hide()
-                            binding.userMessageNoData.setNoData(
-                                activity.getString(R.string.wallet_no_transaction_error)
-                            )
+                            activity.viewModel.userMessageEmptyState.value = EmptyStateCause.Data
                         } else {
                             binding.userMessageNoData.gone()
                             binding.userMessageList.show()
                         }
                     }
                     is LoadState.Error -> {
-                        val binding = activity.binding
-                        binding.userMessageList.hide()
-                        // On error the list is hidden, and the no-data view shows the error with a
-                        // retry bound to the activity.
-                        binding.userMessageNoData.changePagingErrorState(
-                            refresh,
-                            R.string.wallet_no_transaction_error,
-                            onRetry = ClickDispatcher2(activity, 9)
-                        )
+                        // On error the inbox's empty state is no network or a server error; its
+                        // observer hides the list and shows the error with a retry.
+                        activity.viewModel.userMessageEmptyState.value =
+                            if (refresh.error is IOException) EmptyStateCause.Internet else EmptyStateCause.Server
                     }
                 }
             }

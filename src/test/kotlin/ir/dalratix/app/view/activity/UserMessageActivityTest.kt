@@ -2,7 +2,10 @@ package ir.dalratix.app.view.activity
 
 import android.content.Intent
 import android.os.Looper
+import ir.dalratix.app.R
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,7 @@ import testsupport.SignedInAppTest
 
 /**
  * Job 39, the notifications inbox: the child's messages newest first; leaving with back marks them
- * all seen on the server.
+ * all seen on the server; with none, the inbox says so in its own words.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserMessageActivityTest : SignedInAppTest() {
@@ -35,5 +38,14 @@ class UserMessageActivityTest : SignedInAppTest() {
         settle()
         assertTrue(inbox.isFinishing)
         assertTrue(server.bank.notifications.all { it.seenDate != null })
+    }
+
+    @Test
+    fun anEmptyInboxShowsItsOwnText() {
+        server.bank.notifications.clear()
+        val inbox = Robolectric.buildActivity(UserMessageActivity::class.java, Intent(app, UserMessageActivity::class.java)).setup().get()
+        idleUntil { inbox.binding.userMessageNoData.isShown }
+        assertEquals(listOf(inbox.getString(R.string.no_user_message_error)), texts(inbox.binding.userMessageNoData))
+        assertFalse(inbox.binding.userMessageList.isShown)
     }
 }
