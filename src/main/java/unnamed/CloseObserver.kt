@@ -113,7 +113,7 @@ class CloseObserver(
                         activity.binding.toolbar.toolbarTitle.text = activity.getString(R.string.faq_contact_us)
                         activity.showFragment(
                             PhoneCallFragment()
-                                .setValues(activity.viewModel.supportPhoneNumber, activity::onSupportClick),
+                                .setValues(activity.viewModel.supportPhoneNumber, SupportCallCallback(activity, 1)),
                             R.id.faqContentFrame
                         )
                     }

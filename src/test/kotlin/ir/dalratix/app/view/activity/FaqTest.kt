@@ -1,11 +1,14 @@
 package ir.dalratix.app.view.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import ir.dalratix.app.R
 import ir.dalratix.app.view.fragment.FaqItemFragment
 import ir.dalratix.app.view.fragment.FaqTaxonomyFragment
+import ir.dalratix.app.view.fragment.PhoneCallFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.SignedInAppTest
 
 /**
- * Job 43, FAQs: the categories are listed, and opening one lists its questions.
+ * Job 43, FAQs: the categories are listed, and opening one lists its questions; the support phone
+ * page dials the number it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class FaqTest : SignedInAppTest() {
@@ -38,5 +42,19 @@ class FaqTest : SignedInAppTest() {
         idleUntil { questions()?.let { "How do I see my balance?" in texts(it) } == true }
 
         assertTrue(texts(questions()!!).containsAll(listOf("How do I see my balance?", "How do I send money to my family?")))
+    }
+
+    @Test
+    fun tappingTheSupportNumberDialsIt() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FaqActivity.showPhoneCallPage(host, "02100000000")
+        val screen = Robolectric.buildActivity(FaqActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val page = { screen.supportFragmentManager.fragments.filterIsInstance<PhoneCallFragment>().lastOrNull()?.view }
+        idleUntil { page()?.let { "02100000000" in texts(it) } == true }
+
+        page()!!.findViewById<View>(R.id.tvPhoneCall).performClick()
+        val dial = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:02100000000", dial.dataString)
     }
 }
