@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import ir.dalratix.app.R
+import ir.dalratix.app.view.dialog.ConfirmationDialog
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,13 +110,27 @@ class MainActivityTest : SignedInAppTest() {
     }
 
     @Test
-    fun logOutFromTheProfileTab() {
+    fun logOutFromTheProfileTabAsksFirst() {
         val refreshToken = app.childPreferences.getRefreshToken()!!
         val main = start()
         main.tapBar(2)
-        (main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment).binding.btnLogout.performClick()
-        idleUntil { main.isFinishing }
+        idleUntil { "Ali Karimi" in texts(main.page()) }
+        val dialog = { main.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialog>().singleOrNull { it.isResumed } }
+        val logOutAndAnswer = { answer: Int ->
+            (main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment).binding.btnLogout.performClick()
+            idleUntil { dialog() != null }
+            dialog()!!.requireView().findViewById<View>(answer).performClick()
+            idleUntil { dialog() == null }
+        }
 
+        // Cancel keeps the child signed in.
+        logOutAndAnswer(R.id.btnNegative)
+        assertTrue(app.childPreferences.isUserLoggedIn())
+        assertTrue(server.bank.refreshTokens.containsKey(refreshToken))
+        assertFalse(main.isFinishing)
+
+        logOutAndAnswer(R.id.btnPositive)
+        idleUntil { main.isFinishing }
         assertFalse(app.childPreferences.isUserLoggedIn())
         assertFalse(server.bank.refreshTokens.containsKey(refreshToken))
         assertTrue(main.isFinishing)
