@@ -6,6 +6,7 @@ import feature.signUp.ui.fragment.SignUpEnterReferralCodeFragment
 import ir.dalratix.app.R
 import ir.dalratix.app.databinding.FragmentEnterDynamicCodeBinding
 import ir.dalratix.app.model.ChoresModel
+import ir.dalratix.app.model.LotteryModel
 import ir.dalratix.app.model.PiggyItemModel
 import ir.dalratix.app.util.extension.chooseFromGalleryIntent
 import ir.dalratix.app.util.extension.showFragment
@@ -53,9 +54,7 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     val introFragment = LotteryIntroFragment().setValues(
                         activity.viewModel.lottery,
                         activity.viewModel.lotteryCoinRule.value,
-                        // Next closes the intro: with no earlier page the view model closes the
-                        // screen.
-                        { activity.viewModel.backToTheLastState() },
+                        PiggyLotteryBreakHandler(0),
                     )
                     // In intro mode the fragment in the regular container is removed before the
                     // full-screen intro is shown, so the two are not stacked.
@@ -109,11 +108,11 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 AddOrUpdatePiggyViewModel.AddOrUpdatePiggyState.PIGGY_UPDATE -> {}
                 else -> {}
             }
-            // The page container's visibility is reapplied after every state change, including
-            // PIGGY_UPDATE and null, which switch no fragment.
+            // Card visibility is reapplied after every state change, including PIGGY_UPDATE and
+            // null, which switch no fragment.
             activity.binding.run {
-                if (activity.viewModel.isIntroMode) container.gone()
-                else container.show()
+                if (activity.viewModel.isIntroMode) addPiggyCard.gone()
+                else addPiggyCard.show()
             }
             Unit
         }
@@ -247,6 +246,22 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             // activity's intent.
             activity.setResult(1450, activity.intent)
             activity.finish()
+        }
+    }
+
+    /**
+     * The lottery intro's next (branch 0). In intro mode, opened from the piggy list's lottery
+     * piggy choice, it joins the draw shown with a lottery piggy named for the child, as the
+     * lottery page's join names it; on a lottery piggy's info page, which opens the same intro as
+     * its only page, it closes the screen.
+     */
+    inner class PiggyLotteryBreakHandler(private val kind: Int) : (LotteryModel) -> Unit {
+        override fun invoke(lottery: LotteryModel) {
+            val activity = target as AddPiggyActivity
+            val viewModel = activity.viewModel
+            if (viewModel.isIntroMode) viewModel.createPiggy(
+                activity.getString(R.string.add_piggy_lottery_title, viewModel.childFirstName), null, null,
+            ) else viewModel.backToTheLastState()
         }
     }
 }

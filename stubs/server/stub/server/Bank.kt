@@ -211,7 +211,9 @@ class Bank(val now: () -> Long = { System.currentTimeMillis() / 1000 }) {
         dalratix.rewards += listOf(reward(1, "Bicycle", 1, "goods", 0), reward(2, "Gift card", 3, "cash", 2_000_000))
         val cyleren = Lottery(2, 1031800, "Spring draw", "Last season's draw", t - 86400 * 100, t - 86400 * 40, t - 86400 * 45, 500_000, 50_000, "Cyleren")
         cyleren.rewards += listOf(reward(1, "Tablet", 1, "goods", 0), reward(2, "Book voucher", 2, "cash", 1_000_000))
-        lotteries += listOf(dalratix, cyleren)
+        val cylerenNow = Lottery(3, 1031800, "Autumn draw", "Save in a lottery piggy to win", t - 86400 * 5, t + 86400 * 25, t + 86400 * 20, 500_000, 50_000, "Cyleren")
+        cylerenNow.rewards += listOf(reward(1, "Headphones", 1, "goods", 0))
+        lotteries += listOf(dalratix, cyleren, cylerenNow)
         entrants += listOf(
             Entrant(2, 9001, 7001, "Nika Rahimi", 40, 0), Entrant(2, 9002, 7002, "Arman Sadeghi", 33, 1),
             Entrant(2, 9003, 7003, "Yasna Moradi", 12, 0), Entrant(1, 9004, 7004, "Kian Azizi", 5, 1),

@@ -11,12 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.card.MaterialCardView;
+
 import ir.dalratix.app.R;
 import ir.dalratix.app.view.widget.NoData;
 
 public final class ActivityAddPiggyBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+
+    @NonNull
+    public final MaterialCardView addPiggyCard;
 
     @NonNull
     public final FrameLayout container;
@@ -40,6 +45,7 @@ public final class ActivityAddPiggyBinding implements ViewBinding {
     public final WidgetToolbarLayoutBinding toolbar;
 
     public ActivityAddPiggyBinding(@NonNull ConstraintLayout rootView,
+            @NonNull MaterialCardView addPiggyCard,
             @NonNull FrameLayout container,
             @NonNull WidgetEmptyStateBinding emptyState,
             @NonNull FrameLayout fullScreenContentFrame,
@@ -48,6 +54,7 @@ public final class ActivityAddPiggyBinding implements ViewBinding {
             @NonNull WidgetProgressBarBinding progress,
             @NonNull WidgetToolbarLayoutBinding toolbar) {
         this.rootView = rootView;
+        this.addPiggyCard = addPiggyCard;
         this.container = container;
         this.emptyState = emptyState;
         this.fullScreenContentFrame = fullScreenContentFrame;
@@ -82,6 +89,12 @@ public final class ActivityAddPiggyBinding implements ViewBinding {
     public static ActivityAddPiggyBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.addPiggyCard;
+            MaterialCardView addPiggyCard = ViewBindings.findChildViewById(rootView, id);
+            if (addPiggyCard == null) {
+                break missingId;
+            }
+
             id = R.id.container;
             FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
@@ -128,7 +141,7 @@ public final class ActivityAddPiggyBinding implements ViewBinding {
             }
             WidgetToolbarLayoutBinding binding_toolbar = WidgetToolbarLayoutBinding.bind(toolbar);
 
-            return new ActivityAddPiggyBinding((ConstraintLayout) rootView, container, binding_emptyState, fullScreenContentFrame, binding_message, piggyImageNoData, binding_progress, binding_toolbar);
+            return new ActivityAddPiggyBinding((ConstraintLayout) rootView, addPiggyCard, container, binding_emptyState, fullScreenContentFrame, binding_message, piggyImageNoData, binding_progress, binding_toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

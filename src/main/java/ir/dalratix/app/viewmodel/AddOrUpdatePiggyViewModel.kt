@@ -57,7 +57,8 @@ class AddOrUpdatePiggyViewModel @Inject constructor(
     val lotteryCoinRule = MutableLiveData<VirtualProductModel?>()
 
     var childSsoId: Long? = null
-    private var childFirstName: String? = null
+    var childFirstName: String? = null
+        private set
 
     var title: String? = null
     var amount: String? = null
@@ -93,7 +94,10 @@ class AddOrUpdatePiggyViewModel @Inject constructor(
         }
     }
 
-    /** An existing piggy opens its edit page; a new one starts with its name. */
+    /**
+     * An existing piggy opens its edit page; a new one starts with its name, and in intro mode
+     * with the intro of the running draw it joins.
+     */
     fun showFirstPage() {
         if (piggy != null) {
             eventManager.sendChildPiggyUpdateAttemptEvent()
@@ -103,11 +107,17 @@ class AddOrUpdatePiggyViewModel @Inject constructor(
             eventManager.sendChildPiggyCreateAttemptEvent((piggyType ?: PiggyType.CHILD).value)
             if (piggyType == PiggyType.LOTTERY) {
                 startLoading()
-                viewModelScope.launch { AddPiggyLotteryLoader(this@AddOrUpdatePiggyViewModel).load() }
+                viewModelScope.launch {
+                    AddPiggyLotteryLoader(this@AddOrUpdatePiggyViewModel).load()
+                    if (isIntroMode) lastActiveLottery?.let {
+                        lottery = it
+                        showPiggyIntro()
+                    }
+                }
             } else {
                 getPiggyAvatarsFromServer()
             }
-            showState(AddOrUpdatePiggyState.PIGGY_NAME)
+            if (!isIntroMode) showState(AddOrUpdatePiggyState.PIGGY_NAME)
         }
     }
 

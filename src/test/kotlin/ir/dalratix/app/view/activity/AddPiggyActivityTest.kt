@@ -4,7 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
+import ir.dalratix.app.view.dialog.PiggyTypeBottomSheetDialog
+import ir.dalratix.app.view.fragment.LotteryIntroFragment
 import ir.dalratix.app.view.fragment.PiggyAmountAndDateFragment
 import ir.dalratix.app.view.fragment.PiggyImageFragment
 import ir.dalratix.app.view.fragment.PiggyNameFragment
@@ -63,5 +66,31 @@ class AddPiggyActivityTest : SignedInAppTest() {
         assertNotNull(saved.deadline)
         assertTrue(screen.isFinishing)
         assertEquals(PiggyActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    /**
+     * Job 21: the piggy list's lottery piggy choice opens the intro of the running Cyleren draw;
+     * its next joins that draw with a lottery piggy and opens it.
+     */
+    @Test
+    fun theListsLotteryPiggyChoiceJoinsTheRunningDraw() {
+        val list = Robolectric.buildActivity(PiggyActivity::class.java, PiggyActivity.showPiggyIntent(app)).setup().get()
+        idleUntil { list.findViewById<RecyclerView>(R.id.piggyList)?.childCount == 1 }
+        list.findViewById<View>(R.id.btnCreatePiggy).performClick()
+        val sheet = { list.supportFragmentManager.fragments.filterIsInstance<PiggyTypeBottomSheetDialog>().singleOrNull()?.view }
+        idleUntil { sheet() != null }
+        sheet()!!.findViewById<View>(R.id.lotteryPiggyParent).performClick()
+
+        val screen = Robolectric.buildActivity(AddPiggyActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val intro = { screen.supportFragmentManager.findFragmentById(R.id.fullScreenContentFrame) as? LotteryIntroFragment }
+        idleUntil { intro()?.view?.isShown == true }
+        assertEquals("Autumn draw", intro()!!.binding.header.text.toString())
+        assertTrue("Autumn draw" in texts(screen.window.decorView))
+
+        intro()!!.binding.btnNext.performClick()
+        idleUntil { screen.isFinishing }
+        val piggy = server.bank.piggies.single { it.lotteryId == "3" }
+        assertEquals(server.bank.child.ssoId, piggy.owner)
+        assertEquals(PiggyActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }
