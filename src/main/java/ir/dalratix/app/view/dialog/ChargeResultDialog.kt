@@ -9,6 +9,7 @@ import ir.dalratix.app.R
 import ir.dalratix.app.databinding.DialogChargeResultBinding
 import ir.dalratix.app.util.ChargeType
 import ir.dalratix.app.util.extension.gone
+import unnamed.MultiClickListener
 
 /**
  * Result of a charge (wallet of a relation, piggy, lottery): success, not enough credit, or over the
@@ -77,7 +78,7 @@ class ChargeResultDialog : BaseDialog() {
                 binding.image.setImageResource(R.mipmap.ic_attention)
             }
         }
-        binding.btnClose.setOnClickListener { closeDialog(binding.dialogParent) }
+        binding.btnClose.setOnClickListener(MultiClickListener(0, this, binding))
         showDialog(binding.dialogParent)
     }
 
