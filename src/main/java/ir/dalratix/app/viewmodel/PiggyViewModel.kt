@@ -384,6 +384,9 @@ class PiggyViewModel @Inject constructor(
             when (val result = piggyRepositoryUseCase.breakPiggy(current.id)) {
                 is Result.Success -> {
                     eventManager.sendChildPiggyBreakEvent(current.type.value, current.reachedGoal.toString())
+                    // The list page comes back with the piggies kept here (its rows stay on an
+                    // empty list), so the broken one leaves them now.
+                    piggies.value = piggies.value.orEmpty().filter { it.id != current.id }
                     if (current.isLottery) piggyLotteryBreak.value = activeLottery else piggyBreak.value = true
                 }
 

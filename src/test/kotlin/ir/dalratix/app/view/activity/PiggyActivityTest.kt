@@ -89,7 +89,7 @@ class PiggyActivityTest : SignedInAppTest() {
         assertTrue(charged(), charged().endsWith(" 200,000"))
     }
 
-    /** Job 23: breaking a piggy from the list, once confirmed, empties it into the wallet. */
+    /** Job 23: breaking a piggy from the list, once confirmed, empties it into the wallet; the last one broken, the list shows its empty view. */
     @Test
     fun breakingAPiggyEmptiesItIntoTheWallet() {
         val wallet = server.bank.child.wallet.amount
@@ -100,12 +100,17 @@ class PiggyActivityTest : SignedInAppTest() {
         idleUntil { page(screen) is PiggyDetailsFragment }
 
         screen.findViewById<View>(R.id.btnBreakPiggy).performClick()
-        idleUntil { screen.findViewById<View>(R.id.btnPositive) != null }
-        screen.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnPositive).performClick()
+        // The confirmation is a dialog: its button is in its own window.
+        val confirm = { screen.supportFragmentManager.fragments.last().view?.findViewById<View>(R.id.btnPositive) }
+        idleUntil { confirm() != null }
+        confirm()!!.performClick()
         idleUntil { page(screen) is PiggyListFragment && "Bicycle" !in texts(content(screen)) }
 
         assertFalse(bike.active)
         assertEquals(wallet + 1_500_000, server.bank.child.wallet.amount)
         assertTrue(page(screen) is PiggyListFragment)
+        idleUntil { screen.findViewById<View>(R.id.emptyView)?.isShown == true }
+        assertTrue(screen.findViewById<View>(R.id.emptyView).isShown)
+        assertEquals(0, list().adapter!!.itemCount)
     }
 }
