@@ -21,6 +21,9 @@ class LotteryWinnersLoader(private val lotteryViewModel: LotteryViewModel) : sus
         when (lotteryWinners) {
             is Result.Success -> {
                 val list = lotteryWinners.data as List<LotteryWinner>
+                // A draw with no winners opened earlier left its empty state; it goes before the
+                // info screen opens.
+                lotteryViewModel.lotteryWinnerEmptyState.value = EmptyStateCause.None
                 // The info screen opens before the list is set, so it first shows the previous
                 // value.
                 lotteryViewModel.openLotteryInfo()

@@ -100,10 +100,8 @@ class LotteryViewModel @Inject constructor(
     fun getLotteryPiggy(lotteryId: String): PiggyItemModel? =
         lotteryPiggies.firstOrNull { it.lotteryId == lotteryId }
 
-    fun openLotteryList() {
-        showState(LotteryState.LIST)
-        getCurrentPiggies()
-    }
+    /** The list page loads its data itself, each time it resumes (LotteryListFragment.onRefreshData). */
+    fun openLotteryList() = showState(LotteryState.LIST)
 
     fun openLotteryInfo() = showState(LotteryState.INFO)
 

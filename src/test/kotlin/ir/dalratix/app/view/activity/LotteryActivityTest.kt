@@ -3,7 +3,9 @@ package ir.dalratix.app.view.activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
+import ir.dalratix.app.model.EmptyStateCause
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,25 @@ class LotteryActivityTest : SignedInAppTest() {
         val shown = texts(root)
         assertEquals("Tablet", shown[shown.indexOf("Nika Rahimi") + 1])
         assertTrue(shown.indexOf("Nika Rahimi") < shown.indexOf("Arman Sadeghi"))
+    }
+
+    /** A running draw (no winners yet) opened first leaves no no-data view over a past draw's winners. */
+    @Test
+    fun aPastDrawOpenedAfterARunningOneShowsItsWinners() {
+        val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intentOf { LotteryActivity.showLotteryList(it) }).setup().get()
+        val root = lottery.binding.root
+        idleUntil { "Summer draw" in texts(root) && "Spring draw" in texts(root) }
+        lottery.findViewById<RecyclerView>(R.id.activeLotteryList).getChildAt(0).performClick()
+        idleUntil { lottery.findViewById<View>(R.id.btnJoinLottery)?.isShown == true && lottery.viewModel.lotteryWinnerEmptyState.value == EmptyStateCause.Data }
+        lottery.onBackPressedDispatcher.onBackPressed()
+        idleUntil { lottery.findViewById<RecyclerView>(R.id.oldLotteryList)?.getChildAt(0) != null }
+
+        lottery.findViewById<RecyclerView>(R.id.oldLotteryList).getChildAt(0).performClick()
+        idleUntil { "Nika Rahimi" in texts(root) }
+        val shown = texts(root)
+        assertTrue(shown.toString(), "Nika Rahimi" in shown)
+        assertFalse(shown.toString(), app.getString(R.string.lottery_winner_no_data) in shown)
+        assertTrue(shown.toString(), app.getString(R.string.btn_all_winners) in shown)
     }
 
     /** The history list appends each page it is given: a page is posted alone, and the list shown again after a draw starts from the first page. */
