@@ -39,15 +39,16 @@ abstract class SignedOutAppTest : AppTest() {
     }
 
     /**
-     * Runs the main looper, its clock moving on (the login steps wait on timers), until done or
-     * 10 s pass (the network runs on its own threads).
+     * Runs the main looper, its clock moving on (the login steps wait on timers), until done (the
+     * network runs on its own threads); fails if that has not come after 60 s, however busy the machine.
      */
     protected fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+        if (!done()) throw AssertionError("still waiting after 60 s")
     }
 
     /** The intent a screen's own show-helper starts (the helpers start from the context given). */
