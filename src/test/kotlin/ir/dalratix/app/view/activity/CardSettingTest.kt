@@ -25,6 +25,7 @@ class CardSettingTest : SignedInAppTest() {
     @Test
     fun aNewFirstPinIsSent() {
         val bankCard = server.bank.cards.single()
+        bankCard.cardType = ChildCardType.Debit.value // a prepaid card's notice covers the PIN buttons
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         CardSettingActivity.showCardSettingActivity(host)
         val screen = Robolectric.buildActivity(CardSettingActivity::class.java, shadowOf(host).nextStartedActivity)
