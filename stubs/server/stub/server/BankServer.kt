@@ -24,6 +24,7 @@ import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import javax.imageio.ImageIO
+import util.env.EnvironmentProduction
 import util.env.EnvironmentVariables
 
 /**
@@ -180,7 +181,8 @@ class BankServer(val bank: Bank = Bank()) {
 
 /**
  * util.env.EnvironmentVariables for a run against the stand-in: every address is the loopback
- * server. The chat stand-in (its own helper) can hand in its addresses through copy().
+ * server. The chat stand-in (its own helper) can hand in its addresses through copy(). The app's
+ * links are the ones its manifest takes (the production environment's).
  */
 data class StubEnvironment(
     override val baseUrl: String,
@@ -193,7 +195,7 @@ data class StubEnvironment(
     override val chatTestConnectionServer: String = "127.0.0.1",
     override val chatServerAddress: String = "ws" + baseUrl.removePrefix("http").removeSuffix("/") + "/ws",
     override val isProduction: Boolean = false,
-    override val deepLinkHost: String = "127.0.0.1",
-    override val deepLinkPattern: String = "//127.0.0.1/deeplink?schema=walletapp.*",
-    override val deepLinkBaseRedirectUrl: String = "walletapp://127.0.0.1/",
+    override val deepLinkHost: String = EnvironmentProduction().deepLinkHost,
+    override val deepLinkPattern: String = EnvironmentProduction().deepLinkPattern,
+    override val deepLinkBaseRedirectUrl: String = EnvironmentProduction().deepLinkBaseRedirectUrl,
 ) : EnvironmentVariables

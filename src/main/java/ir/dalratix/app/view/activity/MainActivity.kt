@@ -41,6 +41,7 @@ import unnamed.MainActivityShowLambda
 import unnamed.PiggyUiCallback
 import unnamed.UiStateConsumer
 import unnamed.ViewCallbackDispatcher
+import util.env.RuntimeConfig
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -155,8 +156,9 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
         // Data is handled separately from extras, so one intent can both open a screen from its
-        // extras and act on its URI.
-        intent?.data?.also { uri ->
+        // extras and act on its URI. A link comes whole (walletapp://web.wallet.example/zyclub, through
+        // the manifest's filter) or as its bare path; the routes read the path after the base.
+        intent?.data?.let { Uri.parse(it.toString().removePrefix(RuntimeConfig.env.deepLinkBaseRedirectUrl)) }?.also { uri ->
             when {
                 uri.toString().startsWith("finance", true) -> {
                     viewModel.showFinance()

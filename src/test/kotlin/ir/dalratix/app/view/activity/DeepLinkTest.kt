@@ -99,9 +99,11 @@ class QrCodeLinkTest : SignedOutAppTest() {
     fun theQrCodeLinkSignsTheChildIn() {
         val parentToken = server.bank.signIn(server.bank.father).refreshToken
         val code = CryptoUtils.encryptAES(parentToken + "#" + server.bank.childQrToken())
-        val link = Uri.parse("walletapp://web.wallet.example/qrCode=$code/")
-        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java).setData(link))
-            .setup().get()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("walletapp://web.wallet.example/qrCode=$code/"))
+        // The manifest's link filter gives the link to the login screen.
+        val target = app.packageManager.resolveActivity(link, 0)?.activityInfo
+        assertEquals(LoginActivity::class.java.name, target?.name)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, link.setClassName(app, target!!.name)).setup().get()
         idleUntil { login.isFinishing }
 
         assertTrue(app.childPreferences.isUserLoggedIn())
