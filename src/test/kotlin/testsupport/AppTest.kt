@@ -17,11 +17,16 @@ import java.util.Enumeration
 import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
+import android.content.pm.PackageManager
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import com.karumi.dexter.Dexter
 import ir.dalratix.app.view.widget.Toaster
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
@@ -48,6 +53,30 @@ abstract class AppTest {
     @Before
     fun forgetShownBanner() {
         Toaster.isShowing = false
+    }
+
+    /**
+     * Android creates the manifest's content providers as the process starts (androidx.startup's
+     * runs the libraries' initializers); Robolectric creates one only when its authority is asked for.
+     */
+    @Before
+    fun startManifestProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+    }
+
+    /**
+     * androidx.startup and lifecycle-process keep the process's state in statics, which would tie
+     * the next test's App to this one's; they start again empty, as in a new process.
+     */
+    @After
+    fun forgetProcessLifecycle() {
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        val process = ProcessLifecycleOwner.get()
+        ReflectionHelpers.setField(process, "registry", LifecycleRegistry(process))
+        listOf("startedCounter", "resumedCounter").forEach { ReflectionHelpers.setField(process, it, 0) }
+        listOf("pauseSent", "stopSent").forEach { ReflectionHelpers.setField(process, it, true) }
     }
 
     /** A screen of the test registered the app's crash handler (it ends the process); later tests start without it. */

@@ -3,8 +3,10 @@ package ir.dalratix.app.view.activity
 import testsupport.AppTest
 import android.os.Looper
 import ir.dalratix.app.App
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,34 @@ class LockScreenTest : AppTest() {
         assertEquals(
             SplashActivity::class.java.name,
             shadowOf(app).nextStartedActivity.component?.className
+        )
+    }
+
+    /**
+     * App locks again once the process has been in the background for 90 s (its observer of
+     * ProcessLifecycleOwner, which the manifest's startup provider starts): back within them, no
+     * PIN is asked; back after them, the lock screen opens.
+     */
+    @Test
+    fun ninetySecondsInTheBackgroundLockTheAppAgain() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.lockRepositoryUseCase.setNewPinCode("1357", "1357")
+        App.unlockTheApp()
+        val settings = Robolectric.buildActivity(LockSettingActivity::class.java).setup()
+        shadowOf(app).clearNextStartedActivities()
+        val looper = shadowOf(Looper.getMainLooper())
+
+        settings.pause().stop()
+        looper.idleFor(Duration.ofSeconds(60))
+        settings.restart().resume()
+        assertNull(shadowOf(settings.get()).nextStartedActivity)
+
+        settings.pause().stop()
+        looper.idleFor(Duration.ofSeconds(91))
+        settings.restart()
+        assertEquals(
+            LockScreenActivity::class.java.name,
+            shadowOf(settings.get()).nextStartedActivity?.component?.className
         )
     }
 }
