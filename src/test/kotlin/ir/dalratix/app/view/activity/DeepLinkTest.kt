@@ -2,12 +2,10 @@ package ir.dalratix.app.view.activity
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import com.karumi.dexter.DexterActivity
 import feature.cardToCard.ui.CardTransferActivity
 import feature.referralCode.ui.ReferralActivity
 import ir.dalratix.app.util.CryptoUtils
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,11 +24,8 @@ import testsupport.SignedOutAppTest
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest : SignedInAppTest() {
 
-    /** Lets the screen settle: its first loads answer and the main looper's clock runs on. */
-    private fun settle() = repeat(6) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
+    /** Waits for the home page's first loads (the child shown). */
+    private fun settle(main: MainActivity) = idleUntil { "Home page child welcome: Ali" in texts(main.window.decorView) }
 
     private fun link(link: String) = Intent(app, MainActivity::class.java).setData(Uri.parse(link))
 
@@ -46,7 +41,7 @@ class DeepLinkTest : SignedInAppTest() {
     fun eachLinkOpensItsScreen() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         val main = controller.get()
-        settle()
+        settle(main)
         shadowOf(main).clearNextStartedActivities()
 
         val screens = mapOf(
@@ -84,7 +79,7 @@ class DeepLinkTest : SignedInAppTest() {
     @Test
     fun aDetailsLinkWhoseIdIsNoNumberOpensNothing() {
         val main = Robolectric.buildActivity(MainActivity::class.java, link("piggyDetails/bicycle")).setup().get()
-        settle()
+        settle(main)
         assertEquals(MainActivity.HOME_ITEM, main.binding.homeNavBarPager.currentItem)
         // Only the notification permission is asked for on the way in.
         val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
