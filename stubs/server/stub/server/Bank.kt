@@ -5,6 +5,8 @@
  */
 package stub.server
 
+import java.time.DayOfWeek
+import java.time.LocalTime
 import kotlin.random.Random
 
 /** A user of the bank: type is the family relation the app reads ("Parent", "Spouse", "Child"). */
@@ -187,7 +189,9 @@ class Bank(val now: () -> Long = { System.currentTimeMillis() / 1000 }) {
     var servicesFaulty = false
     var lastVersion = 20302
     var leastVersion = 20000
-    val supportHours = 8 to 20
+    /** Support answers between the two times, from the first to the last day of a week that starts on Saturday. */
+    val supportHours = LocalTime.of(8, 0) to LocalTime.of(20, 0)
+    var supportDays = DayOfWeek.SATURDAY to DayOfWeek.THURSDAY
 
     // Referral
     val referralCodes = mutableMapOf("KARIMI5001" to father)

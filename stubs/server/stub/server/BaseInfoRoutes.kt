@@ -5,6 +5,10 @@
  */
 package stub.server
 
+import java.time.DayOfWeek
+import java.time.format.TextStyle
+import java.util.Locale
+
 private class Faq(val id: Long, val taxonomy: Long, val question: String, val answer: String)
 
 private val faqCategories = listOf(1L to "Wallet", 2L to "Piggy banks", 3L to "Card")
@@ -25,6 +29,9 @@ private val promotions = listOf(
     Triple("Popup", "ChildProfilePage", "Invite your friends"),
 )
 
+/** Support days go by their English names ("Saturday"), which the app's SupportTimeModel reads. */
+private fun dayName(day: DayOfWeek) = day.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
+
 fun Routes.baseInfoRoutes(bank: Bank) {
     get("/api/System/GetServerTime", auth = false) { time(bank.now()) }
     get("/api/System/IsServicesFaulty", auth = false) { bank.servicesFaulty }
@@ -36,7 +43,7 @@ fun Routes.baseInfoRoutes(bank: Bank) {
             "newFeaturs" to "[Faster home page,New card designs]", "SupportNumber" to "02100000000",
             "clearDataOnStartup" to false, "rateIsActive" to true,
             "SupportStartTime" to bank.supportHours.first, "SupportEndTime" to bank.supportHours.second,
-            "SupportStartDay" to 0, "SupportEndDay" to 5, "ValidAgeForLogin" to 7,
+            "SupportStartDay" to dayName(bank.supportDays.first), "SupportEndDay" to dayName(bank.supportDays.second), "ValidAgeForLogin" to 7,
         )))
     }
     get("/api/BaseInfo/GetAboutus", auth = false) { entity(json("id" to 1, "fields" to fields("content" to "We help children learn to manage money."))) }
