@@ -18,7 +18,8 @@ private val faqs = listOf(
     Faq(21, 2, "How do I break a piggy bank?", "Open the piggy bank and tap break."),
     Faq(31, 3, "How do I activate my card?", "Enter the code we send you by SMS."),
 )
-private val features = listOf("piggy" to 6, "allowance" to 6, "lottery" to 7, "coin" to 7, "loan" to 12, "charge" to 10, "internet" to 10, "cardTransfer" to 12)
+/** The finance page's services by the names the app gives them (FinanceItemType), with their minimum ages. */
+private val features = listOf("cardToCard" to 12, "lottery" to 7, "piggy" to 6, "buyCharge" to 10, "buyInternet" to 10, "allowance" to 6, "loan" to 12, "zyClub" to 7)
 private val avatars = listOf(Triple(1L, 1, "Fox"), Triple(2L, 1, "Owl"), Triple(3L, 2, "Rocket"))
 
 /** Promotions: Popup, Story and Banner items, shown on the home, allowance and child-profile pages. */
@@ -58,7 +59,7 @@ fun Routes.baseInfoRoutes(bank: Bank) {
     }
     get("/api/BaseInfo/GetFeatureList", auth = false) {
         entities(it.page(features.mapIndexed { i, (name, age) ->
-            json("entityId" to i + 1L, "fields" to fields("featureName" to name, "minAge" to age, "order" to i, "pageName" to name))
+            json("entityId" to i + 1L, "fields" to fields("featureName" to name, "minAge" to age, "order" to i, "pageName" to "finance"))
         }))
     }
     get("/api/BaseInfo/GetAvatar", auth = false) {

@@ -100,6 +100,20 @@ class MainActivityTest : SignedInAppTest() {
         assertEquals(LotteryActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
+    /** A service the bank gives a minimum age above the child's stays shut: the page tells that age (card transfers: 12). */
+    @Test
+    fun aServiceAboveTheChildsAgeTellsItsMinimumAge() {
+        server.bank.child.birthdate = System.currentTimeMillis() / 1000 - 8L * 365 * 86400
+        // The pages read the features the app keeps from its last visit (and fetch them anew for the next).
+        start()
+        val main = start()
+        main.tapBar(1)
+        val list = main.page().findViewById<ViewGroup>(R.id.financeList)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { "Finance card transfer item title" in texts(it) }.performClick()
+        assertTrue(texts(main.window.decorView).contains(main.getString(R.string.finance_item_under_age_message, "12")))
+    }
+
     @Test
     fun profileTabShowsTheChildAndItsParents() {
         val main = start()
