@@ -34,10 +34,10 @@ fun Routes.choresRoutes(bank: Bank) {
     fun item(c: Chore) = json(
         "id" to c.id, "activityRewardType" to json("code" to "${c.rewardType}", "id" to c.rewardType, "title" to listOf("", "Blocked money", "Money", "No money")[c.rewardType]),
         "activityType" to json("code" to "home", "id" to 1, "title" to "Home"), "attachmentHash" to null, "conditions" to null,
-        "creationDatePersian" to "${c.created}", "creatorFirstname" to c.creator.firstname, "creatorLastname" to c.creator.lastname,
+        "creationDatePersian" to persianDate(c.created), "creatorFirstname" to c.creator.firstname, "creatorLastname" to c.creator.lastname,
         "creatorSsoId" to c.creator.ssoId, "creatorUserId" to c.creator.userId, "creatorUsername" to c.creator.username,
         "creditBlockingHashCode" to null, "creditTransferId" to null, "daysPendingBeforeExpire" to ((c.deadline - bank.now()) / 86400).toInt().coerceAtLeast(0),
-        "deadlineDatePersian" to "${c.deadline}", "description" to c.description, "performerFirstname" to c.performer.firstname,
+        "deadlineDatePersian" to persianDate(c.deadline), "description" to c.description, "performerFirstname" to c.performer.firstname,
         "performerLastname" to c.performer.lastname, "performerSsoId" to c.performer.ssoId, "performerUserId" to c.performer.userId,
         "performerUsername" to c.performer.username, "rewardAmountRial" to c.reward?.toInt(), "status" to choreStatuses[c.status], "title" to c.title,
     )

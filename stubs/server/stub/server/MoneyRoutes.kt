@@ -183,7 +183,7 @@ fun Routes.cardTransferRoutes(bank: Bank) {
         entity(json("rsCode" to 0, "isSuccess" to t.done, "message" to if (t.done) "Done" else "Not done", "resultData" to listOf(json(
             "amount" to t.amount, "maskedCardNumber" to t.destination.take(6) + "******" + t.destination.takeLast(4),
             "referenceNumber" to t.date, "seqCounter" to 1, "state" to if (t.done) "Success" else "UnSuccess",
-            "transactionDate" to "${t.date}", "transactionId" to t.id, "unqReferenceNumber" to t.id,
+            "transactionDate" to persianDateTime(t.date), "transactionId" to t.id, "unqReferenceNumber" to t.id,
         ))))
     }
 }

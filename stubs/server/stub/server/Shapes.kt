@@ -5,9 +5,15 @@
  */
 package stub.server
 
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
+
 typealias Json = Map<String, Any?>
 
 fun json(vararg pairs: Pair<String, Any?>): Json = linkedMapOf(*pairs)
+
+/** Dates that the server writes as text, in the Persian calendar: "1403/05/12", with the time "1403/05/12 14:05:09". */
+fun persianDate(seconds: Long): String = PersianCalendar(seconds * 1000).persianShortDate
+fun persianDateTime(seconds: Long): String = PersianCalendar(seconds * 1000).persianShortDateTime
 
 /** model.body.TimeFormat */
 fun time(seconds: Long?): Json? = seconds?.let { json("seconds" to it, "nanos" to 0) }
