@@ -1,7 +1,8 @@
-// A small replacement for the OTP field library com.mukesh (OtpView), which no registry here serves: a digit
-// field of itemCount boxes (XML attribute app:itemCount, 4 when not given) that takes no more digits than
-// that, draws one box per digit (in the line color once one is set), and reports the code to its OnOtpCompletionListener when the last box is
-// filled.
+// A small replacement for the OTP field library com.mukesh (OtpView), which no registry here serves: a field
+// of itemCount boxes (XML attribute app:itemCount, 4 when not given) that takes no more characters than that,
+// keeps the inputType its layout or style gives (digits when none is given), draws each character in its own
+// box (in the line color once one is set), a dot in its place where the inputType is a password, and reports
+// the code to its OnOtpCompletionListener when the last box is filled.
 package com.mukesh;
 
 import android.content.Context;
@@ -40,7 +41,9 @@ public class OtpView extends AppCompatEditText {
             itemCount = a.getInt(R.styleable.OtpView_itemCount, itemCount);
             a.recycle();
         }
-        setInputType(InputType.TYPE_CLASS_NUMBER);
+        TypedArray given = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.inputType}, defStyleAttr, 0);
+        if (!given.hasValue(0)) setInputType(InputType.TYPE_CLASS_NUMBER);
+        given.recycle();
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(itemCount)});
         setCursorVisible(false);
         boxPaint.setStyle(Paint.Style.STROKE);
@@ -76,9 +79,16 @@ public class OtpView extends AppCompatEditText {
         return itemCount;
     }
 
+    private static boolean isPassword(int inputType) {
+        int variation = inputType & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION);
+        return variation == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)
+                || variation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                || variation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
+    }
+
+    /** The boxes and the characters in them, drawn in place of the EditText's own line of text. */
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         if (itemCount <= 0 || width <= 0) return;
         float gap = 8 * getResources().getDisplayMetrics().density;
@@ -86,10 +96,24 @@ public class OtpView extends AppCompatEditText {
         float top = getPaddingTop() + getScrollY();
         float bottom = getHeight() - getPaddingBottom() + getScrollY();
         boxPaint.setColor(lineColor != null ? lineColor : getCurrentTextColor());
+        Paint textPaint = getPaint();
+        textPaint.setColor(getCurrentTextColor());
+        CharSequence text = getText() == null ? "" : getText();
+        boolean masked = isPassword(getInputType());
+        float centreY = (top + bottom) / 2;
+        float inset = boxPaint.getStrokeWidth() / 2;
         for (int i = 0; i < itemCount; i++) {
             float left = getPaddingLeft() + getScrollX() + i * (size + gap);
-            box.set(left, top, left + size, bottom);
+            box.set(left + inset, top + inset, left + size - inset, bottom - inset);
             canvas.drawRoundRect(box, gap / 2, gap / 2, boxPaint);
+            if (i >= text.length()) continue;
+            if (masked) {
+                canvas.drawCircle(box.centerX(), centreY, getTextSize() / 4, textPaint);
+            } else {
+                String character = String.valueOf(text.charAt(i));
+                canvas.drawText(character, box.centerX() - textPaint.measureText(character) / 2,
+                        centreY - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
+            }
         }
     }
 }
