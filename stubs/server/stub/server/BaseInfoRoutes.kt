@@ -5,6 +5,10 @@
  */
 package stub.server
 
+import java.time.DayOfWeek
+import java.time.format.TextStyle
+import java.util.Locale
+
 private class Faq(val id: Long, val taxonomy: Long, val question: String, val answer: String)
 
 private val faqCategories = listOf(1L to "Wallet", 2L to "Piggy banks", 3L to "Card")
@@ -14,7 +18,8 @@ private val faqs = listOf(
     Faq(21, 2, "How do I break a piggy bank?", "Open the piggy bank and tap break."),
     Faq(31, 3, "How do I activate my card?", "Enter the code we send you by SMS."),
 )
-private val features = listOf("piggy" to 6, "allowance" to 6, "lottery" to 7, "coin" to 7, "loan" to 12, "charge" to 10, "internet" to 10, "cardTransfer" to 12)
+/** The finance page's services by the names the app gives them (FinanceItemType), with their minimum ages. */
+private val features = listOf("cardToCard" to 12, "lottery" to 7, "piggy" to 6, "buyCharge" to 10, "buyInternet" to 10, "allowance" to 6, "loan" to 12, "zyClub" to 7)
 private val avatars = listOf(Triple(1L, 1, "Fox"), Triple(2L, 1, "Owl"), Triple(3L, 2, "Rocket"))
 
 /** Promotions: Popup, Story and Banner items, shown on the home, allowance and child-profile pages. */
@@ -24,6 +29,9 @@ private val promotions = listOf(
     Triple("Banner", "pocketMoney", "Weekly pocket money"),
     Triple("Popup", "ChildProfilePage", "Invite your friends"),
 )
+
+/** Support days go by their English names ("Saturday"), which the app's SupportTimeModel reads. */
+private fun dayName(day: DayOfWeek) = day.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
 
 fun Routes.baseInfoRoutes(bank: Bank) {
     get("/api/System/GetServerTime", auth = false) { time(bank.now()) }
@@ -36,7 +44,7 @@ fun Routes.baseInfoRoutes(bank: Bank) {
             "newFeaturs" to "[Faster home page,New card designs]", "SupportNumber" to "02100000000",
             "clearDataOnStartup" to false, "rateIsActive" to true,
             "SupportStartTime" to bank.supportHours.first, "SupportEndTime" to bank.supportHours.second,
-            "SupportStartDay" to 0, "SupportEndDay" to 5, "ValidAgeForLogin" to 7,
+            "SupportStartDay" to dayName(bank.supportDays.first), "SupportEndDay" to dayName(bank.supportDays.second), "ValidAgeForLogin" to 7,
         )))
     }
     get("/api/BaseInfo/GetAboutus", auth = false) { entity(json("id" to 1, "fields" to fields("content" to "We help children learn to manage money."))) }
@@ -51,7 +59,7 @@ fun Routes.baseInfoRoutes(bank: Bank) {
     }
     get("/api/BaseInfo/GetFeatureList", auth = false) {
         entities(it.page(features.mapIndexed { i, (name, age) ->
-            json("entityId" to i + 1L, "fields" to fields("featureName" to name, "minAge" to age, "order" to i, "pageName" to name))
+            json("entityId" to i + 1L, "fields" to fields("featureName" to name, "minAge" to age, "order" to i, "pageName" to "finance"))
         }))
     }
     get("/api/BaseInfo/GetAvatar", auth = false) {
