@@ -101,13 +101,13 @@ class MainActivityTest : SignedInAppTest() {
     fun aServiceAboveTheChildsAgeTellsItsMinimumAge() {
         server.bank.child.birthdate = System.currentTimeMillis() / 1000 - 8L * 365 * 86400
         // The pages read the features the app keeps from its last visit (and fetch them anew for the next).
-        start()
-        val main = start()
-        main.tapBar(1)
+        val (_, main) = List(2) { start().apply { tapBar(1); idleUntil { "Finance card transfer item title" in texts(page()) } } }
         val list = main.page().findViewById<ViewGroup>(R.id.financeList)
         (0 until list.childCount).map { list.getChildAt(it) }
             .first { "Finance card transfer item title" in texts(it) }.performClick()
-        assertTrue(texts(main.window.decorView).contains(main.getString(R.string.finance_item_under_age_message, "12")))
+        val underAge = main.getString(R.string.finance_item_under_age_message, "12")
+        idleUntil { underAge in texts(main.window.decorView) }
+        assertTrue(texts(main.window.decorView).contains(underAge))
     }
 
     @Test
