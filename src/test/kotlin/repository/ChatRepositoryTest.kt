@@ -75,6 +75,7 @@ class ChatRepositoryTest : AppTest() {
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(events)
+        closeProcessChat()
         database.close()
         server.stop()
     }

@@ -21,6 +21,7 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
+import com.fennolin.podchat.chat.ChatCore
 import com.karumi.dexter.Dexter
 import ir.dalratix.app.view.widget.Toaster
 import org.junit.After
@@ -77,6 +78,16 @@ abstract class AppTest {
         ReflectionHelpers.setField(process, "registry", LifecycleRegistry(process))
         listOf("startedCounter", "resumedCounter").forEach { ReflectionHelpers.setField(process, it, 0) }
         listOf("pauseSent", "stopSent").forEach { ReflectionHelpers.setField(process, it, true) }
+    }
+
+    /**
+     * The chat SDK is one per process, and the tests share a process: a test's chat is closed (or it
+     * keeps reconnecting to its stopped server on its own timer thread, into later tests, where the
+     * app's crash handler ends the process on any error there) and dropped, as a new process starts without it.
+     */
+    protected fun closeProcessChat() {
+        ChatCore.init(RuntimeEnvironment.getApplication()).closeChat()
+        ReflectionHelpers.setStaticField(ChatCore::class.java, "instance", null)
     }
 
     /** A screen of the test registered the app's crash handler (it ends the process); later tests start without it. */

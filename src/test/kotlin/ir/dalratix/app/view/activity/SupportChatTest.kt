@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import com.fennolin.podchat.chat.ChatCore
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import java.time.Duration
 import org.junit.After
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.util.ReflectionHelpers
 import stub.chat.ChatServer
 import stub.server.StubEnvironment
 import testsupport.SignedInAppTest
@@ -35,7 +33,10 @@ class SupportChatTest : SignedInAppTest() {
     private val chat = ChatServer().apply { start() }
 
     @After
-    fun stopChat() = chat.stop()
+    fun stopChat() {
+        closeProcessChat()
+        chat.stop()
+    }
 
     @Test
     fun aSentMessageAppearsInTheConversation() {
@@ -47,10 +48,8 @@ class SupportChatTest : SignedInAppTest() {
         RuntimeConfig.env = (server.environment() as StubEnvironment).copy(
             chatServerAddress = chat.socketAddress, chatFileServer = chat.httpAddress, podSpaceBaseUrl = chat.httpAddress,
         )
-        // The chat SDK is one per process, and the tests share a process: the chat an earlier test
-        // left (its connection, its listeners) is closed and dropped, as a new process starts without it
-        ChatCore.init(app).closeChat()
-        ReflectionHelpers.setStaticField(ChatCore::class.java, "instance", null)
+        // The chat an earlier test's App made (its connection, its listeners) goes, as a new process starts without it
+        closeProcessChat()
         // The support thread of this child (its chat account is its bank account), with an operator in it who has written
         chat.register(app.childPreferences.getUserToken()!!, server.bank.child.username)
         val threadId = chat.createThread("support", app.childPreferences.getUserToken()!!, "operator-token")
