@@ -85,7 +85,10 @@ class ActivityCallback(
             5 -> {
                 val activity = target as OperatorActivity
                 val number = value as String
-                activity.viewModel.validationAndDetectionPhoneNumber(number, true)
+                activity.viewModel.validationAndDetectionPhoneNumber(
+                    number = number,
+                    forceDetect = true,
+                )
             }
 
             else -> {

@@ -132,19 +132,19 @@ class OperatorViewModel @Inject constructor(
     }
 
     /**
-     * Finds the operator of the number. With goToNextStep the number is kept and saved, and the
+     * Finds the operator of the number. With forceDetect the number is kept and saved, and the
      * process moves on: to the amount for a top-up, to the sim type for internet.
      */
-    fun validationAndDetectionPhoneNumber(phone: String, goToNextStep: Boolean = false) {
-        when (val result = operatorRepositoryUseCase.validationAndDetectionPhoneNumber(phone)) {
+    fun validationAndDetectionPhoneNumber(number: String, forceDetect: Boolean = false) {
+        when (val result = operatorRepositoryUseCase.validationAndDetectionPhoneNumber(number)) {
             is Result.Success -> {
                 operatorsInfo.value
                     ?.find { it.shortName == result.data.value || it.operatorCode == result.data.value }
                     ?.let { setOperator(it) }
-                if (!goToNextStep) return
-                phoneNumber = phone
+                if (!forceDetect) return
+                phoneNumber = number
                 selectedOperator.value?.let { operator ->
-                    viewModelScope.launch { SavePhoneNumberAction(this@OperatorViewModel, phone, operator).execute() }
+                    viewModelScope.launch { SavePhoneNumberAction(this@OperatorViewModel, number, operator).execute() }
                 }
                 if (buyChargeMode) {
                     eventManager.openEnterChargeAmount()
@@ -154,7 +154,7 @@ class OperatorViewModel @Inject constructor(
                 }
             }
             // The phone page shows the check's message as its field's error.
-            is Result.Error -> if (goToNextStep) {
+            is Result.Error -> if (forceDetect) {
                 val type = result.error.javaClass.simpleName
                 eventManager.enterPhoneError(chargeType, type)
                 throw IllegalArgumentException(type)
