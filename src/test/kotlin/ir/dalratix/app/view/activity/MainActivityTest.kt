@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import ir.dalratix.app.R
 import ir.dalratix.app.view.dialog.ConfirmationDialog
 import ir.dalratix.app.view.fragment.ChildProfileFragment
+import ir.dalratix.app.view.fragment.FinanceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,7 +102,12 @@ class MainActivityTest : SignedInAppTest() {
     fun aServiceAboveTheChildsAgeTellsItsMinimumAge() {
         server.bank.child.birthdate = System.currentTimeMillis() / 1000 - 8L * 365 * 86400
         // The pages read the features the app keeps from its last visit (and fetch them anew for the next).
-        val (_, main) = List(2) { start().apply { tapBar(1); idleUntil { "Finance card transfer item title" in texts(page()) } } }
+        val (_, main) = List(2) {
+            start().apply {
+                tapBar(1)
+                idleUntil { (supportFragmentManager.findFragmentByTag("f1") as FinanceFragment).viewModel.itemsLoading.value == false }
+            }
+        }
         val list = main.page().findViewById<ViewGroup>(R.id.financeList)
         (0 until list.childCount).map { list.getChildAt(it) }
             .first { "Finance card transfer item title" in texts(it) }.performClick()
