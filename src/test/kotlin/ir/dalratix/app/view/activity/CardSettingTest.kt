@@ -22,15 +22,21 @@ import testsupport.SignedInAppTest
 @RunWith(RobolectricTestRunner::class)
 class CardSettingTest : SignedInAppTest() {
 
-    @Test
-    fun aNewFirstPinIsSent() {
-        val bankCard = server.bank.cards.single()
-        bankCard.cardType = ChildCardType.Debit.value // a prepaid card's notice covers the PIN buttons
+    /** The child's debit card's settings, opened from a screen as the app does (a prepaid card's notice covers the page). */
+    private fun open(): CardSettingActivity {
+        server.bank.cards.first { it.owner == server.bank.child.ssoId }.cardType = ChildCardType.Debit.value
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         CardSettingActivity.showCardSettingActivity(host)
         val screen = Robolectric.buildActivity(CardSettingActivity::class.java, shadowOf(host).nextStartedActivity)
             .setup().get()
         idleUntil { screen.viewModel.card.value != null && screen.viewModel.loading.value != true }
+        return screen
+    }
+
+    @Test
+    fun aNewFirstPinIsSent() {
+        val bankCard = server.bank.cards.single()
+        val screen = open()
 
         // The change-first-PIN sheet offers a custom PIN or a new one from the bank.
         screen.binding.btnRequestFirstPinCode.performClick()
@@ -49,15 +55,10 @@ class CardSettingTest : SignedInAppTest() {
         assertTrue(sent().any { sentTitle in texts(it.requireView()) })
     }
 
-    /** More info opens the card's limits (a debit card: a prepaid one's notice covers the page). */
+    /** More info opens the card's limits. */
     @Test
     fun moreInfoOpensTheCardLimits() {
-        server.bank.cards.first { it.owner == server.bank.child.ssoId }.cardType = ChildCardType.Debit.value
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CardSettingActivity.showCardSettingActivity(host)
-        val screen = Robolectric.buildActivity(CardSettingActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().get()
-        idleUntil { screen.viewModel.card.value != null && screen.viewModel.loading.value != true }
+        val screen = open()
 
         screen.binding.btnCardMoreInfo.performClick()
 

@@ -1,6 +1,7 @@
 package ir.dalratix.app.view.activity
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -31,16 +32,22 @@ import testsupport.clickItem
 @RunWith(RobolectricTestRunner::class)
 class OperatorActivityTest : SignedInAppTest() {
 
+    private fun OperatorActivity.page() = supportFragmentManager.findFragmentById(R.id.container)
+
+    /** The screen as [show] opens it from another (as the app does), on its phone page once the operators are in. */
+    private fun open(show: (Context) -> Unit): OperatorActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        show(from)
+        val screen = Robolectric.buildActivity(OperatorActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        idleUntil { screen.page() is ChargeAndInternetEnterPhoneFragment && screen.viewModel.operatorsInfo.value != null }
+        return screen
+    }
+
     @Test
     fun aTopUpIsPaidFromTheWallet() {
-        // Opened from a screen, as the app does.
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        OperatorActivity.showBuyCharge(from)
-        val screen = Robolectric.buildActivity(OperatorActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        fun page() = screen.supportFragmentManager.findFragmentById(R.id.container)
         val credit = server.bank.child.wallet.amount
-
-        idleUntil { page() is ChargeAndInternetEnterPhoneFragment && screen.viewModel.operatorsInfo.value != null }
+        val screen = open { OperatorActivity.showBuyCharge(it) }
+        fun page() = screen.page()
         page()!!.requireView().apply {
             findViewById<TextView>(R.id.edtPhoneNumber).text = "09351234567"
             findViewById<TextView>(R.id.btnNextStep).performClick()
@@ -64,12 +71,8 @@ class OperatorActivityTest : SignedInAppTest() {
     /** A number too short for the check: the field tells so and the page stays. */
     @Test
     fun aShortNumberIsToldOnThePhoneField() {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        OperatorActivity.showBuyCharge(from)
-        val screen = Robolectric.buildActivity(OperatorActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        fun page() = screen.supportFragmentManager.findFragmentById(R.id.container)
-
-        idleUntil { page() is ChargeAndInternetEnterPhoneFragment && screen.viewModel.operatorsInfo.value != null }
+        val screen = open { OperatorActivity.showBuyCharge(it) }
+        fun page() = screen.page()
         val field = page()!!.requireView().findViewById<TextView>(R.id.edtPhoneNumber)
         field.text = "091211"
         page()!!.requireView().findViewById<TextView>(R.id.btnNextStep).performClick()
@@ -83,14 +86,10 @@ class OperatorActivityTest : SignedInAppTest() {
     /** Job 34, an internet package: the number, its SIM type, a package of the month, the payment. */
     @Test
     fun anInternetPackageIsPaidFromTheWallet() {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        OperatorActivity.showBuyInternet(from)
-        val screen = Robolectric.buildActivity(OperatorActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        fun page() = screen.supportFragmentManager.findFragmentById(R.id.container)
-        fun list(view: View, id: Int) = view.findViewById<RecyclerView>(id)
         val credit = server.bank.child.wallet.amount
-
-        idleUntil { page() is ChargeAndInternetEnterPhoneFragment && screen.viewModel.operatorsInfo.value != null }
+        val screen = open { OperatorActivity.showBuyInternet(it) }
+        fun page() = screen.page()
+        fun list(view: View, id: Int) = view.findViewById<RecyclerView>(id)
         page()!!.requireView().apply {
             findViewById<TextView>(R.id.edtPhoneNumber).text = "09351234567"
             findViewById<TextView>(R.id.btnNextStep).performClick()
