@@ -200,9 +200,9 @@ class ChatDataSource @Inject constructor(
                 }
             }
 
-            // child (and its username, which tells its own messages apart) is loaded asynchronously,
-            // so sendMessage and sendMessageWithImage called right after connect can still see null
-            // and fail on child!!.
+            // child (and its username, which tells its own messages apart) is loaded asynchronously;
+            // sendMessage loads it itself when it has not come yet, sendMessageWithImage called
+            // right after connect can still see null and fail on child!!.
             CoroutineScope(Dispatchers.IO).launch {
                 ChildIdLoader(this@ChatDataSource).load()
             }
@@ -693,6 +693,7 @@ class ChatDataSource @Inject constructor(
             // user's message.
             delay(1000)
         }
+        if (child == null) ChildIdLoader(this).load()
         return chat.sendTextMessage(
             RequestMessage.Builder(
                 message, threadId
