@@ -10,6 +10,7 @@ import ir.dalratix.app.R
 import ir.dalratix.app.view.dialog.ConfirmationDialog
 import ir.dalratix.app.view.fragment.ChildProfileFragment
 import ir.dalratix.app.view.fragment.FinanceFragment
+import ir.dalratix.app.view.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,8 +60,9 @@ class MainActivityTest : SignedInAppTest() {
         assertTrue(shown.contains("Bicycle"))
         assertTrue(shown.contains("Reza Karimi"))
 
-        // The card shows its front; its number is on the back, which the card number button turns to.
+        // The card shows its front; its number is on the back, which the card number button turns to (once the card is in).
         assertFalse(shown.contains("Child card number: 6037 9912 3456 7890"))
+        idleUntil { (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).viewModel.card.value != null }
         main.page().findViewById<View>(R.id.btnCardNumber).performClick()
         idleUntil { texts(main.page()).contains("Child card number: 6037 9912 3456 7890") }
         assertTrue(texts(main.page()).contains("Child card number: 6037 9912 3456 7890"))
@@ -134,10 +136,12 @@ class MainActivityTest : SignedInAppTest() {
         val refreshToken = app.childPreferences.getRefreshToken()!!
         val main = start()
         main.tapBar(2)
-        idleUntil { "Ali Karimi" in texts(main.page()) }
+        val profile = main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment
+        // The button logs out only once the page has loaded.
+        idleUntil { "Ali Karimi" in texts(main.page()) && profile.viewModel.loading.value != true }
         val dialog = { main.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialog>().singleOrNull { it.isResumed } }
         val logOutAndAnswer = { answer: Int ->
-            (main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment).binding.btnLogout.performClick()
+            profile.binding.btnLogout.performClick()
             idleUntil { dialog() != null }
             dialog()!!.requireView().findViewById<View>(answer).performClick()
             idleUntil { dialog() == null }
