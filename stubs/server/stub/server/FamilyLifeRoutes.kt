@@ -79,7 +79,7 @@ private class LoanBook(bank: Bank) {
     val paid = installments.filter { it["status"] == 5 }
     val transactions = listOf(json("grantAmount" to amount, "transactionDate" to time(start),
         "subjectInvoice" to json("totalAmount" to amount, "payableAmount" to amount, "description" to "Loan paid out"))) +
-        paid.map { json("grantAmount" to 0L, "transactionDate" to it["dueDate"], "subjectInvoice" to json("totalAmount" to it["amount"], "payableAmount" to it["amount"], "description" to "Installment ${it["installmentId"]}")) }
+        paid.map { json("grantAmount" to it["amount"], "transactionDate" to it["dueDate"], "subjectInvoice" to json("totalAmount" to it["amount"], "payableAmount" to it["amount"], "description" to "Installment ${it["installmentId"]}")) }
     val subscription = json("id" to 10L, "user" to user, "childSsoId" to bank.child.ssoId, "amount" to amount,
         "remainingAmount" to installments.sumOf { it["remainAmount"] as Long }, "creationDate" to time(start - 86400 * 5), "registerDate" to time(start),
         "creditExpireDate" to time(start + 86400L * 365), "loanSubscriptionStatus" to 6)

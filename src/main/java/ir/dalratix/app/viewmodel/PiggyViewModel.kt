@@ -151,15 +151,26 @@ class PiggyViewModel @Inject constructor(
         getPiggyCredit()
         if (piggy.isLottery) {
             loadLotteryDetails()
-            showState(
-                if (activeLottery?.businessName == LotteryBusinessName.CYLEREN) PiggyState.CYLEREN_LOTTERY_PIGGY_DETAILS
-                else PiggyState.LOTTERY_PIGGY_DETAILS
-            )
+            val lotteryId = piggy.lotteryId
+            if (activeLottery == null && lotteryId != null) viewModelScope.launch {
+                activeLottery = findLottery(lotteryId)
+                showLotteryPiggyDetails()
+            } else showLotteryPiggyDetails()
         } else {
             getPiggyTransactions()
             showState(PiggyState.PIGGY_DETAILS)
         }
     }
+
+    private fun showLotteryPiggyDetails() = showState(
+        if (activeLottery?.businessName == LotteryBusinessName.CYLEREN) PiggyState.CYLEREN_LOTTERY_PIGGY_DETAILS
+        else PiggyState.LOTTERY_PIGGY_DETAILS
+    )
+
+    /** A lottery piggy opened without its draw (from the list): the draw among the running, then the past ones. */
+    private suspend fun findLottery(lotteryId: String): LotteryModel? = listOf(true, false).firstNotNullOfOrNull { active ->
+        (lotteryRepositoryUseCase.getAllLottery(1, 50, active) as? Result.Success)?.data?.firstOrNull { it.id == lotteryId }
+    }?.toPresentation()
 
     fun getPiggyById(piggyId: Long) {
         piggyLoading.value = true

@@ -26,13 +26,18 @@ import testsupport.SignedInAppTest
 class LotteryPiggyTest : SignedInAppTest() {
     private val mine get() = server.bank.piggies.single { it.name == "My chances" }
 
-    /** The lottery piggy page, opened from the joined draw on the lottery list. */
-    private fun openMyChances(): PiggyActivity {
+    /** The child's lottery piggy in the Summer draw: 3 chances saved, 2 bought. */
+    private fun addMyChances() {
         val bank = server.bank
         val piggy = Piggy(bank.newId(), bank.child.ssoId, "My chances", null, 3, null, null, null, "Lottery", "1")
         piggy.credit = 3_000_000
         piggy.score = 2
         bank.piggies += piggy
+    }
+
+    /** The lottery piggy page, opened from the joined draw on the lottery list. */
+    private fun openMyChances(): PiggyActivity {
+        addMyChances()
         val lottery = Robolectric.buildActivity(LotteryActivity::class.java, intentOf { LotteryActivity.showLotteryList(it) }).setup().get()
         idleUntil { "Summer draw" in texts(lottery.binding.root) }
         lottery.findViewById<RecyclerView>(R.id.activeLotteryList).getChildAt(0).performClick()
@@ -46,6 +51,20 @@ class LotteryPiggyTest : SignedInAppTest() {
         val piggy = openMyChances()
         idleUntil { chances(piggy) == "5" }
         assertEquals("5", chances(piggy))
+    }
+
+    /** Job 25: from the piggy list, which hands no draw over, the page finds the piggy's draw. */
+    @Test
+    fun theListsLotteryPiggyShowsItsDraw() {
+        addMyChances()
+        val piggy = Robolectric.buildActivity(PiggyActivity::class.java, PiggyActivity.showPiggyIntent(app)).setup().get()
+        idleUntil { "My chances" in texts(piggy.findViewById(R.id.container)) }
+        val rows = piggy.findViewById<RecyclerView>(R.id.piggyList)
+        (0 until rows.childCount).map(rows::getChildAt).single { "My chances" in texts(it) }.performClick()
+        idleUntil { chances(piggy) == "5" }
+
+        val draw = app.getString(R.string.lottery_des_first_section, app.getString(R.string.lottery_dalratix_name))
+        assertEquals(draw, piggy.findViewById<TextView>(R.id.tvLotteryDesRight).text.toString())
     }
 
     @Test
