@@ -151,21 +151,18 @@ class PiggyViewModel @Inject constructor(
         getPiggyCredit()
         if (piggy.isLottery) {
             loadLotteryDetails()
-            val lotteryId = piggy.lotteryId
-            if (activeLottery == null && lotteryId != null) viewModelScope.launch {
-                activeLottery = findLottery(lotteryId)
-                showLotteryPiggyDetails()
-            } else showLotteryPiggyDetails()
+            viewModelScope.launch {
+                if (activeLottery == null) activeLottery = piggy.lotteryId?.let { findLottery(it) }
+                showState(
+                    if (activeLottery?.businessName == LotteryBusinessName.CYLEREN) PiggyState.CYLEREN_LOTTERY_PIGGY_DETAILS
+                    else PiggyState.LOTTERY_PIGGY_DETAILS
+                )
+            }
         } else {
             getPiggyTransactions()
             showState(PiggyState.PIGGY_DETAILS)
         }
     }
-
-    private fun showLotteryPiggyDetails() = showState(
-        if (activeLottery?.businessName == LotteryBusinessName.CYLEREN) PiggyState.CYLEREN_LOTTERY_PIGGY_DETAILS
-        else PiggyState.LOTTERY_PIGGY_DETAILS
-    )
 
     /** A lottery piggy opened without its draw (from the list): the draw among the running, then the past ones. */
     private suspend fun findLottery(lotteryId: String): LotteryModel? = listOf(true, false).firstNotNullOfOrNull { active ->
