@@ -19,4 +19,24 @@ public class GapMessageVO {
     private long threadId;
 
     private String uniqueId;
+
+    public long getId() { return id; }
+
+    public void setId(long id) { this.id = id; }
+
+    public long getPreviousId() { return previousId; }
+
+    public void setPreviousId(long previousId) { this.previousId = previousId; }
+
+    public long getTime() { return time; }
+
+    public void setTime(long time) { this.time = time; }
+
+    public long getThreadId() { return threadId; }
+
+    public void setThreadId(long threadId) { this.threadId = threadId; }
+
+    public String getUniqueId() { return uniqueId; }
+
+    public void setUniqueId(String uniqueId) { this.uniqueId = uniqueId; }
 }
