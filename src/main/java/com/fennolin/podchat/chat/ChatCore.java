@@ -405,7 +405,7 @@ public class ChatCore implements AsyncListener, ConnectionHandler.IChatConnectio
         String uniqueId = message.getUniqueId() != null ? message.getUniqueId() : UUID.randomUUID().toString();
         message.setUniqueId(uniqueId);
         message.setToken(token);
-        if (typeCodeEnabled || typeCode != null) message.setTypeCode(typeCode);
+        if ((typeCodeEnabled || typeCode != null) && message.getTypeCode() == null) message.setTypeCode(typeCode);
         message.setTime(System.currentTimeMillis());
         if (handler != null) handlers.put(uniqueId, handler);
         async.sendMessage(gson.toJson(message), AsyncClient.MESSAGE, uniqueId);
@@ -623,8 +623,10 @@ public class ChatCore implements AsyncListener, ConnectionHandler.IChatConnectio
         if (!showNotification || config == null || vo == null) return;
         if (vo.getParticipant() != null && vo.getParticipant().getCoreUserId() == userId) return;
         long threadId = vo.getConversation() != null ? vo.getConversation().getId() : 0;
-        Intent intent = new Intent(context, config.getTargetActivity() != null
-                ? config.getTargetActivity().getClass() : null);
+        Intent intent = config.getTargetActivity() != null
+                ? new Intent(context, config.getTargetActivity().getClass())
+                : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("threadId", threadId);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) threadId, intent,
