@@ -92,8 +92,8 @@ class StaticMapUploadListener implements PodUploader.IPodUploadFileToPodSpace {
 
         callback.chatCore.showLog("RECEIVE_UPLOAD_IMAGE", uploadFileToPodResult);
 
-        // Passes false and null where LocationMapUploadListener passes true and the map center.
-        String metadata = callback.chatCore.createImageMetadata(file, socketResponseCallback.getHashCode(), 0L, wc, hc, uniqueIdSystemMessage, uniqueId, socketResponseCallback.getParentHash(), false, null);
+        // Passes true and the map center, as LocationMapUploadListener does.
+        String metadata = callback.chatCore.createImageMetadata(file, socketResponseCallback.getHashCode(), 0L, wc, hc, uniqueIdSystemMessage, uniqueId, socketResponseCallback.getParentHash(), true, callback.request.getCenter());
         // The text message goes out only after listeners and the handler have received the upload
         // result.
         callback.chatCore.sendTextMessageWithFile(
