@@ -4,6 +4,7 @@ import com.fennolin.podchat.util.HttpStatusCode;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.UploadRetryTask;
@@ -15,9 +16,16 @@ import unnamed.UploadRetryTask;
 public class RetryUploadHelper extends BaseFileManager<UploadData> {
 
     /**
-     * One scheduler lives as long as this helper and is never shut down here.
+     * One daemon scheduler is shared by all helpers and is never shut down here.
      */
-    private final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
+    private static final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1, new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread t = Executors.defaultThreadFactory().newThread(r);
+            t.setDaemon(true);
+            return t;
+        }
+    });
 
     public RetryUploadHelper(Builder builder) {
         super(builder);
