@@ -146,8 +146,7 @@ public abstract class AppDatabase extends RoomDatabase {
         try {
             synchronized (AppDatabase.class) {
                 if (isDbEncrypted(context) == State.UNENCRYPTED) {
-                    INSTANCE.clearAllTables();
-                    INSTANCE.close();
+                    context.deleteDatabase(DATABASE_DB);
                 }
             }
         } catch (Exception ignored) {
