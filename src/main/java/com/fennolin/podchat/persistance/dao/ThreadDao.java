@@ -111,7 +111,7 @@ public interface ThreadDao {
     @RawQuery
     List<ThreadVo> getThreadRaw(SupportSQLiteQuery query);
 
-    @Query("select * from CacheParticipant WHERE :threadId ORDER BY name LIMIT :count OFFSET :offset")
+    @Query("select * from CacheParticipant WHERE threadId = :threadId ORDER BY name LIMIT :count OFFSET :offset")
     List<CacheParticipant> geParticipants(long offset, long count, long threadId);
 
     @Query("select * from CacheParticipant WHERE threadId = :threadId")
