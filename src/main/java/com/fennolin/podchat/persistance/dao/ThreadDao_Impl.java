@@ -1575,7 +1575,7 @@ public final class ThreadDao_Impl implements ThreadDao {
       final long threadId) {
     // Results are ordered by name, so paging follows alphabetical order. Arguments bind as the
     // WHERE value, then LIMIT, then OFFSET.
-    final String _sql = "select * from CacheParticipant WHERE ? ORDER BY name LIMIT ? OFFSET ? ";
+    final String _sql = "select * from CacheParticipant WHERE threadId = ? ORDER BY name LIMIT ? OFFSET ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, threadId);
