@@ -27,18 +27,22 @@ public class ReconnectHelper {
         // Cancelling before replacing ensures only one pending retry exists; a cancelled Timer
         // cannot be reused, hence the new one.
         if (timer != null) timer.cancel();
-        timer = new Timer();
+        final Timer owner = new Timer();
+        timer = owner;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // The callback receives the delay that just elapsed, before it is doubled for the
                 // next attempt.
                 callback.onReconnect(currentInterval);
-                currentInterval = Math.min(currentInterval * 2,
-                        MAX_RECONNECT_INTERVAL);
-                // Rescheduling from inside the task keeps retrying indefinitely; only
-                // stopReconnect ends the chain.
-                scheduleReconnect();
+                synchronized (ReconnectHelper.this) {
+                    if (!isReconnecting || timer != owner) return;
+                    currentInterval = Math.min(currentInterval * 2,
+                            MAX_RECONNECT_INTERVAL);
+                    // Rescheduling from inside the task keeps retrying indefinitely; only
+                    // stopReconnect ends the chain.
+                    scheduleReconnect();
+                }
             }
         }, currentInterval);
     }
@@ -47,12 +51,12 @@ public class ReconnectHelper {
         return isReconnecting;
     }
 
-    public void startReconnect() {
+    public synchronized void startReconnect() {
         scheduleReconnect();
         isReconnecting = true;
     }
 
-    public void stopReconnect() {
+    public synchronized void stopReconnect() {
         if (timer != null) timer.cancel();
         isReconnecting = false;
         // Resetting here makes the next startReconnect begin again at the initial 5 second delay.
