@@ -115,7 +115,8 @@ public class AsyncWebSocket extends WebSocketAdapter implements WebSocketClient 
         try {
             // The socket is released before the listener is told, so a reconnect started from the
             // callback begins without the old instance.
-            clear();
+            if (websocket == webSocket)
+                clear();
         } catch (Exception e) {
             e.printStackTrace();
         }
