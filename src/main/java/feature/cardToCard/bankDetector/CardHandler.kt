@@ -14,7 +14,7 @@ class CardHandler {
     ): CardResult<BankInfoModel> {
         // Luhn check runs only once 16 characters are entered, so partial numbers can still be
         // matched by prefix.
-        if (cardNumber.trim().length == 16 && !isCardValid(cardNumber)) {
+        if (cardNumber.trim().length == 16 && !isCardValid(cardNumber.trim())) {
             return CardResult.Error(ErrorType.INVALID_CARD_NUMBER)
         }
         // The first six digits form the BIN; shorter input yields a shorter prefix that can only
