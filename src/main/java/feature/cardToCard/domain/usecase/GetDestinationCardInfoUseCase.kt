@@ -22,7 +22,8 @@ class GetDestinationCardInfoUseCase @Inject constructor(private val repository: 
         if (amount == null || amount.isEmpty() || amount == "0")
             return Result.Error(Error.NoAmount)
         // Amounts are whole units in a string; 999 is refused and 1000 is the smallest accepted.
-        if (amount.toLong() < 1000){
+        val amountValue = amount.toLongOrNull() ?: return Result.Error(Error.NoAmount)
+        if (amountValue < 1000){
             return Result.Error(Error.SmallerThanMinimumAmount)
         }
         return repository.getDestinationCardInfo(
