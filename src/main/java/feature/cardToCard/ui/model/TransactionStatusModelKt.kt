@@ -3,7 +3,7 @@ package feature.cardToCard.ui.model
 import feature.cardToCard.domain.model.TransactionStatus
 
 /**
- * Keeps only the first mapped result; first() throws if resultData is a non-null empty list. The
+ * Keeps only the first mapped result, or null when resultData is null or empty. The
  * message comes from the caller, not from this status.
  */
 fun TransactionStatus.toPresentation(cardTransferMessage: String?): TransactionStatusModel =
@@ -11,5 +11,5 @@ fun TransactionStatus.toPresentation(cardTransferMessage: String?): TransactionS
         rsCode = rsCode,
         isSuccess = isSuccess,
         message = cardTransferMessage,
-        resultData = resultData?.map { it.toPresentation() }?.first()
+        resultData = resultData?.map { it.toPresentation() }?.firstOrNull()
     )
