@@ -70,11 +70,11 @@ class ReferralInviteesFragment : BaseFragment() {
                     referralInvitees.isNullOrEmpty() -> {
 
                     }
-                    // Fewer than 20 items replace the whole list, while 20 or more are appended.
-                    // For example, 12 items replace what is shown, and 20 items are added after
-                    // the existing rows.
+                    // Every page is appended, whether it holds fewer than 20 items or more.
+                    // For example, 12 items and 20 items are both added after the existing
+                    // rows.
                     referralInvitees.size < 20 -> {
-                        (referralInviteesList.adapter as ReferralInviteesAdapter).run { clear(); addAll(referralInvitees) }
+                        (referralInviteesList.adapter as ReferralInviteesAdapter).addAll(referralInvitees)
                     }
                     else -> {
                         (referralInviteesList.adapter as ReferralInviteesAdapter).addAll(referralInvitees)
