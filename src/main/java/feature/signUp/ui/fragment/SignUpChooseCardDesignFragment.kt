@@ -63,6 +63,7 @@ class SignUpChooseCardDesignFragment : BaseFragment() {
 
         // The caption carries the previewImage hash so a clicked or swiped item can be matched
         // back to its CardModel; duplicate hashes resolve to the first match.
+        carouselItems.clear()
         cardDesigns?.forEach { cardModel ->
             carouselItems.add(
                 CarouselItem(
@@ -183,17 +184,17 @@ class SignUpChooseCardDesignFragment : BaseFragment() {
 
 
         // A preselected design is shown without calling onChangeCardDesign; otherwise the first
-        // design is shown and reported. With no selection, a non-null empty cardDesigns throws on
-        // get(0).
+        // design is shown and reported. With no selection and an empty cardDesigns, nothing is
+        // reported.
         selectedCardDesign?.let {
             binding.tvCardDesignName.text = it.name
             binding.cardFrontImage.loadChildCard(it.previewImage, 0, ir.dalratix.app.R.color.transparent)
         } ?: let {
-            binding.tvCardDesignName.text = cardDesigns?.get(0)?.name
-            cardDesigns?.get(0)?.let {
+            binding.tvCardDesignName.text = cardDesigns?.firstOrNull()?.name
+            cardDesigns?.firstOrNull()?.let {
                 onChangeCardDesign?.invoke(it)
             }
-            binding.cardFrontImage.loadChildCard(cardDesigns?.get(0)?.previewImage, 0, ir.dalratix.app.R.color.transparent)
+            binding.cardFrontImage.loadChildCard(cardDesigns?.firstOrNull()?.previewImage, 0, ir.dalratix.app.R.color.transparent)
         }
     }
 
