@@ -68,7 +68,8 @@ data class PiggyItemModel(
      * gives 25.
      */
     val progressPercent: Int
-        get() = ((savedValue.toFloat() / totalValue.toFloat()) * 100).roundToInt()
+        get() = if (savedValue == 0L && totalValue == 0L) 0
+        else ((savedValue.toFloat() / totalValue.toFloat()) * 100).roundToInt()
 
     val isLottery: Boolean
         get() = type == PiggyType.LOTTERY
