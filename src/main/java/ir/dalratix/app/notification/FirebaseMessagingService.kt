@@ -87,9 +87,9 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             val title = if (type == NotificationType.Chat) applicationContext.getString(R.string.support_chat_notification_title) else
                 if (data.containsKey("MainTitle")) data["MainTitle"]!!
                 else return@launch
-            // Chat pushes must carry a body key, or the non-null assertion throws inside the
-            // coroutine.
-            val message = if (type == NotificationType.Chat) data["body"]!! else ""
+            // Chat pushes must carry a body key, or they are dropped like the other incomplete
+            // pushes.
+            val message = if (type == NotificationType.Chat) data["body"] ?: return@launch else ""
             val link = data["Link"]
             // Each guard below drops the push when a field its type depends on is null or empty;
             // types not listed skip that check.
