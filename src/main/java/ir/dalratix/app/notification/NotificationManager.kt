@@ -116,7 +116,7 @@ object NotificationManager {
 
         // The random notification id is the request code, so each push gets a distinct
         // PendingIntent instead of overwriting an earlier one.
-        val pendingIntent = PendingIntent.getActivity(context, notificationModel.notificationId.toInt(), intent, pendingIntentFlags)
+        val pendingIntent = PendingIntent.getActivity(context, notificationModel.notificationId.toInt(), intent ?: Intent(context, SplashActivity::class.java), pendingIntentFlags)
         val icon = R.mipmap.ic_launcher
         // Without a downloaded image, the launcher icon doubles as the large icon.
         var largeIconBitmap = imageBitmap
