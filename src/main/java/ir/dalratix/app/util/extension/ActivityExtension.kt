@@ -335,12 +335,12 @@ fun isProbablyRunningOnEmulator(): Boolean {
 }
 
 fun Intent.getUriFromIntent(): Uri? {
-    // Explicit data wins. Otherwise the whole intent is serialized with toURI, so the
-    // "extra.file_path" extra is only read if that step yields null.
+    // Explicit data wins. Otherwise the "extra.file_path" extra is read and parsed as the URI,
+    // and null is returned when that extra is missing.
     if (this.data != null) {
         return this.data
     }
-    val intentUri = this.toURI()
+    val intentUri = this.extras?.getString("extra.file_path")
     return if (intentUri != null) {
         Uri.parse(intentUri)
     } else this.extras?.getString("extra.file_path")?.let { Uri.parse(it) }
