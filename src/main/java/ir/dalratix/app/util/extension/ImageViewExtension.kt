@@ -562,11 +562,11 @@ fun createBaseRequest(
 ): RequestBuilder<Drawable> {
 	// The bearer token travels as a request header, so the URL built from the hash stays
 	// unchanged.
-	val url = GlideUrl(
-			createImageUrlFromHash(imageHsh), LazyHeaders.Builder()
+	val url = createImageUrlFromHash(imageHsh)?.let { GlideUrl(
+			it, LazyHeaders.Builder()
 			.addHeader("Authorization", "Bearer $accessToken")
 			.build()
-	)
+	) }
 	return Glide.with(context)
 			.load(url)
 			.circleCrop()
