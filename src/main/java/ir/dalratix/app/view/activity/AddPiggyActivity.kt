@@ -150,8 +150,10 @@ class AddPiggyActivity : Hilt_AddPiggyActivity() {
         /**
          * Instead of asking again, the user is sent to the app's permission settings.
          */
-        override fun onPermissionRationaleShouldBeShown(request: PermissionRequest?, token: PermissionToken?) =
+        override fun onPermissionRationaleShouldBeShown(request: PermissionRequest?, token: PermissionToken?) {
+            token?.cancelPermissionRequest()
             activity.openAppPermissionSettings()
+        }
     }
 
     companion object {
