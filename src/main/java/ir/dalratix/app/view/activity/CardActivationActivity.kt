@@ -97,8 +97,8 @@ class CardActivationActivity : Hilt_CardActivationActivity(), OTPReceiver.OTPRec
     }
 
     override fun onOTPReceived(otp: String?) {
-        otp?.take(resources.getInteger(R.integer.otp_code_length))?.toIntOrNull()?.let {
-            viewModel.setRetrievedOtpCode(it.toString())
+        otp?.take(resources.getInteger(R.integer.otp_code_length))?.takeIf { it.toIntOrNull() != null }?.let {
+            viewModel.setRetrievedOtpCode(it)
         }
         otpReceiver?.let {
             unregisterReceiver(it)
