@@ -149,12 +149,13 @@ class FaqActivity : Hilt_FaqActivity() {
 
     companion object {
         /**
-         * Each of these launchers puts a single key into the intent. A null context builds the
-         * intent but starts nothing.
+         * Each of these launchers puts a single key into the intent. A null context starts
+         * nothing.
          */
         fun showLoanFaqs(
             context: Context?,
         ) {
+            context ?: return
             val intent = Intent(
                 context,
                 FaqActivity::class.java,
@@ -172,6 +173,7 @@ class FaqActivity : Hilt_FaqActivity() {
         fun showFaqs(
             context: Context?,
         ) {
+            context ?: return
             val intent = Intent(
                 context,
                 FaqActivity::class.java,
@@ -189,6 +191,7 @@ class FaqActivity : Hilt_FaqActivity() {
             context: Context?,
             phoneNumber: String,
         ) {
+            context ?: return
             val intent = Intent(
                 context,
                 FaqActivity::class.java,
