@@ -228,9 +228,9 @@ class LoginActivity : Hilt_LoginActivity(), OTPReceiver.OTPReceiveListener {
     }
 
     override fun onOTPReceived(otp: String?) {
-        otp?.substring(0, resources.getInteger(R.integer.otp_code_length))?.toIntOrNull()
+        otp?.substring(0, resources.getInteger(R.integer.otp_code_length))?.takeIf { it.toIntOrNull() != null }
             ?.let {
-                viewModel.setRetivedOtpCode(it.toString())
+                viewModel.setRetivedOtpCode(it)
             }
         otpReceiver?.let {
             unregisterReceiver(it)
