@@ -89,16 +89,16 @@ class LotteryActivity : Hilt_LotteryActivity() {
 
     companion object {
         /**
-         * With a null context the intent is built but nothing is started.
+         * With a null context nothing is built or started.
          */
         fun showLotteryInfo(context: Context?, lotteryModel: LotteryModel) {
-            val intent = Intent(context, LotteryActivity::class.java)
+            val intent = Intent(context ?: return, LotteryActivity::class.java)
             intent.putExtra(EXTRA_OPEN_LOTTERY_INFO, lotteryModel)
             context?.startActivity(intent)
         }
 
         fun showLotteryList(context: Context?) {
-            val intent = Intent(context, LotteryActivity::class.java)
+            val intent = Intent(context ?: return, LotteryActivity::class.java)
             // Only the presence of this key is checked on read; the boolean value itself is never
             // used.
             intent.putExtra(EXTRA_OPEN_LOTTERY_LIST, true)
