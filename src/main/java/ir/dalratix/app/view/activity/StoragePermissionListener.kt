@@ -24,5 +24,6 @@ class StoragePermissionListener(private val activity: UpdatePiggyActivity) : Per
      */
     override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest?, token: PermissionToken?) {
         activity.openAppPermissionSettings()
+        token?.cancelPermissionRequest()
     }
 }
