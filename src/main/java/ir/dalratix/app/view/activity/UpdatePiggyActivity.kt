@@ -151,10 +151,10 @@ class UpdatePiggyActivity : Hilt_UpdatePiggyActivity() {
     }
 
     /**
-     * Any picked image is discarded when the screen is destroyed.
+     * Any picked image is discarded when the screen is destroyed for good, not on configuration change.
      */
     override fun onDestroy() {
-        viewModel.removeImage()
+        if (!isChangingConfigurations) viewModel.removeImage()
         super.onDestroy()
     }
 
