@@ -46,6 +46,8 @@ class LoanQuestionAdapter(objects: MutableList<InfoItemModel>) :
             // This applies the new info immediately instead of on the next frame, so the row is
             // laid out with the current text.
             binding.executePendingBindings()
+            binding.txtAnswer.gone()
+            binding.btnShowHideAnswer.rotation = 0f
             // The arrow and the whole row share one toggle, so a tap on either gives the same
             // result.
             binding.btnShowHideAnswer.setOnClickListener(ClickListener(2, this@LoanQuestionAdapter, binding))
