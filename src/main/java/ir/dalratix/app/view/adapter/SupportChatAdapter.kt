@@ -135,6 +135,8 @@ class SupportChatAdapter(
                         showTouchImageView(it)
                     }
                 }
+            else
+                binding.imgMessage.setOnClickListener(null)
 
 
             checkForDate(position, messageModel, binding.txtDate, binding.imgMessageStatus)
