@@ -99,6 +99,8 @@ class TransactionsAdapter(
     inner class PiggyTransactionViewHolder(private val binding: RowTransactionBinding) :
         TransactionViewHolder(binding.root) {
 
+        private val defaultStatusIcon = binding.statusIcon.drawable
+
         override fun bind(position: Int) {
             // getItem can return null, for example for a placeholder, and the !! below would then
             // throw.
@@ -112,10 +114,12 @@ class TransactionsAdapter(
                     R.string.currency_format,
                     currentItem!!.formattedAmount
                 )
-            // Only positive rows set the charge icon, so a recycled view keeps whatever icon the
-            // layout or an earlier bind left in place.
+            // Positive rows set the charge icon; other rows get back the icon the layout started
+            // with.
             if (currentItem.positive)
                 binding.statusIcon.setImageResource(R.drawable.ic_transaction_charge_piggy)
+            else
+                binding.statusIcon.setImageDrawable(defaultStatusIcon)
 
             binding.time.text = currentItem.time
             binding.date.text = currentItem.date
