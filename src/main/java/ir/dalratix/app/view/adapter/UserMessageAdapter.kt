@@ -85,6 +85,9 @@ class UserMessageAdapter(
             binding.executePendingBindings()
             binding.txtNotificationTitle.text = currentItem?.title
             binding.txtNotificationDescription.text = currentItem?.message
+            binding.txtNotificationDescription.gone()
+            binding.timeGroup.gone()
+            binding.btnShowHideAnswer.rotation = 0f
 
             // Seen titles use the normal text color, and unseen ones stand out in the primary
             // color.
