@@ -276,6 +276,10 @@ class ChargeDialog() : BaseBottomSheetDialog() {
         binding.edtChargeAmount.setCurrencyFormatter(ViewEventDispatcher(this, 3)::invoke)
 
         binding.btnConfirm.setOnClickListener {
+            if (validationCodeRequested) {
+                onValidationCode?.invoke(binding.edtVerifyCodeParent.editText?.text?.toString() ?: "")
+                return@setOnClickListener
+            }
             validationCodeRequested = false
             piggySaved = null
             showDialogSlideOutDown()
@@ -319,7 +323,7 @@ class ChargeDialog() : BaseBottomSheetDialog() {
             // Resending reuses onCredit with an empty second argument, not the id string built by
             // the confirm button.
             onCredit?.invoke(
-                binding.edtChargeAmount.text?.toString() ?: "",
+                binding.edtChargeAmount.text?.toString()?.fromCurrency() ?: "",
                 ""
             )
         }
@@ -409,7 +413,9 @@ class ChargeDialog() : BaseBottomSheetDialog() {
             task.addOnSuccessListener {
                 fragmentActivity.registerReceiver(
                     smsVerificationReceiver,
-                    IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+                    IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                    SmsRetriever.SEND_PERMISSION,
+                    null
                 )
             }
                 .addOnFailureListener { exception ->
