@@ -73,8 +73,8 @@ class FaqItemFragment : BaseFragment(){
                 addDivider()
             }
             // collectLatest cancels an unfinished submitData when a newer PagingData arrives. The
-            // scope follows the fragment, not its view.
-            lifecycleScope.launch {
+            // scope follows the fragment's view, not the fragment.
+            viewLifecycleOwner.lifecycleScope.launch {
                 FaqItemCollector(this@FaqItemFragment, faqAdapter).collect()
             }
             this@FaqItemFragment.loading?.observe(viewLifecycleOwner, OperatorErrorHandler(this@FaqItemFragment, 5)::invoke)
