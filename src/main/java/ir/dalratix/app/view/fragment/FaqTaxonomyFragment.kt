@@ -68,8 +68,8 @@ class FaqTaxonomyFragment : BaseFragment(){
                 setItemAnimator(null)
             }
             // collectLatest drops an unfinished submitData once newer PagingData arrives. The
-            // scope follows the fragment, not its view.
-            lifecycleScope.launch {
+            // scope follows the view, not the fragment.
+            viewLifecycleOwner.lifecycleScope.launch {
                 collectFaqCategories(this@FaqTaxonomyFragment, taxonomyAdapter)
             }
             this@FaqTaxonomyFragment.loading?.observe(viewLifecycleOwner, UiStateConsumer(this@FaqTaxonomyFragment, 4)::invoke)
