@@ -122,12 +122,13 @@ class LoanDetailsFragment : BaseFragment() {
                             showTransactionsList()
                         }
                         is LoadState.Error -> {
+                            transactionLoading?.postValue(false)
                             binding.transactionsNoDataImage.show()
                             binding.transactionsNoDataTitle.show()
                             binding.loanTransactionsList.gone()
                         }
                         is LoadState.NotLoading -> {
-                            // The loading flag is cleared only once a refresh finishes. It is not
+                            // The loading flag is cleared once a refresh finishes. It is also
                             // cleared on a refresh error.
                             transactionLoading?.postValue(false)
                             // itemCount is checked after NotLoading, so an empty result shows the
@@ -153,9 +154,9 @@ class LoanDetailsFragment : BaseFragment() {
                 itemAnimator = DefaultItemAnimator()
             }
 
-            // Tied to the fragment's lifecycle, not the view's, so the collection keeps running
-            // across view recreation.
-            lifecycleScope.launch {
+            // Tied to the view's lifecycle, so the collection stops when the view is destroyed
+            // and starts again when it is recreated.
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels a submit that is still in progress when a newer PagingData
                 // is emitted. If setValues was not called first, the flow is null and nothing is
                 // collected.
