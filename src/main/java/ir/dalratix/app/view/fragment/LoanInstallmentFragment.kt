@@ -117,7 +117,7 @@ class LoanInstallmentFragment : BaseFragment() {
                         // The dialog needs all three: the credit expiry time is at or before now,
                         // some credit has been used, and hasLoan is true. Amount 500 with
                         // remainingAmount 500 gives 0 used, so no dialog.
-                        if (creditExpireDate!! <= getSystemCurrentTime() && (amount - remainingAmount) != 0.toLong() && hasLoan) {
+                        if (creditExpireDate?.let { expire -> expire <= getSystemCurrentTime() } == true && (amount - remainingAmount) != 0.toLong() && hasLoan) {
                             // The caller is notified before the dialog opens, because the dialog's
                             // own callback does nothing.
                             onDialogShowed?.invoke()
