@@ -57,6 +57,7 @@ class LoginChooseCardDesignFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        carouselItems.clear()
         cardDesigns?.forEach {
             carouselItems.add(
                 CarouselItem(createImageUrlFromHash(it.previewImage), it.previewImage)
@@ -165,11 +166,11 @@ class LoginChooseCardDesignFragment : BaseFragment() {
             binding.tvCardDesignName.setText(it.name)
             binding.cardFrontImage.loadChildCard(it.previewImage, 0, ir.dalratix.app.R.color.transparent)
         } ?: run {
-            binding.tvCardDesignName.setText(cardDesigns?.get(0)?.name)
-            cardDesigns?.get(0)?.let {
+            binding.tvCardDesignName.setText(cardDesigns?.firstOrNull()?.name)
+            cardDesigns?.firstOrNull()?.let {
                 onChangeCardDesign?.invoke(it)
             }
-            binding.cardFrontImage.loadChildCard(cardDesigns?.get(0)?.previewImage, 0, ir.dalratix.app.R.color.transparent)
+            binding.cardFrontImage.loadChildCard(cardDesigns?.firstOrNull()?.previewImage, 0, ir.dalratix.app.R.color.transparent)
         }
     }
 
