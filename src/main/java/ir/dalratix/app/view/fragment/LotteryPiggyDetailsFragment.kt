@@ -304,6 +304,7 @@ class LotteryPiggyDetailsFragment : BaseFragment() {
         // The 200 ms delay gives the toolbar coin count, shown just before, a layout pass so its
         // width and height are non-zero when read for the spotlight shape.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded || view == null) return@postDelayed
             val idList = ArrayList<Target>()
             val cornerRadius = resources.getDimensionPixelSize(R.dimen.corner_radius_xxNormal).toFloat()
             val overlay = layoutInflater.inflate(R.layout.widget_showcase_text_top, FrameLayout(requireContext()))
