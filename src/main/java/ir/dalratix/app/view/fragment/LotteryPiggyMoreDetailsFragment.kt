@@ -109,7 +109,7 @@ class LotteryPiggyMoreDetailsFragment : BaseFragment() {
                 itemAnimator = DefaultItemAnimator()
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 PiggyTransactionsCollector2(this@LotteryPiggyMoreDetailsFragment, transactionsAdapter)
             }
 
