@@ -48,6 +48,7 @@ class PiggyImageFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        val suppliedAvatarId = avatarId
         avatars?.apply avatarList@{
             binding.piggyImageList.apply {
                 // Example for itemSize: a width of 1080 px, margin_padding_small 8 px and
@@ -77,10 +78,11 @@ class PiggyImageFragment : BaseFragment() {
         }
 
         // Marks the avatar matching the supplied id; with no match the earlier selection stays.
-        avatarId?.let { id ->
+        suppliedAvatarId?.let { id ->
             avatars?.let {
                 for (i in it.indices) {
                     if (it[i].id == id) {
+                        avatarId = id
                         (binding.piggyImageList.adapter as PiggyAvatarAdapter?)?.apply {
                             this.changeSelectedPosition(i)
                             binding.piggyImageSelected.loadAdjustable(
@@ -100,10 +102,10 @@ class PiggyImageFragment : BaseFragment() {
         binding.btnNextStep.setOnClickListener(ViewClickListener(this, 6))
 
         // Copied to a local val so the null check smart-casts; the field is a mutable var. With
-        // two or more avatars the second is selected, otherwise the first, and this runs after the
-        // steps above.
+        // two or more avatars and no supplied id the second is selected, otherwise the first, and this
+        // runs after the steps above.
         val avatars = avatars
-        if (!avatars.isNullOrEmpty()) {
+        if (suppliedAvatarId == null && !avatars.isNullOrEmpty()) {
             if (avatars.size >= 2)
                 showSelectedAvatar(avatars[1], 1)
             else
