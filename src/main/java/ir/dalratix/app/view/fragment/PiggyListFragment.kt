@@ -121,12 +121,13 @@ class PiggyListFragment : BaseFragment() {
             if (it) viewModel.showPiggyTypeDialog.value = false
         }
         viewModel.piggies.observe(viewLifecycleOwner) {
-            // An empty list does not clear the adapter; it only switches back from the empty view,
-            // so earlier items remain.
+            // An empty list clears the adapter at once (null skips the background diff), so the
+            // empty state that follows finds no items and shows the empty view.
             if (it.isNotEmpty()) {
                 (binding.piggyList.adapter as PiggyItemAdapter).submitList(it)
-            } else {
                 showListContent()
+            } else {
+                (binding.piggyList.adapter as PiggyItemAdapter).submitList(null)
             }
         }
     }
