@@ -86,8 +86,8 @@ class WalletTransactionsListFragment : BaseFragment() {
         }
 
         // Every page emission from the flow is handed to the adapter. Collection follows the
-        // fragment's lifecycle, not its view's.
-        lifecycleScope.launch {
+        // view's lifecycle.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getAllTransactionsFlow().collect {
                 adapter.submitData(it)
             }
