@@ -83,13 +83,14 @@ public class MaxHeightView extends FrameLayout {
         int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
         if (heightSpecMode == MeasureSpec.EXACTLY) {
-            // The cap is applied the same way in all three modes; the mode itself is passed on
-            // unchanged.
+            // The cap is applied in all three modes; an unspecified mode is passed on as at-most
+            // so that the cap still holds.
             if (!(heightSpecSize <= maxHeight)) heightSpecSize = (int) maxHeight;
         }
 
         if (heightSpecMode == MeasureSpec.UNSPECIFIED) {
-            if (!(heightSpecSize <= maxHeight)) heightSpecSize = (int) maxHeight;
+            heightSpecSize = (int) maxHeight;
+            heightSpecMode = MeasureSpec.AT_MOST;
         }
 
         if (heightSpecMode == MeasureSpec.AT_MOST) {
