@@ -80,11 +80,10 @@ class PullDismissLayout : FrameLayout {
 
             MotionEvent.ACTION_MOVE -> {
                 val deltaY = event.y - touchDownY
-                // A downward move beyond the touch slop reports a pull and declines interception,
-                // leaving the child to keep receiving the gesture.
+                // A downward move beyond the touch slop reports a pull; the drag helper then decides
+                // whether to take the gesture from the child.
                 if (deltaY > dragHelper.touchSlop) {
                     pullCallback?.invoke()
-                    return false
                 }
             }
         }
@@ -158,6 +157,8 @@ class PullDismissLayout : FrameLayout {
          * Any child may be captured, with any pointer.
          */
         override fun tryCaptureView(child: View, pointerId: Int): Boolean = true
+
+        override fun getViewVerticalDragRange(child: View): Int = layout.height
 
         override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
             // The child can move down but never above the layout's top edge.
