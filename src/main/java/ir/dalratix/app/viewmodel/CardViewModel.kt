@@ -172,10 +172,12 @@ class CardViewModel @Inject constructor(
     private suspend fun getChildWalletTransaction() {
         // The paging flow is cached in viewModelScope, so it survives collector restarts for the
         // life of the ViewModel.
-        walletRepositoryUseCase.getChildWalletTransaction(3).cachedIn(viewModelScope)
-            .collectLatest { pagingData ->
-                transactions.emit(pagingData.map { it.toPresentation() })
-            }
+        viewModelScope.launch {
+            walletRepositoryUseCase.getChildWalletTransaction(3).cachedIn(viewModelScope)
+                .collectLatest { pagingData ->
+                    transactions.emit(pagingData.map { it.toPresentation() })
+                }
+        }
     }
 
     suspend fun loadChildWalletCredit() {
