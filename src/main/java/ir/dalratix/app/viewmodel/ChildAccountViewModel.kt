@@ -25,6 +25,7 @@ import ir.dalratix.app.util.messageHandler.WarningEvent
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import unnamed.ChildProfileLoader
@@ -95,7 +96,7 @@ class ChildAccountViewModel @Inject constructor(
     fun getFirstPageUserMessages() {
         viewModelScope.launch {
             val notifications =
-                notificationRepositoryUseCase.allNotifications(1).cachedIn(viewModelScope).toList()
+                notificationRepositoryUseCase.allNotifications(1).cachedIn(viewModelScope).take(1).toList()
             showNotificationBullet.value = (notifications.isNotEmpty())
         }
     }
