@@ -17,6 +17,7 @@ import ir.dalratix.app.util.extension.fire
 import ir.dalratix.app.util.extension.stop
 import ir.dalratix.app.util.systemCurrentTime
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -271,7 +272,7 @@ class FinanceViewModel @Inject constructor(
             delay(100)
             val messageFlow =
                 notificationUseCase.allNotifications(1).cachedIn(viewModelScope)
-            val messageList = messageFlow.toList()
+            val messageList = messageFlow.take(1).toList()
             // The bullet is shown when the first page of notifications yields at least one
             // emission.
             showNotificationBullet.value = messageList.isNotEmpty()
