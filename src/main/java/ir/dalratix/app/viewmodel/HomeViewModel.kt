@@ -104,6 +104,7 @@ class HomeViewModel @Inject constructor(
     val banners: MutableLiveData<List<PromotionModel>> = MutableLiveData()
     val popup: MutableLiveData<PromotionModel> = MutableLiveData()
     private val _contacts: ArrayList<CardTransferContactUiModel> = ArrayList()
+    private var savedTransferContacts: List<CardTransferContactUiModel> = emptyList()
     val cardTransferContacts: MutableLiveData<List<CardTransferContactUiModel>> = MutableLiveData()
     val family: MutableLiveData<FamilyModel> = MutableLiveData()
     val piggy: MutableLiveData<PiggyModel> = MutableLiveData()
@@ -217,6 +218,7 @@ class HomeViewModel @Inject constructor(
         when (response) {
             is Result.Success -> {
                 wallet.value = response.data.toPresentation()
+                walletLoaded = true
                 walletLoadedSuccessfully.value = true
             }
 
@@ -226,7 +228,10 @@ class HomeViewModel @Inject constructor(
                 // to null to mean the child has no wallet; other errors report failure and show a
                 // message.
                 walletLoadedSuccessfully.value = response.error is Error.EmptyResult
+                walletLoaded = response.error is Error.EmptyResult
                 when (response.error) {
+                    is Error.EmptyResult -> Unit
+
                     is Error.Internet -> errorEvent.value = ErrorEvent(
                         textRes = R.string.error_no_network
                     )
@@ -358,8 +363,9 @@ class HomeViewModel @Inject constructor(
                 ?.take(3)
                 ?.map { it.toUiModel() } ?: emptyList()
             // Appends to _contacts without clearing, so family members added earlier stay in front
-            // of the saved transfers, but a second call with no family members left in between
-            // appends the same saved transfers again.
+            // of the saved transfers; saved transfers from an earlier call are removed first.
+            _contacts.removeAll(savedTransferContacts)
+            savedTransferContacts = contactsList
             _contacts.addAll(contactsList)
             cardTransferContacts.value = _contacts
         }
@@ -416,8 +422,8 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * True only when every section has been marked loaded; walletLoaded is never set in this
-     * class.
+     * True only when every section has been marked loaded; walletLoaded is set by a wallet
+     * request.
      */
     fun isHomePageDataLoaded(): Boolean {
         return (childLoaded
