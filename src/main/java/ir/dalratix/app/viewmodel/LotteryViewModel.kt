@@ -241,6 +241,7 @@ class LotteryViewModel @Inject constructor(
             LotteryState.INFO -> getLotteryInfoData()
             LotteryState.HISTORY -> onReloadLotteryHistory()
             LotteryState.WINNERS -> onReloadAllLotteryWinners()
+            LotteryState.ALL_PRIZES -> lotteryPrize()
             else -> getCurrentPiggies()
         }
     }
