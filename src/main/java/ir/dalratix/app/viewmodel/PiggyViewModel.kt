@@ -152,7 +152,7 @@ class PiggyViewModel @Inject constructor(
         if (piggy.isLottery) {
             loadLotteryDetails()
             viewModelScope.launch {
-                if (activeLottery == null) activeLottery = piggy.lotteryId?.let { findLottery(it) }
+                if (activeLottery == null || piggy.lotteryId.let { it != null && it != activeLottery?.id }) activeLottery = piggy.lotteryId?.let { findLottery(it) }
                 showState(
                     if (activeLottery?.businessName == LotteryBusinessName.CYLEREN) PiggyState.CYLEREN_LOTTERY_PIGGY_DETAILS
                     else PiggyState.LOTTERY_PIGGY_DETAILS
