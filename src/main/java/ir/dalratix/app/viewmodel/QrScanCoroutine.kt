@@ -54,6 +54,7 @@ class QrScanCoroutine(
 
     if (hasError) {
       model.handelQrCodeScanError(qrText, showErroMsg = true)
+      return
     }
 
     // Both tokens are required, though only the parent token is used to request the access token.
