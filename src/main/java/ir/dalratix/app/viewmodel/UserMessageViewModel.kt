@@ -22,6 +22,7 @@ import base.Result
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -40,6 +41,7 @@ class UserMessageViewModel @Inject constructor(
     val userMessages: MutableStateFlow<PagingData<NotificationModel>> =
         MutableStateFlow(PagingData.empty())
     val family = MutableLiveData<FamilyModel?>()
+    private var userMessagesJob: Job? = null
 
     init {
         // The page event is sent once per view model instance, not on each data reload.
@@ -80,7 +82,8 @@ class UserMessageViewModel @Inject constructor(
 
 
     fun getUserMessages(context: Context) {
-        viewModelScope.launch {
+        userMessagesJob?.cancel()
+        userMessagesJob = viewModelScope.launch {
             // cachedIn keeps the paged data alive across collectors and configuration changes;
             // collectLatest drops an unfinished mapping when a newer page set arrives.
             notificationRepositoryUseCase.allNotifications().cachedIn(viewModelScope).collectLatest {
