@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Abstract class, so each subclass supplies all four values.
  */
-@JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = false)
 abstract class ReportBody {
     abstract val title: String
     abstract val body: String
