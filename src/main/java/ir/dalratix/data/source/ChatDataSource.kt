@@ -357,12 +357,12 @@ class ChatDataSource @Inject constructor(
                         .build().apply {
                             setTypeCode(CHAT_TYPE_CODE)
                             count = 20L
-                            // Page 1 starts at offset 0; later pages start at 20 * (page - 1) + 1,
-                            // so page 2 asks from offset 21 and page 3 from offset 41, each for up
+                            // Page 1 starts at offset 0; later pages start at 20 * (page - 1),
+                            // so page 2 asks from offset 20 and page 3 from offset 40, each for up
                             // to 20 messages.
                             offset = if (page - 1 == 0) 0
                             else {
-                                (20L * (page - 1) + 1)
+                                (20L * (page - 1))
                             }
                         }.also {
                             chat.getHistory(it, null)
@@ -382,6 +382,7 @@ class ChatDataSource @Inject constructor(
     }
 
     suspend fun sendMessage(threadId: Long, message: String): Result<TextTempMessage> {
+        val ssoId = child?.ssoId ?: return Result.Error(Error.Unknown)
         // The first message after a connection carries app and device details as type 12, then
         // waits one second so it is sent ahead of the user's message.
         if (!initialMessageSent) {
@@ -408,7 +409,7 @@ class ChatDataSource @Inject constructor(
         val uniqueId = chat.sendTextMessage(req, null)
         Logger.i("sending message result : $uniqueId")
         val tempMessage = TextTempMessage(
-            uniqueId!!, threadId, child?.ssoId!!, message, System.currentTimeMillis()
+            uniqueId!!, threadId, ssoId, message, System.currentTimeMillis()
         )
         return Result.Success(tempMessage)
     }
@@ -439,6 +440,7 @@ class ChatDataSource @Inject constructor(
         imageUri: Uri,
         message: String? = null
     ): Result<ImageTempMessage> {
+        val ssoId = child?.ssoId ?: return Result.Error(Error.Unknown)
         // The readiness result is not checked here; the upload is requested either way.
         ensureChatReady()
         val request =
@@ -485,7 +487,7 @@ class ChatDataSource @Inject constructor(
             })
         Logger.d("Sending Image Temp Message with unique id : $uniqueId")
         val tempMessage = ImageTempMessage(
-            uniqueId!!, threadId, threadHash, child?.ssoId!!, message, imageUri, System.currentTimeMillis()
+            uniqueId ?: return Result.Error(Error.Unknown), threadId, threadHash, ssoId, message, imageUri, System.currentTimeMillis()
         )
         return Result.Success(tempMessage)
     }
