@@ -133,8 +133,8 @@ public class RegisterPresenterImpl implements RegisterContract.RegisterPresenter
             data.put("appId", appId);
             data.put("platform", os);
             data.put("isSubscriptionRequest", isProduction);
-            // The map is added as-is to the JSON body under "data".
-            data.put("data", msg);
+            // The map is added as a JSON object to the JSON body under "data".
+            data.put("data", msg == null ? null : new JSONObject(msg));
             data.put("deviceId", deviceId);
             data.put("packageName", packageName);
 
