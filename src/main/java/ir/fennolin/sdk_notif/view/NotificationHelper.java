@@ -96,11 +96,11 @@ public class NotificationHelper implements StatusContract.StatusView {
         if (getIcon().matches("")) {
             drawableIcon = getContext().getResources().getIdentifier("ic_launcher", "mipmap", getContext().getPackageName());
         } else {
-            // Looks the drawable up in the SDK's Java package name, not in the app's package; a
-            // name that is not found falls back to the app's ic_launcher mipmap.
-            int localIcon = getContext().getResources().getIdentifier(getIcon(), "drawable", NotificationHelper.class.getPackage().getName());
+            // Looks the drawable up in the app's package; a name that is not found falls back to
+            // the app's ic_launcher mipmap.
+            int localIcon = getContext().getResources().getIdentifier(getIcon(), "drawable", getContext().getPackageName());
             if (localIcon != 0)
-                drawableIcon = getContext().getResources().getIdentifier(getIcon(), "drawable", NotificationHelper.class.getPackage().getName());
+                drawableIcon = localIcon;
             else
                 drawableIcon = getContext().getResources().getIdentifier("ic_launcher", "mipmap", getContext().getPackageName());
         }
