@@ -151,9 +151,9 @@ public class RegisterApp implements RegisterContract.RegisterView {
                                 // A stored record with a positive ssoId counts as already
                                 // registered and skips the network registration.
                                 JSONObject info = presenter.checkRegister(getContext());
-                                if (info != null && info.optLong("ssoId") <= 0) {
+                                if (info == null || info.optLong("ssoId") <= 0) {
                                     // Subscribe to the app's topic, then register this device
-                                    FirebaseMessaging.getInstance().subscribeToTopic(getAppId())
+                                    firebaseApp.get(FirebaseMessaging.class).subscribeToTopic(getAppId())
                                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                 @Override
                                                 public void onComplete(@NonNull Task<Void> task1) {
