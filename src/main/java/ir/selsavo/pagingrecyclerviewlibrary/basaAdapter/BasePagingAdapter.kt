@@ -61,12 +61,12 @@ abstract class BasePagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     }
 
     /**
-     * Same temporary-copy behaviour as updatePosition, followed by an insert notification.
+     * Same temporary-copy behaviour as updatePosition, followed by a change notification.
      */
     fun addToPosition(position: Int, item: T?) {
         if (item != null) {
-            snapshot().items.toMutableList()[position] = item
-            notifyItemInserted(position)
+            snapshot().items.toMutableList().add(position, item)
+            notifyItemChanged(position)
         }
     }
 
