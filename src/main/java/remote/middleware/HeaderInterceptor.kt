@@ -72,13 +72,9 @@ class HeaderInterceptor(private val parentPreferences: ChildPreferences) : Inter
         )
         // The timeouts in milliseconds apply only to this call; the chain's settings are
         // unchanged.
-        try {
-            return chain.withConnectTimeout(connectTimeOut, TimeUnit.MILLISECONDS)
-                .withReadTimeout(readTimeOut, TimeUnit.MILLISECONDS)
-                .withWriteTimeout(writeTimeOut, TimeUnit.MILLISECONDS)
-                .proceed(requestBuilder.build())
-        } catch (_: Exception) {
-        }
-        return chain.proceed(request)
+        return chain.withConnectTimeout(connectTimeOut, TimeUnit.MILLISECONDS)
+            .withReadTimeout(readTimeOut, TimeUnit.MILLISECONDS)
+            .withWriteTimeout(writeTimeOut, TimeUnit.MILLISECONDS)
+            .proceed(requestBuilder.build())
     }
 }
