@@ -320,11 +320,9 @@ class ChatDataSource @Inject constructor(
                         ).build().apply {
                             setTypeCode(RuntimeConfig.env.chatTypeCode)
                             setCount(20L)
-                            // Page 1 starts at offset 0; later pages start one past a multiple of
-                            // 20, e.g. page 2 gives (2-1)*20+1 = 21 and page 3 gives 41, so the
-                            // first item of each later page is skipped relative to a plain
-                            // (page-1)*20 offset.
-                            setOffset(if (page - 1 == 0) 0L else (page - 1) * 20L + 1)
+                            // Page 1 starts at offset 0; later pages start at a multiple of 20,
+                            // e.g. page 2 gives (2-1)*20 = 20 and page 3 gives 40.
+                            setOffset(if (page - 1 == 0) 0L else (page - 1) * 20L)
                         },
                         null
                     )
@@ -719,9 +717,8 @@ class ChatDataSource @Inject constructor(
         imageUri: Uri,
         message: String? = null
     ): Result<ImageTempMessage> {
-        // The result is ignored, so the upload is tried even when the chat is not ready, after it
-        // has been reset.
-        ensureChatReady()
+        // The upload is tried only when the chat is ready.
+        if (!ensureChatReady()) return Result.Error(Error.ChatDisconnected)
 
         return chat.sendFileMessage(
             RequestFileMessage.Builder(
