@@ -247,15 +247,14 @@ class FamilyRemoteDataSource @Inject constructor(
     suspend fun isDigitalAccountCreatedForChild(childSSOId: Long): Result<Boolean> {
 
         if (!childPreferences.isUserLoggedIn()) return Result.Error(Error.NotLoggedIn)
-        // This reuses `getChild`, which turns an unverified child into `ChildNotVerified`. So this
-        // method only ever succeeds with `true`, and a `false` status comes back as an error
-        // instead.
+        // This reuses `getChild`, which turns an unverified child into `ChildNotVerified`; that
+        // error is this method's `false`.
         return when (val result = getChild(childSSOId)) {
             is Result.Success -> {
                 val child = result.data
                 Result.Success(child.sayyahStatus)
             }
-            is Result.Error -> result
+            is Result.Error -> if (result.error == Error.ChildNotVerified) Result.Success(false) else result
         }
     }
 
