@@ -105,12 +105,20 @@ class CallbackDispatcher5(
                             // below that ContextCompat supplies the same flag in a way older
                             // versions accept.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                                activity.registerReceiver(otpReceiver, f, Context.RECEIVER_EXPORTED)
+                                activity.registerReceiver(
+                                    otpReceiver,
+                                    f,
+                                    SmsRetriever.SEND_PERMISSION,
+                                    null,
+                                    Context.RECEIVER_EXPORTED
+                                )
                             } else {
                                 ContextCompat.registerReceiver(
                                     activity,
                                     otpReceiver,
                                     f,
+                                    SmsRetriever.SEND_PERMISSION,
+                                    null,
                                     ContextCompat.RECEIVER_EXPORTED
                                 )
                             }
