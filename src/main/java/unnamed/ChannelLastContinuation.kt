@@ -25,7 +25,7 @@ class ChannelLastContinuation<E> : ContinuationImpl {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // The resumed result is stored where last() will pick it up when re-entered.
-        this.result = result
+        this.result = result.value
         // Flags the continuation as resumed before re-entering last()
         this.label = this.label or Integer.MIN_VALUE
         return (ReceiveChannel<E>::last as (ReceiveChannel<E>?, Continuation<E>) -> Any?)(null, this as Continuation<E>)
