@@ -38,7 +38,7 @@ public final class ChatListAction implements Action1, FailableBiPredicate {
     /**
      * Returns the negation of the wrapped predicate's result.
      */
-    public boolean test(Object obj, Object obj2) {
+    public boolean test(Object obj, Object obj2) throws Throwable {
         if (!((FailableBiPredicate) this.delegate).test(obj, obj2)) {
             return true;
         }
