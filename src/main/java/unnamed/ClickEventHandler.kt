@@ -112,13 +112,13 @@ class ClickEventHandler(
                                 it.setOTPListener(activity)
                             }
                             val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-                            // Registration passes flag 4 to the context itself on API 34 and above,
+                            // Registration passes flag 2 to the context itself on API 34 and above,
                             // and goes through ContextCompat below that.
                             if (Build.VERSION.SDK_INT >= 34) {
                                 activity.registerReceiver(
                                     activity.otpReceiver,
                                     filter,
-                                    4
+                                    2
                                 )
                             } else {
                                 // Flag 2 is passed to ContextCompat for the receiver export
