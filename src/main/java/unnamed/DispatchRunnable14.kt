@@ -40,7 +40,7 @@ class DispatchRunnable14(
                 )
             }
             1 -> ChatListenerManager.U(target as ChatListenerManager?, argument as String?)
-            2 -> ChatListenerManager.n(target as ChatListenerManager?, argument as ChatResponse?)
+            2 -> ChatListenerManager.n(target as ChatListenerManager?, argument as ChatResponse<*>?)
             3 -> ConstantObservable.a(
                 target as ConstantObservable<Any?>?,
                 argument as Observable.Observer<Any?>?
