@@ -15,14 +15,13 @@ import rx.functions.Func1;
  * One holder serves three entry points. source must be a MemoryDataSource for call_2, a
  * LoadingState for invoke and a ChatCore for call, or that cast throws.
  */
-public final class ErrorDispatcher implements Action1, ListenerSet.Event, Func1 {
+public final class ErrorDispatcher implements Action1, ListenerSet.Event {
     public final Object source;
 
     public ErrorDispatcher(Object source) {
         this.source = source;
     }
 
-    @Override
     public Object call_2(Object list) {
         return MemoryDataSource.v((MemoryDataSource) source, (List) list);
     }
