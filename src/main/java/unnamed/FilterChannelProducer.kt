@@ -12,9 +12,8 @@ class FilterChannelProducer<E>(
         val iterator = channel.iterator()
         while (iterator.hasNext()) {
             val element = iterator.next()
-            // Stops at the first element that fails the predicate, so that element and all later
-            // ones are never sent.
-            if (predicate.invoke(element)) scope1.send(element) else break
+            // Sends only the elements that pass the predicate; the others are skipped.
+            if (predicate.invoke(element)) scope1.send(element)
         }
     }
 }
