@@ -105,7 +105,7 @@ public final class LeftCandidateSolver extends CandidateSolverBase {
                     break;
                 }
                 case 1: {
-                    if (curveValue / 3 != candidate.errorCorrectionLevel || curveValue % 3 != candidate.value) {
+                    if (curveValue / 3 != candidate.errorCorrectionLevel || curveValue % 3 != candidate.rowCountLowerPart) {
                         candidates[i] = null;
                         break;
                     }
