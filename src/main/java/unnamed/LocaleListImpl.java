@@ -61,6 +61,9 @@ public final class LocaleListImpl implements LocaleListLike {
                 }
             }
 
+            if (stringBuilder.length() > 0 && stringBuilder.charAt(stringBuilder.length() - 1) == ',') {
+                stringBuilder.setLength(stringBuilder.length() - 1);
+            }
             this.locales = (Locale[]) list.toArray(new Locale[0]);
             this.localeTags = stringBuilder.toString();
         }
