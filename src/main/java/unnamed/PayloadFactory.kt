@@ -58,6 +58,10 @@ class PayloadFactory : ParametersSerializer.ParametersSerializationFunction<Para
         return UnreadMessagesDbHelper.i(p0 as String)
     }
 
+    override fun call(p0: Any?): Any? {
+        return callForResult(p0 as Any)
+    }
+
     override fun fromBundle(Bundleable: Bundle): Bundleable {
         return when (kind) {
             // Kind 2 rebuilds DefaultTrackSelector.Parameters; any other kind rebuilds a
