@@ -14,11 +14,12 @@ suspend fun PiggyTransactionsCollector(
     // collectLatest cancels the previous block when a newer PagingData arrives, so only the latest
     // page source reaches the adapter.
     viewModel.piggyTransactions.collectLatest {
-        if (fragment.viewModel.isPiggyTransactions) {
-            it.map {
-                it.positive = !it.positive
+        val pagingData = if (fragment.viewModel.isPiggyTransactions) {
+            it.map { item ->
+                item.positive = !item.positive
+                item
             }
-        }
-        adapter.submitData(it)
+        } else it
+        adapter.submitData(pagingData)
     }
 }
