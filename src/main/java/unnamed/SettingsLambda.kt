@@ -25,6 +25,7 @@ class DeveloperSettingsListLambda(
             val textView = TextView(
                 activity,
                 null,
+                0,
                 ir.dalratix.app.R.style.Text_Bold
             ).apply {
                 // Each pipe in a saved token shows as a line break; the original string is still
