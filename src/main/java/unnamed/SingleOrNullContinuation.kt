@@ -12,8 +12,8 @@ internal class SingleOrNullContinuation<T>(completion: Continuation<Any?>?) : Co
     var label: Int = 0
     var objectRef: Ref.ObjectRef<*>? = null
     var collector: `FlowKt__ReduceKt$singleOrNull$$inlined$collectWhile$1`? = null
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = this.label or Integer.MIN_VALUE
         return FlowKt.singleOrNull(null, this)
     }
