@@ -34,7 +34,7 @@ class StartTrackingTableContinuation(
     var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit on label tells startTrackingTable it is resuming with this frame rather
         // than being called afresh.
         label = label or Int.MIN_VALUE
