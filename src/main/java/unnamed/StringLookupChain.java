@@ -62,7 +62,7 @@ public final class StringLookupChain extends BaseStringLookup {
         // Collected into a new map so addDefaultStringLookups writes there, not into the caller's
         // map, which may be immutable like emptyMap. Null values make Collectors.toMap throw.
         this.lookupMap = lookupMap.entrySet().stream()
-            .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
+            .collect(Collectors.toMap(e -> e.getKey().toLowerCase(Locale.ROOT), Map.Entry::getValue));
         if (addDefaultLookupByName) {
             StringLookupFactory.INSTANCE.addDefaultStringLookups(this.lookupMap);
         }
