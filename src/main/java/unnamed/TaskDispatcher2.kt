@@ -32,7 +32,7 @@ class TaskDispatcher2(private val kind: Int, private val target: Any) : Runnable
                     selectedOperator?.let {
                         // Runs after the adapter is assigned, so the selection goes to the new
                         // adapter.
-                        binding.operatorList.adapter.let { it2 -> (it2 as OperatorAdapter).changeSelectedPosition(it) }
+                        binding.operatorList.adapter?.let { it2 -> (it2 as OperatorAdapter).changeSelectedPosition(it) }
                     }
                 }
             }
