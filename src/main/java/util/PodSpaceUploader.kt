@@ -8,6 +8,7 @@ import ir.selsatec.logger.Logger
 import java.io.File
 import java.net.URL
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mapper.toDomain
@@ -74,6 +75,7 @@ class PodSpaceUploader @Inject constructor(
                 )
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             emit(Result.Error(Error.Unknown))
         }
@@ -84,6 +86,7 @@ class PodSpaceUploader @Inject constructor(
             Logger.d("Uploaded file URL is :  ${uploader.uploadURL}")
             emit(getUploadedFileHash(url = uploader.uploadURL))
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             emit(Result.Error(Error.Unknown))
         }
