@@ -12,6 +12,7 @@ import ir.dalratix.domain.model.UploadFile
 import java.io.File
 import java.net.URL
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -63,6 +64,7 @@ class PodSpaceUploader @Inject constructor(
                 emit(Result.Success(fileState))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             emit(Result.Error(Error.Unknown))
         }
@@ -74,6 +76,7 @@ class PodSpaceUploader @Inject constructor(
             Logger.d("Uploaded file URL is :  ${uploader.uploadURL}")
             emit(getUploadedFileHash(uploader.uploadURL))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             emit(Result.Error(Error.Unknown))
         }
