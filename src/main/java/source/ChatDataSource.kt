@@ -201,8 +201,7 @@ class ChatDataSource @Inject constructor(
             }
 
             // child (and its username, which tells its own messages apart) is loaded asynchronously;
-            // sendMessage loads it itself when it has not come yet, sendMessageWithImage called
-            // right after connect can still see null and fail on child!!.
+            // sendMessage and sendMessageWithImage load it themselves when it has not come yet.
             CoroutineScope(Dispatchers.IO).launch {
                 ChildIdLoader(this@ChatDataSource).load()
             }
@@ -710,7 +709,7 @@ class ChatDataSource @Inject constructor(
     }
 
     @SuppressLint("MissingPermission")
-    fun sendMessageWithImage(
+    suspend fun sendMessageWithImage(
         context: Activity,
         threadId: Long,
         threadHash: String,
@@ -719,6 +718,7 @@ class ChatDataSource @Inject constructor(
     ): Result<ImageTempMessage> {
         // The upload is tried only when the chat is ready.
         if (!ensureChatReady()) return Result.Error(Error.ChatDisconnected)
+        if (child == null) ChildIdLoader(this).load()
 
         return chat.sendFileMessage(
             RequestFileMessage.Builder(
