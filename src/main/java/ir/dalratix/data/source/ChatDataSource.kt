@@ -441,8 +441,8 @@ class ChatDataSource @Inject constructor(
         message: String? = null
     ): Result<ImageTempMessage> {
         val ssoId = child?.ssoId ?: return Result.Error(Error.Unknown)
-        // The readiness result is not checked here; the upload is requested either way.
-        ensureChatReady()
+        // The upload is tried only when the chat is ready.
+        if (!ensureChatReady()) return Result.Error(Error.ChatDisconnected)
         val request =
             RequestFileMessage.Builder(context, threadId, imageUri, 7).description(
                 message ?: ""
