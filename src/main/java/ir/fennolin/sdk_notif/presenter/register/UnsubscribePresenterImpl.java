@@ -142,9 +142,8 @@ public class UnsubscribePresenterImpl implements UnsubscribeContract.Unsubscribe
             info.put("appId", appId);
             info.put("platform", platform);
             info.put("isSubscriptionRequest", isSubscriptionRequest);
-            // The HashMap is put as-is; how it serializes depends on org.json's handling of Map
-            // values.
-            info.put("data", data);
+            // The map is added as a JSON object to the JSON body under "data".
+            info.put("data", data == null ? null : new JSONObject(data));
             info.put("deviceId", deviceId);
             info.put("packageName", packageName);
 
