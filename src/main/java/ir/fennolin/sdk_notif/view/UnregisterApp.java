@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import ir.fennolin.sdk_notif.model.model.Constant;
@@ -143,7 +144,7 @@ public class UnregisterApp implements UnsubscribeContract.UnsubscribeView {
 
                     // The topic name is the appId. The server call runs only after Firebase
                     // reports a successful topic unsubscribe.
-                    FirebaseMessaging.getInstance()
+                    (SharedPreferences.getSecondary(getContext()) ? FirebaseApp.getInstance("POD-NTF-PSH-SDK") : FirebaseApp.getInstance()).get(FirebaseMessaging.class)
                             .unsubscribeFromTopic(getAppId())
                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
