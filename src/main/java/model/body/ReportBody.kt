@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Shared shape of reports; subclasses supply title, body, app version and severity.
  */
-@JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = false)
 abstract class ReportBody {
     abstract val title: String
     abstract val body: String
