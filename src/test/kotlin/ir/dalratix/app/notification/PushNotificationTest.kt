@@ -11,6 +11,7 @@ import ir.dalratix.app.view.activity.CoinActivity
 import ir.dalratix.app.view.activity.MainActivity
 import ir.dalratix.app.view.activity.PiggyActivity
 import ir.dalratix.app.view.fragment.PiggyDetailsFragment
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +52,24 @@ class PushNotificationTest : SignedInAppTest() {
         idleUntil { screen.supportFragmentManager.findFragmentById(R.id.container) is PiggyDetailsFragment }
         idleUntil { screen.findViewById<TextView>(R.id.toolbarTitle).text.toString() == "Bicycle" }
         assertEquals("Bicycle", screen.findViewById<TextView>(R.id.toolbarTitle).text.toString())
+    }
+
+    @Test
+    fun aChatPushWithoutABodyIsDroppedAndTheAppRunsOn() {
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val chat = RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("appId" to "chat")).build()
+        Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onMessageReceived(chat)
+
+        // The pushes' work is taken up in order: once the later one is shown, the chat push's
+        // has ended or is ending.
+        val notification = post(mapOf("MainType" to "DeepLink", "MainTitle" to "Coin club", "Link" to "walletapp://web.wallet.example/zyclub"))
+        idleUntil {
+            crashes.isNotEmpty() || Thread.getAllStackTraces().values
+                .none { trace -> trace.any { it.className.startsWith(FirebaseMessagingService::class.java.name) } }
+        }
+        assertEquals("Coin club", shadowOf(notification).contentTitle.toString())
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
