@@ -1,7 +1,12 @@
 package ir.dalratix.app.view.activity
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import ir.dalratix.app.R
 import ir.dalratix.app.view.fragment.CardActivationIntroFragment
 import ir.dalratix.app.view.fragment.CardActivationOtpFragment
@@ -44,5 +49,34 @@ class CardActivationTest : SignedInAppTest() {
 
         assertEquals("PHYSICAL_CARD_STATUS_ACTIVATED", bankCard.physicalStatus)
         assertTrue(fragments.fragments.any { it is CardActivationSuccessfulFragment && it.isResumed })
+    }
+
+    /** The bank's SMS carries a code that begins with a zero: the whole code is filled in and activates the card. */
+    @Test
+    fun anSmsCodeBeginningWithZeroActivatesTheCard() {
+        val bankCard = server.bank.cards.single()
+        app.childPreferences.setUserMobileNumber(server.bank.father.mobile)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CardActivationActivity.showActivationCard(host, null, bankCard.pan, bankCard.id)
+        val screen = Robolectric.buildActivity(CardActivationActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        val fragments = screen.supportFragmentManager
+        idleUntil { fragments.fragments.any { it is CardActivationIntroFragment && it.isResumed } }
+        fragments.fragments.filterIsInstance<CardActivationIntroFragment>().single().requireView().findViewById<View>(R.id.btnHaveCard).performClick()
+        idleUntil { fragments.fragments.any { it is CardActivationOtpFragment && it.isResumed } }
+
+        server.bank.sentCodes["activation:${server.bank.child.ssoId}:${bankCard.pan}"] = "01234"
+        val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your activation code: 01234")
+        app.sendBroadcast(sms, SmsRetriever.SEND_PERMISSION)
+        shadowOf(Looper.getMainLooper()).idle()
+        with(fragments.fragments.filterIsInstance<CardActivationOtpFragment>().single().binding) {
+            assertEquals("01234", otpCodeView.text.toString())
+            btnConfirmOtp.performClick()
+        }
+        idleUntil { fragments.fragments.any { it is CardActivationSuccessfulFragment && it.isResumed } }
+
+        assertEquals("PHYSICAL_CARD_STATUS_ACTIVATED", bankCard.physicalStatus)
     }
 }
