@@ -99,6 +99,15 @@ class MainActivityTest : SignedInAppTest() {
         assertEquals(LotteryActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
+    /** The stand-in's unread welcome message puts the new-message mark on the finance tab's bell. */
+    @Test
+    fun theFinanceTabMarksTheUnreadMessage() {
+        val main = start()
+        main.tapBar(1)
+        idleUntil { main.page().findViewById<View>(R.id.icNotificationBullet).isShown }
+        assertTrue(main.page().findViewById<View>(R.id.icNotificationBullet).isShown)
+    }
+
     /** A service the bank gives a minimum age above the child's stays shut: the page tells that age (card transfers: 12). */
     @Test
     fun aServiceAboveTheChildsAgeTellsItsMinimumAge() {
