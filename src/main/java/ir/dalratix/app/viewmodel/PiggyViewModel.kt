@@ -217,7 +217,8 @@ class PiggyViewModel @Inject constructor(
                 }
 
                 is Result.Error -> piggyEmptyState.value = when (result.error) {
-                    Error.EmptyResult, Error.NotFound -> EmptyStateCause.Data
+                    // No piggies comes back as an error; the list drops the old ones.
+                    Error.EmptyResult, Error.NotFound -> EmptyStateCause.Data.also { piggies.value = emptyList() }
                     Error.Internet -> EmptyStateCause.Internet
                     else -> EmptyStateCause.Server
                 }
