@@ -52,6 +52,21 @@ class PiggyActivityTest : SignedInAppTest() {
         assertTrue(shown.toString(), "Old piggy" !in shown && "Father's" !in shown)
     }
 
+    /** Job 19: a list that comes back empty on its refresh shows the empty view, not the old piggies. */
+    @Test
+    fun aListThatComesBackEmptyShowsTheEmptyView() {
+        val controller = Robolectric.buildActivity(PiggyActivity::class.java, PiggyActivity.showPiggyIntent(app)).setup()
+        val screen = controller.get()
+        idleUntil { "Bicycle" in texts(content(screen)) }
+
+        bike.active = false
+        controller.pause().resume()
+        idleUntil { screen.viewModel.piggyListLoading.value == false }
+
+        assertTrue(screen.findViewById<View>(R.id.emptyView).isShown)
+        assertTrue("Bicycle" !in texts(content(screen)))
+    }
+
     /** Job 25: a piggy opened by id shows its name and transactions; the full bill opens from it. */
     @Test
     fun aPiggyShowsItsDetailsAndTransactions() {
