@@ -5,6 +5,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
+import ir.dalratix.app.view.fragment.CylerenLotteryPiggyDetailsFragment
+import ir.dalratix.app.view.fragment.LotteryPiggyDetailsFragment
+import ir.dalratix.app.view.fragment.PiggyListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,6 +68,28 @@ class LotteryPiggyTest : SignedInAppTest() {
 
         val draw = app.getString(R.string.lottery_des_first_section, app.getString(R.string.lottery_dalratix_name))
         assertEquals(draw, piggy.findViewById<TextView>(R.id.tvLotteryDesRight).text.toString())
+    }
+
+    /** Job 25: a second lottery piggy opened from the list, in another draw, shows that draw's page. */
+    @Test
+    fun theListsSecondLotteryPiggyShowsItsOwnDraw() {
+        addMyChances()
+        val bank = server.bank
+        bank.piggies += Piggy(bank.newId(), bank.child.ssoId, "Autumn chances", null, 3, null, null, null, "Lottery", "3")
+        val piggy = Robolectric.buildActivity(PiggyActivity::class.java, PiggyActivity.showPiggyIntent(app)).setup().get()
+        fun page() = piggy.supportFragmentManager.findFragmentById(R.id.container)
+        fun open(name: String) {
+            idleUntil { page() is PiggyListFragment && name in texts(piggy.findViewById(R.id.container)) }
+            val rows = piggy.findViewById<RecyclerView>(R.id.piggyList)
+            (0 until rows.childCount).map(rows::getChildAt).single { name in texts(it) }.performClick()
+            idleUntil { page() !is PiggyListFragment }
+        }
+        open("My chances")
+        assertTrue(page() is LotteryPiggyDetailsFragment)
+
+        piggy.onBackPressedDispatcher.onBackPressed()
+        open("Autumn chances")
+        assertTrue(page().toString(), page() is CylerenLotteryPiggyDetailsFragment)
     }
 
     @Test
