@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.SignedInAppTest
+import testsupport.clickItem
 
 /**
  * Job 20, creating a piggy bank: name, then picture, then goal amount and end date; the server
@@ -66,6 +67,28 @@ class AddPiggyActivityTest : SignedInAppTest() {
         assertNotNull(saved.deadline)
         assertTrue(screen.isFinishing)
         assertEquals(PiggyActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    /** Job 20: the picture picked stays picked when the user steps back to it from the amount page. */
+    @Test
+    fun thePickedPictureStaysOnStepBack() {
+        val screen = Robolectric.buildActivity(AddPiggyActivity::class.java, AddPiggyActivity.addPiggyIntent(app, PiggyType.CHILD, true)).setup().get()
+        fun page() = screen.supportFragmentManager.findFragmentById(R.id.container)
+        fun view(id: Int) = page()!!.requireView().findViewById<View>(id)
+        idleUntil { page() is PiggyNameFragment }
+        (view(R.id.edtPiggyName) as EditText).setText("Laptop")
+        view(R.id.btnNextStep).performClick()
+
+        idleUntil { page() is PiggyImageFragment && screen.viewModel.piggyAvatars.isNotEmpty() }
+        (view(R.id.piggyImageList) as RecyclerView).clickItem(0)
+        view(R.id.btnNextStep).performClick()
+        idleUntil { page() is PiggyAmountAndDateFragment }
+        screen.onBackPressedDispatcher.onBackPressed()
+        idleUntil { page() is PiggyImageFragment && page()!!.view != null }
+        view(R.id.btnNextStep).performClick()
+
+        idleUntil { page() is PiggyAmountAndDateFragment }
+        assertEquals(screen.viewModel.piggyAvatars[0].id, screen.viewModel.avatarId)
     }
 
     /**
