@@ -135,6 +135,7 @@ class MainActivity : Hilt_MainActivity() {
                     override fun onPermissionRationaleShouldBeShown(
                         permission: PermissionRequest?, token: PermissionToken?
                     ) {
+                        token?.cancelPermissionRequest()
                     }
                 }).check()
         }
