@@ -124,8 +124,8 @@ class AddPiggyActivity : Hilt_AddPiggyActivity() {
 
     override fun onDestroy() {
         // Called before super so the view model is still reachable while the activity is torn
-        // down.
-        viewModel.removeImage()
+        // down; a configuration change keeps the picked image.
+        if (!isChangingConfigurations) viewModel.removeImage()
         super.onDestroy()
     }
 
