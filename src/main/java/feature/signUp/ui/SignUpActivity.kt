@@ -47,10 +47,9 @@ class SignUpActivity : Hilt_SignUpActivity() {
          * 7.
          */
         fun showSignUpActivity(context: Context?, validAge: Int?) {
-            val intent = Intent(context, SignUpActivity::class.java)
+            val intent = Intent(context ?: return, SignUpActivity::class.java)
             intent.putExtra(VALID_AGE_EXTRA, validAge)
-            // A null context builds the intent but starts nothing, so the call is then a silent
-            // no-op.
+            // A null context builds and starts nothing, so the call is then a silent no-op.
             context?.startActivity(intent)
         }
     }
