@@ -30,7 +30,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
     companion object {
         // A null context makes startActivity a no-op, so nothing is launched.
         fun showReferralCode(context: Context?) {
-            val intent = Intent(context, ReferralActivity::class.java)
+            val intent = Intent(context ?: return, ReferralActivity::class.java)
             intent.putExtra("extra_referral_code", true)
             context?.startActivity(intent)
         }
