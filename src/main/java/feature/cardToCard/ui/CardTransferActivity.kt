@@ -45,7 +45,7 @@ class CardTransferActivity : Hilt_CardTransferActivity() {
             context: Context?,
             contact: CardTransferContactUiModel
         ) {
-            val intent = Intent(context, CardTransferActivity::class.java).apply {
+            val intent = Intent(context ?: return, CardTransferActivity::class.java).apply {
                 // This key must match the one onCreate checks and reads. The contact travels as a
                 // Parcelable extra.
                 putExtra("extra_transfer_contact_ui_model", contact)
@@ -59,7 +59,7 @@ class CardTransferActivity : Hilt_CardTransferActivity() {
          * @param context Activity or Application context.
          */
         fun showEnterCardNumber(context: Context?) {
-            val intent = Intent(context, CardTransferActivity::class.java).apply {
+            val intent = Intent(context ?: return, CardTransferActivity::class.java).apply {
                 // Only the key's presence is checked on arrival, so the boolean value itself is
                 // never read.
                 putExtra("extra_enter_card_number", true)
