@@ -246,7 +246,7 @@ class LoginActivity : Hilt_LoginActivity(), OTPReceiver.OTPReceiveListener {
 
     companion object {
         fun showQrCodeInfo(context: Context?) {
-            val intent = Intent(context, LoginActivity::class.java)
+            val intent = Intent(context ?: return, LoginActivity::class.java)
             intent.putExtra("qr_info_extra", true)
             context?.startActivity(intent)
         }
