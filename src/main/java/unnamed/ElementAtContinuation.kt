@@ -21,7 +21,7 @@ class ElementAtContinuation<E>(completion: Continuation<Any?>?) :
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this as a resumption so elementAt continues from the saved
         // state instead of starting anew.
         label = label or Int.MIN_VALUE
