@@ -25,7 +25,7 @@ internal class LastIndexOfContinuation<E>(
   var label: Int = 0
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
-    this.result = result
+    this.result = result.value
     // Setting the sign bit marks this call as a resume, so lastIndexOf reads its state from these
     // fields instead of starting over. That is also why its arguments can be passed as null.
     label = label or Int.MIN_VALUE
