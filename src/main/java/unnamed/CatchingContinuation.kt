@@ -20,7 +20,7 @@ class CatchingContinuation<T> : ContinuationImpl {
     constructor(completion: Continuation<Any?>?) : super(completion)
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks the label as resumed before catchAndCollect re-enters.
         resumeLabel = resumeLabel or Int.MIN_VALUE
         return catchAndCollect(null, null, null, this)
