@@ -27,7 +27,7 @@ class AnyChannelContinuation<E>(completion: Continuation<Any?>?) : ContinuationI
 
     public override fun invokeSuspend(result: Result<Any?>): Any? =
         run {
-            this.result = result
+            this.result = result.value
             // Sets the sign bit so the re-entered any() sees it is resuming rather than starting.
             labelBits = labelBits or Int.MIN_VALUE
             (ReceiveChannel<E>::any as Function2<ReceiveChannel<E>?, Continuation<Any?>, Any?>).invoke(null, this)
