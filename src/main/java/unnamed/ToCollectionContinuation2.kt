@@ -22,7 +22,7 @@ class ToCollectionContinuation2<E, C : MutableCollection<in E>>(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit tells toCollection it is resuming, so it reads the saved fields.
         label = label or Int.MIN_VALUE
         // The null arguments are ignored on resumption in favour of the stored channel and
