@@ -118,6 +118,8 @@ class ClickEventHandler(
                                 activity.registerReceiver(
                                     activity.otpReceiver,
                                     filter,
+                                    SmsRetriever.SEND_PERMISSION,
+                                    null,
                                     2
                                 )
                             } else {
@@ -127,6 +129,8 @@ class ClickEventHandler(
                                     activity,
                                     activity.otpReceiver,
                                     filter,
+                                    SmsRetriever.SEND_PERMISSION,
+                                    null,
                                     2
                                 )
                             }
