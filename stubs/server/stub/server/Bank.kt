@@ -226,7 +226,7 @@ class Bank(val now: () -> Long = { System.currentTimeMillis() / 1000 }) {
         val bike = Piggy(newId(), child.ssoId, "Bicycle", "For a new bicycle", 1, null, 20_000_000, t + 86400 * 120, "Simple", null)
         piggies += bike
         bike.credit = 1_500_000
-        bike.bill.add(Bill(child.name, "Deposit", t - 86400 * 5, 1_500_000, false))
+        bike.bill.add(Bill(child.name, "Deposit", t - 86400 * 5, 1_500_000, true))
 
         addCoins(50, 0, "Kept money in the wallet", null)
         addCoins(30, 104, "Invited a friend", null)

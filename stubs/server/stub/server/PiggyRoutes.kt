@@ -68,7 +68,8 @@ fun Routes.piggyRoutes(bank: Bank) {
         val amount = it.rial()
         bank.debit(it.me, amount, p.name, "Deposit to piggy bank")
         p.credit += amount
-        p.bill.add(0, Bill(it.me.name, it.str("description") ?: "Deposit", bank.now(), amount, false))
+        // A piggy's bill says debtor from the wallet's side: a deposit is the wallet's debt (the piggy page draws it as a charge)
+        p.bill.add(0, Bill(it.me.name, it.str("description") ?: "Deposit", bank.now(), amount, true))
         val coins = (amount / RIAL_PER_COIN).toInt()
         if (coins > 0) bank.addCoins(coins, ACTION_PIGGY, "Saved in ${p.name}", p.id.toString())
         bank.notify(4, "Piggy bank charged", "${p.name}: $amount", p.id.toString())
@@ -90,7 +91,7 @@ fun Routes.piggyRoutes(bank: Bank) {
         p.active = false
         p.credit = 0
         if (amount > 0) {
-            p.bill.add(0, Bill(it.me.name, "Break", bank.now(), amount, true))
+            p.bill.add(0, Bill(it.me.name, "Break", bank.now(), amount, false))
             bank.credit(it.me, amount, p.name, "Piggy bank broken")
         }
         bank.notify(3, "Piggy bank broken", "${p.name}: $amount", p.id.toString())
