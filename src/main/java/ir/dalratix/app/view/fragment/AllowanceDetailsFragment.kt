@@ -97,7 +97,7 @@ class AllowanceDetailsFragment : BaseFragment() {
         }
 
         // collectLatest cancels a pending submitData when a newer PagingData is emitted.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AllowanceTransactionsCollector(this@AllowanceDetailsFragment, adapter)()
         }
 
