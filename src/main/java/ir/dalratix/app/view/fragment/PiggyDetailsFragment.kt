@@ -144,7 +144,7 @@ class PiggyDetailsFragment : BaseFragment() {
             itemAnimator = DefaultItemAnimator()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             TransactionsCollectorSuspend.collectTransactions(this@PiggyDetailsFragment, pagingAdapter)
         }
 
