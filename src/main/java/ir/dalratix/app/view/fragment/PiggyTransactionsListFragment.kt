@@ -107,7 +107,7 @@ class PiggyTransactionsListFragment : BaseFragment() {
                 itemAnimator = DefaultItemAnimator()
                 addDivider()
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 PiggyTransactionsCollector(this@PiggyTransactionsListFragment, adapter)
             }
 
