@@ -177,7 +177,8 @@ class TransactionsViewModel @Inject constructor(
 
     fun fetchTransactions() {
         val piggyId = piggy?.id ?: return
-        viewModelScope.launch {
+        transactionsJob?.cancel()
+        transactionsJob = viewModelScope.launch {
             piggyRepositoryUseCase.getPiggyTransactions(piggyId).cachedIn(viewModelScope).collect { pagingData ->
                 piggyTransactions.emit(pagingData.map { TransactionToPresentationMapper(it).map() })
             }
