@@ -8,6 +8,7 @@ import firebase.EventManager
 import ir.dalratix.app.model.FaqCategoryModel
 import ir.dalratix.app.model.FaqModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.FaqCategoriesLoader
@@ -35,6 +36,7 @@ class FaqViewModel @Inject constructor(
     var selectedCategory: FaqCategoryModel? = null
     var supportPhoneNumber: String? = null
     var loanFaq = false
+    private var faqCategoriesJob: Job? = null
 
     val isCategoryState: Boolean
         get() = currentState.value == FaqPageState.FAQ_TAXONOMY
@@ -44,7 +46,8 @@ class FaqViewModel @Inject constructor(
         get() = loanFaq && currentState.value == FaqPageState.FAQ_ITEMS
 
     fun getFaqCategory() {
-        viewModelScope.launch { FaqCategoriesLoader(this@FaqViewModel).load() }
+        faqCategoriesJob?.cancel()
+        faqCategoriesJob = viewModelScope.launch { FaqCategoriesLoader(this@FaqViewModel).load() }
     }
 
     fun showFaqCategories() {
