@@ -192,4 +192,25 @@ class MainActivityTest : SignedInAppTest() {
         story.showNextStory()
         assertEquals(1, story.binding.storiesViewPager.currentItem)
     }
+
+    @Test
+    fun aStoryPulledDownFromItsCloseButtonFollowsTheFinger() {
+        val home = start().page()
+        idleUntil { home.findViewById<View>(R.id.storyIndicator).isShown }
+        home.findViewById<View>(R.id.storyIndicator).performClick()
+        val story = Robolectric.buildActivity(StoryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil { story.binding.storiesViewPager.adapter?.itemCount == 2 }
+
+        // A finger put on the close button, which takes the touch, and drawn down the whole story.
+        val layout = story.binding.pullDismissLayout
+        val button = story.binding.imageButton
+        val x = (button.parent as View).left + button.left + button.width / 2f
+        val y = (button.parent as View).top + button.top + button.height / 2f
+        val down = SystemClock.uptimeMillis()
+        layout.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        (1..10).forEach {
+            layout.dispatchTouchEvent(MotionEvent.obtain(down, down + it * 16L, MotionEvent.ACTION_MOVE, x, y + it * layout.height / 10f, 0))
+        }
+        assertTrue(story.binding.storiesViewPager.top > layout.height / 2)
+    }
 }
