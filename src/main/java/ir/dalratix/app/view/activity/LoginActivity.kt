@@ -176,7 +176,7 @@ class LoginActivity : Hilt_LoginActivity(), OTPReceiver.OTPReceiveListener {
      * The scanner needs the camera; it opens once the permissions are granted.
      */
     fun goToScanQrCode() {
-        Dexter.withContext(this).withPermissions(permissions).withListener(PermissionListener2(this)).check()
+        Dexter.withContext(this).withPermissions(permissions).withListener(QrScanPermissionListener(this)).check()
     }
 
     private fun showErrorDialog(event: ErrorEvent) {

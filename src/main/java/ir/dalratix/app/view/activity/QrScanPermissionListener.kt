@@ -5,7 +5,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
-class PermissionListener2(private val activity: LoginActivity) :
+class QrScanPermissionListener(private val activity: LoginActivity) :
     MultiplePermissionsListener {
     override fun onPermissionRationaleShouldBeShown(
         permissionRequests: MutableList<PermissionRequest?>?,
