@@ -33,7 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import mapper.ResponseToDomainKtKt;
+import mapper.ResponseToDomainKt;
 import model.Notification;
 import model.NotificationType;
 import model.response.NotificationItem;
@@ -80,7 +80,7 @@ public final class AvatarsObserverAdapter implements Function1 {
                     ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
                     notifications = mapped;
                     for (NotificationItem item : (Iterable<NotificationItem>) entities) {
-                        mapped.add(ResponseToDomainKtKt.toDomain(item));
+                        mapped.add(ResponseToDomainKt.toDomain(item));
                     }
                 } else {
                     notifications = CollectionsKt.emptyList();
