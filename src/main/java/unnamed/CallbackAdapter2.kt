@@ -14,6 +14,7 @@ import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.reflect.ReflectionHelper
 import ir.dalratix.app.model.PiggyItemModel
 import ir.dalratix.app.view.activity.PiggyActivity
+import ir.dalratix.app.view.activity.UpdatePiggyActivity
 
 /**
  * Shared callback; [kind] selects which behaviour runs where an interface has more than one use.
@@ -59,9 +60,9 @@ class CallbackAdapter2(private val target: Any, private val kind: Int) : ObjectC
         }
     }
     override fun onActivityResult(result: ActivityResult): Unit = with(target as PiggyActivity) {
-        // Only result code 1450 carries an updated piggy; any other result, including
+        // Only this result code carries an updated piggy; any other result, including
         // cancellation, leaves the view model unchanged.
-        if (result.resultCode != 1450) return@with
+        if (result.resultCode != UpdatePiggyActivity.PIGGY_RESULT_CODE) return@with
         val piggy: PiggyItemModel? = result.data
             ?.extras
             ?.getParcelable("piggy_item_extra")

@@ -185,7 +185,7 @@ class CallbackFunction(
       // missing item.
       intent.putExtra("piggy_item_extra", piggy)
       // The caller has to check for this exact result code to pick up the updated piggy.
-      activity.setResult(1450, intent)
+      activity.setResult(UpdatePiggyActivity.PIGGY_RESULT_CODE, intent)
       activity.finish()
       Unit
     }

@@ -44,9 +44,9 @@ class PiggyUiCallback(val owner: Any, val caseId: Int) : (Any?) -> Any {
             0 -> {
                 (owner as AddPiggyActivity).run {
                     PiggyActivity.showPiggy(owner, p1 as PiggyItemModel)
-                    // The result code 1450 tells the caller a piggy was added before this activity
+                    // The result code tells the caller a piggy was added before this activity
                     // closes.
-                    setResult(1450, intent)
+                    setResult(AddPiggyActivity.PIGGY_RESULT_CODE, intent)
                     finish()
                 }
             }

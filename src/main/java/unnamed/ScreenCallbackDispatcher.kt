@@ -226,9 +226,9 @@ class ScreenCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
                 target as PiggyActivity
                 val closeActivity = p1 as Boolean
                 if (closeActivity){
-                    // Result code 1452 is set before going back so the caller can see why this
+                    // The result code is set before going back so the caller can see why this
                     // screen closed.
-                    target.setResult(1452, Intent(target, MainActivity::class.java))
+                    target.setResult(PiggyActivity.BREAK_PIGGY_RESULT_CODE, Intent(target, MainActivity::class.java))
                     target.viewModel.backToTheLastState()
                 }
             }

@@ -242,9 +242,9 @@ class UiActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 activity,
                 updatePiggyItemModel,
             )
-            // The result is set before finish so the caller receives code 1450 with this
+            // The result is set before finish so the caller receives the result code with this
             // activity's intent.
-            activity.setResult(1450, activity.intent)
+            activity.setResult(UpdatePiggyActivity.PIGGY_RESULT_CODE, activity.intent)
             activity.finish()
         }
     }
