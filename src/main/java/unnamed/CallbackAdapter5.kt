@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.database.Cursor
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -51,8 +52,8 @@ class CallbackAdapter5(
     override fun onActivityResult(result: Any?) {
         val fragment = target as HomeFragment
         val activityResult = result as ActivityResult
-        // The value -1 is RESULT_OK; a cancelled or failed result reloads nothing.
-        if (activityResult.resultCode == -1) {
+        // A cancelled or failed result reloads nothing.
+        if (activityResult.resultCode == Activity.RESULT_OK) {
             fragment.viewModel.getCard()
         }
     }

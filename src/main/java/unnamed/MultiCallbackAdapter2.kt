@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import ir.dalratix.app.view.fragment.ChildProfileFragment
@@ -18,8 +19,8 @@ class MultiCallbackAdapter2(private val target: Any, private val caseIndex: Int)
             else -> {
                 val fragment = target as ChildProfileFragment
                 val result = p1 as ActivityResult
-                // -1 is Activity.RESULT_OK; cancelled results do not reload the profile.
-                if (result.resultCode == -1) {
+                // Cancelled results do not reload the profile.
+                if (result.resultCode == Activity.RESULT_OK) {
                     fragment.viewModel.getChildProfileFromServer()
                 }
             }

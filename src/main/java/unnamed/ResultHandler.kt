@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.media3.common.Player
@@ -33,9 +34,8 @@ public class ResultHandler(val target : Any, val type : Int) : OnSuccessListener
   public override fun onActivityResult(p1: Any?) {
     val activity = target as SupportChatActivity
     val result = p1 as ActivityResult
-    // -1 is the platform's success code. The picked image URI may be null and is passed through as
-    // is.
-    if (result.resultCode == -1) {
+    // The picked image URI may be null and is passed through as is.
+    if (result.resultCode == Activity.RESULT_OK) {
       activity.viewModel.sendImage(activity, result.data?.data,
           activity.getString(R.string.support_chat_image_from_gallery))
       return
