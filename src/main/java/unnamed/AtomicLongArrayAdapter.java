@@ -29,7 +29,7 @@ public final class AtomicLongArrayAdapter extends TypeAdapter<AtomicLongArray> {
 
         while(in.hasNext()) {
             // Non-integer numbers are truncated by longValue.
-            long value = ((Number)this.delegate.read(in)).longValue();
+            long value = this.delegate.read(in).longValue();
             list.add(value);
         }
 

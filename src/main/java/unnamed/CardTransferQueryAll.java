@@ -42,9 +42,9 @@ public final class CardTransferQueryAll implements Function1 {
                     final ArrayList<CardTransferEntity> list = new ArrayList();
                     // Each step advances one row. An empty table yields an empty list, never null.
                     while (prepare.step()) {
-                        final String s = (String) (prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow));
-                        final String s2 = (String) (prepare.isNull(columnIndexOrThrow2) ? null : prepare.getText(columnIndexOrThrow2));
-                        final String s3 = (String) (prepare.isNull(columnIndexOrThrow3) ? null : prepare.getText(columnIndexOrThrow3));
+                        final String s = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
+                        final String s2 = prepare.isNull(columnIndexOrThrow2) ? null : prepare.getText(columnIndexOrThrow2);
+                        final String s3 = prepare.isNull(columnIndexOrThrow3) ? null : prepare.getText(columnIndexOrThrow3);
                         Long value;
                         // time is kept nullable: a NULL column becomes a null Long, not 0.
                         if (prepare.isNull(columnIndexOrThrow4)) {

@@ -36,53 +36,45 @@ public final class ReverseOrdering<T> extends Ordering<T> implements Serializabl
   }
 
   // Override to just reverse delegate's result, instead of delegate's reverse
-  @SuppressWarnings("unchecked")
   @Override
   public <E extends T> E min(E a, E b) {
-    return (E) delegate.max(a, b);
+    return delegate.max(a, b);
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public <E extends T> E min(E a, E b, E c, E... rest) {
-    return (E) delegate.max(a, b, c, rest);
+    return delegate.max(a, b, c, rest);
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public <E extends T> E min(Iterator<E> iterator) {
-    return (E) delegate.max(iterator);
+    return delegate.max(iterator);
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public <E extends T> E min(Iterable<E> iterable) {
-    return (E) delegate.max(iterable);
+    return delegate.max(iterable);
   }
 
   // Override to just reverse delegate's result, instead of delegate's reverse
-  @SuppressWarnings("unchecked")
   @Override
   public <E extends T> E max(E a, E b) {
-    return (E) delegate.min(a, b);
+    return delegate.min(a, b);
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public <E extends T> E max(E a, E b, E c, E... rest) {
-    return (E) delegate.min(a, b, c, rest);
+    return delegate.min(a, b, c, rest);
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public <E extends T> E max(Iterator<E> iterator) {
-    return (E) delegate.min(iterator);
+    return delegate.min(iterator);
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public <E extends T> E max(Iterable<E> iterable) {
-    return (E) delegate.min(iterable);
+    return delegate.min(iterable);
   }
 
   @Override

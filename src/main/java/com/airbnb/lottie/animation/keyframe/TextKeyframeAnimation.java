@@ -24,7 +24,7 @@ public class TextKeyframeAnimation extends KeyframeAnimation {
         if (lottieValueCallback != null) {
             return (DocumentData) lottieValueCallback.getValueInternal(
                     keyframe.startFrame,
-                    keyframe.endFrame == null ? Float.MAX_VALUE : ((Float) keyframe.endFrame).floatValue(),
+                    keyframe.endFrame == null ? Float.MAX_VALUE : keyframe.endFrame.floatValue(),
                     (DocumentData) keyframe.startValue,
                     keyframe.endValue == null ? (DocumentData) keyframe.startValue : (DocumentData) keyframe.endValue,
                     f,

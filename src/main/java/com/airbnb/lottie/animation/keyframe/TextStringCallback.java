@@ -24,8 +24,8 @@ public final class TextStringCallback extends LottieValueCallback<DocumentData> 
         this.frameInfo.set(
                 frameInfo.getStartFrame(),
                 frameInfo.getEndFrame(),
-                ((DocumentData)frameInfo.getStartValue()).text,
-                ((DocumentData)frameInfo.getEndValue()).text,
+                frameInfo.getStartValue().text,
+                frameInfo.getEndValue().text,
                 frameInfo.getLinearKeyframeProgress(),
                 frameInfo.getInterpolatedKeyframeProgress(),
                 frameInfo.getOverallProgress());
