@@ -6,7 +6,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
 class TakeChannelProducer2<E>(private val channel: ReceiveChannel<E>, private val count: Int) :
     SuspendFunction1<ProducerScope<E>, Unit> {
     override suspend fun invoke(scope: ProducerScope<E>) {
-        val scope1 = scope
         // A negative count is rejected before any element is read.
         if (count < 0) throw IllegalArgumentException(
             "Requested element count $count is less than zero."
@@ -27,7 +26,7 @@ class TakeChannelProducer2<E>(private val channel: ReceiveChannel<E>, private va
         // The second iterator continues after the dropped elements.
         val iterator2 = channel.iterator()
         while (iterator2.hasNext()) {
-            scope1.send(iterator2.next())
+            scope.send(iterator2.next())
         }
     }
 }

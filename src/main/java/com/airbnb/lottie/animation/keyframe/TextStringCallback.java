@@ -37,10 +37,9 @@ public final class TextStringCallback extends LottieValueCallback<DocumentData> 
         } else {
             documentData = frameInfo.getStartValue();
         }
-        DocumentData documentData2 = documentData;
         // Copies every styling field from the chosen keyframe and replaces only the text with the
         // callback's result.
-        this.documentData.set(string, documentData2.fontName, documentData2.size, documentData2.justification, documentData2.tracking, documentData2.lineHeight, documentData2.baselineShift, documentData2.color, documentData2.strokeColor, documentData2.strokeWidth, documentData2.strokeOverFill, documentData2.boxPosition, documentData2.boxSize);
+        this.documentData.set(string, documentData.fontName, documentData.size, documentData.justification, documentData.tracking, documentData.lineHeight, documentData.baselineShift, documentData.color, documentData.strokeColor, documentData.strokeWidth, documentData.strokeOverFill, documentData.boxPosition, documentData.boxSize);
         return this.documentData;
     }
 }
