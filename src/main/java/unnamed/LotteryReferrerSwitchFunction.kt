@@ -13,8 +13,7 @@ class LotteryReferrerSwitchFunction(val type:Int):Function1<Any?,Any?> {
                 return Unit
             }
             else -> {
-                val referrer = p1 as feature.referralCode.data.response.ReferrerValidationResponse
-                return referrer
+                return p1 as feature.referralCode.data.response.ReferrerValidationResponse
             }
         }
     }

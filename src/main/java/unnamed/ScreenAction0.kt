@@ -22,8 +22,7 @@ class ScreenAction0(
                 val activity = target as LoginActivity
                 activity.viewModel.sendLoginWithOnePhoneOpenEvent()
                 activity.startActivity(Intent(activity, OnePhoneLoginIntro::class.java))
-                val unit = Unit
-                return unit
+                return Unit
             }
 
             1 -> {
@@ -35,8 +34,7 @@ class ScreenAction0(
             2 -> {
                 val activity = target as OperatorActivity
                 activity.closeOrRateApp()
-                val unit = Unit
-                return unit
+                return Unit
             }
         }
         // Any selector other than 0, 1 or 2 falls through to here, so target must then be a
