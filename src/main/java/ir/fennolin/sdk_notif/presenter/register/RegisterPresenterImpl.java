@@ -38,7 +38,7 @@ public class RegisterPresenterImpl implements RegisterContract.RegisterPresenter
             // A new client is built on every call, so no connection pool is shared between calls.
             MediaType JSON = MediaType.parse("application/json; charset=utf-8");
             // the interceptor is configured but never attached to the client
-            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new RegisterPresenterImpl$NullLogger());
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new NullLogger());
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient client = new OkHttpClient().newBuilder()
                     .build();
@@ -123,7 +123,7 @@ public class RegisterPresenterImpl implements RegisterContract.RegisterPresenter
         try {
             MediaType JSON = MediaType.parse("application/json; charset=utf-8");
             // the interceptor is configured but never attached to the client
-            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new RegisterPresenterImpl$SilentLogger());
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new SilentLogger());
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient client = new OkHttpClient().newBuilder()
                     .build();
@@ -224,5 +224,23 @@ public class RegisterPresenterImpl implements RegisterContract.RegisterPresenter
         // The native library must be loaded before getBasePath is called; this runs when the class
         // is initialised.
         System.loadLibrary("sdk-config");
+    }
+
+    /**
+     * Logger that drops every message.
+     */
+    public static final class NullLogger implements HttpLoggingInterceptor.Logger {
+        @Override
+        public final void log(String message) {
+        }
+    }
+
+    /**
+     * Logger that drops every message.
+     */
+    public static final class SilentLogger implements HttpLoggingInterceptor.Logger {
+        @Override
+        public final void log(String message) {
+        }
     }
 }
