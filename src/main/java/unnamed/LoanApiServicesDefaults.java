@@ -6,29 +6,29 @@ import remote.LoanApiServices;
 
 public final class LoanApiServicesDefaults {
   /**
-   * Bit 1 of i3 sets the default page to 1, bit 2 the default size to 50, and bit 4 the flag to
-   * true. For example, i3 = 3 calls getAllContract(1, 50, z).
+   * Bit 1 of mask sets the default page to 1, bit 2 the default size to 50, and bit 4 the flag to
+   * true. For example, mask = 3 calls getAllContract(1, 50, isActive).
    */
   public static /* synthetic */ Object getAllContractDefaults(
       LoanApiServices loanApiServices,
-      int i,
-      int i2,
-      boolean z,
+      int page,
+      int pageSize,
+      boolean isActive,
       Continuation continuation,
-      int i3,
-      Object obj) {
-    // A non-null obj marks a super call, which is rejected with UnsupportedOperationException.
-    if (obj == null) {
-      if ((i3 & 1) != 0) {
-        i = 1;
+      int mask,
+      Object handler) {
+    // A non-null handler marks a super call, which is rejected with UnsupportedOperationException.
+    if (handler == null) {
+      if ((mask & 1) != 0) {
+        page = 1;
       }
-      if ((i3 & 2) != 0) {
-        i2 = 50;
+      if ((mask & 2) != 0) {
+        pageSize = 50;
       }
-      if ((i3 & 4) != 0) {
-        z = true;
+      if ((mask & 4) != 0) {
+        isActive = true;
       }
-      return loanApiServices.getAllContract(i, i2, z, continuation);
+      return loanApiServices.getAllContract(page, pageSize, isActive, continuation);
     }
     throw new UnsupportedOperationException(
         "Super calls with default arguments not supported in this target, function:"
@@ -37,17 +37,17 @@ public final class LoanApiServicesDefaults {
 
   public static /* synthetic */ Object getContractDefaults(
       LoanApiServices loanApiServices,
-      long j,
-      boolean z,
+      long contractId,
+      boolean isActive,
       Continuation continuation,
-      int i,
-      Object obj) {
-    if (obj == null) {
+      int mask,
+      Object handler) {
+    if (handler == null) {
       // Only mask bit 2 matters here, because the first argument has no default.
-      if ((i & 2) != 0) {
-        z = true;
+      if ((mask & 2) != 0) {
+        isActive = true;
       }
-      return loanApiServices.getContract(j, z, continuation);
+      return loanApiServices.getContract(contractId, isActive, continuation);
     }
     throw new UnsupportedOperationException(
         "Super calls with default arguments not supported in this target, function: getContract");
@@ -55,17 +55,18 @@ public final class LoanApiServicesDefaults {
 
   public static /* synthetic */ Object getMyLoanDefaults(
       LoanApiServices loanApiServices,
-      long j,
-      int i,
+      long contractId,
+      int status,
       Continuation continuation,
-      int i2,
-      Object obj) {
-    if (obj == null) {
-      // Mask bit 2 covers the second parameter, so i becomes 1 and j is always passed through.
-      if ((i2 & 2) != 0) {
-        i = 1;
+      int mask,
+      Object handler) {
+    if (handler == null) {
+      // Mask bit 2 covers the second parameter, so status becomes 1 and contractId is always
+      // passed through.
+      if ((mask & 2) != 0) {
+        status = 1;
       }
-      return loanApiServices.getMyLoan(j, i, continuation);
+      return loanApiServices.getMyLoan(contractId, status, continuation);
     }
     throw new UnsupportedOperationException(
         "Super calls with default arguments not supported in this target, function: getMyLoan");
