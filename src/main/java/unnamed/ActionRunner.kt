@@ -24,43 +24,42 @@ class ActionRunner(val target: Any?, val kind: Int) : Function0<Any?> {
      * exception. Action kinds return Unit, the default returns a value.
      */
     override fun invoke(): Any? {
-        val obj = target
         when (kind) {
             0 -> {
-                (obj as ChildAvatarActivity).viewModel.getAvatars(AvatarType.Girl)
+                (target as ChildAvatarActivity).viewModel.getAvatars(AvatarType.Girl)
                 return Unit
             }
             1 -> {
-                (obj as ChoresHistoryActivity).viewModel.getAllMyCurrentChores()
+                (target as ChoresHistoryActivity).viewModel.getAllMyCurrentChores()
                 return Unit
             }
             2 -> {
-                (obj as LoanActivity).viewModel.backToTheLastState()
+                (target as LoanActivity).viewModel.backToTheLastState()
                 return Unit
             }
             3 -> {
                 // The event is sent before the intro screen starts.
-                val loginActivity = obj as LoginActivity
+                val loginActivity = target as LoginActivity
                 loginActivity.viewModel.sendLoginDoNotHaveCylerenCardEvent()
                 loginActivity.startActivity(Intent(loginActivity, CyleRenIntroActivity::class.java))
                 return Unit
             }
             4 -> {
-                val lotteryActivity = obj as LotteryActivity
+                val lotteryActivity = target as LotteryActivity
                 lotteryActivity.viewModel.onReloadLotteryPrize()
                 return Unit
             }
             5 -> {
-                (obj as OperatorActivity).viewModel.openInternetPackages()
+                (target as OperatorActivity).viewModel.openInternetPackages()
                 return Unit
             }
             7 -> {
-                val supportChatActivity = obj as SupportChatActivity
+                val supportChatActivity = target as SupportChatActivity
                 supportChatActivity.activityLauncher.launch(supportChatActivity.justChooseFromGalleryIntent())
                 return Unit
             }
             else -> {
-                val walletDataSource = obj as WalletDataSource
+                val walletDataSource = target as WalletDataSource
                 // Every kind not listed builds a new paging source from the wallet data source's
                 // API on each call.
                 return ChildWalletTransactionPagingSource(walletDataSource.walletApi)

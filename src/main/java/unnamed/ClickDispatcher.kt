@@ -36,16 +36,15 @@ class ClickDispatcher(val target: Any?, val kind: Int, val item: Any? = null) : 
      * Target must be the type that kind expects, or the click throws a cast exception.
      */
     override fun onClick(view: View?) {
-        val obj = target
         when (kind) {
             0 -> {
-                val addPiggyActivity = obj as AddPiggyActivity
+                val addPiggyActivity = target as AddPiggyActivity
                 addPiggyActivity.viewModel.getPiggyAvatarsFromServer()
             }
-            2 -> (obj as ChildProfileFragment).showImagePicker()
-            3 -> (obj as CoinMainFragment).onBackPressed?.invoke()
+            2 -> (target as ChildProfileFragment).showImagePicker()
+            3 -> (target as CoinMainFragment).onBackPressed?.invoke()
             4 -> {
-                val sheet = obj as CopyCardBottomSheet
+                val sheet = target as CopyCardBottomSheet
                 val str = sheet.cardNumber
                 // Without a card number there is nothing to copy and the sheet stays open.
                 if (str != null) {
@@ -53,10 +52,10 @@ class ClickDispatcher(val target: Any?, val kind: Int, val item: Any? = null) : 
                     sheet.showDialogSlideOutDown()
                 }
             }
-            5 -> LotteryActivity.showLotteryList((obj as HomeFragment).activity)
-            6 -> (obj as LoanContractExpiredFragment).onBackPressed?.invoke()
+            5 -> LotteryActivity.showLotteryList((target as HomeFragment).activity)
+            6 -> (target as LoanContractExpiredFragment).onBackPressed?.invoke()
             7 -> {
-                val fragment = obj as PiggyDetailsFragment
+                val fragment = target as PiggyDetailsFragment
                 // A click toggles the option menu: a visible menu is hidden, a hidden one is
                 // shown.
                 if (fragment.binding.piggyOptionMenu.root.isVisible()) {
@@ -72,11 +71,11 @@ class ClickDispatcher(val target: Any?, val kind: Int, val item: Any? = null) : 
                     }
                 }
             }
-            8 -> (obj as StoryActivity).finish()
-            9 -> (obj as SupportChatActivity).scrollToBottom(false)
-            11 -> (obj as ActiveLotteryAdapter).onClick.invoke(item as LotteryModel)
+            8 -> (target as StoryActivity).finish()
+            9 -> (target as SupportChatActivity).scrollToBottom(false)
+            11 -> (target as ActiveLotteryAdapter).onClick.invoke(item as LotteryModel)
             12 -> {
-                val dialog = obj as LoanCreatedDialog
+                val dialog = target as LoanCreatedDialog
                 val binding = item as DialogLoanCreatedBinding
                 // The positive callback is optional; when present, it runs before the dialog
                 // closes.
@@ -85,15 +84,15 @@ class ClickDispatcher(val target: Any?, val kind: Int, val item: Any? = null) : 
                 dialog.closeDialog(dialogParent)
             }
             13 -> {
-                val dialog: BaseDialog = obj as PopupDialog
+                val dialog: BaseDialog = target as PopupDialog
                 val dialogParent: ConstraintLayout = (item as DialogPopupBinding).dialogParent
                 // Closing this popup runs no callback, unlike the loan dialog.
                 dialog.closeDialog(dialogParent)
             }
-            14 -> (obj as RecentPhoneAdapter).onClick.invoke(item as RecentPhoneNumber)
+            14 -> (target as RecentPhoneAdapter).onClick.invoke(item as RecentPhoneNumber)
             else -> {
                 // A null spotlight makes the click a no-op.
-                val spotlight = (obj as CylerenLotteryPiggyDetailsFragment).spotlight
+                val spotlight = (target as CylerenLotteryPiggyDetailsFragment).spotlight
                 if (spotlight != null) {
                     spotlight.finish()
                 }

@@ -12,18 +12,15 @@ public final class ReloadCallable implements Callable {
     public final Object key;
     public final Object oldValue;
 
-    public ReloadCallable(CacheLoader cacheLoader, Object obj, Object obj2) {
+    public ReloadCallable(CacheLoader cacheLoader, Object key, Object oldValue) {
         this.loader = cacheLoader;
-        this.key = obj;
-        this.oldValue = obj2;
+        this.key = key;
+        this.oldValue = oldValue;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        Object obj = this.key;
-        Object obj2 = this.oldValue;
         // get blocks until the reload future completes and rethrows its failure.
-        final Object obj3 = this.loader.reload(obj, obj2).get();
-        return obj3;
+        return this.loader.reload(this.key, this.oldValue).get();
     }
 }
