@@ -20,24 +20,23 @@ public final class UserByIdQuery implements Function1 {
 
     public final int userId;
 
-    public UserByIdQuery(UserDAO_Impl userDAO_Impl, int i) {
-        this.userDao = userDAO_Impl;
-        this.userId = i;
+    public UserByIdQuery(UserDAO_Impl userDao, int userId) {
+        this.userDao = userDao;
+        this.userId = userId;
     }
 
     @Override
     public final Object invoke(Object obj) {
         UserDAO_Impl userDAO_Impl;
         UserEntity userEntity;
-        String string;
-        Long lValueOf;
-        boolean z10;
-        String string2;
-        String string3;
-        String string4;
-        String string5;
-        String string8;
-        int i = this.userId;
+        String username;
+        Long birthday;
+        boolean nationalCodeVerified;
+        String firstName;
+        String lastName;
+        String nationalCode;
+        String financialLevelDescription;
+        String inviteCode;
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
         UserDAO_Impl userDAO_Impl2 = this.userDao;
         // Fails fast with a NullPointerException if the DAO is null.
@@ -45,7 +44,7 @@ public final class UserByIdQuery implements Function1 {
         // The id is bound as a parameter, not concatenated into the SQL text.
         SQLiteStatement sQLiteStatementPrepare = sQLiteConnection.prepare("SELECT * FROM UserEntity WHERE id = ?");
         try {
-            sQLiteStatementPrepare.bindLong(1, i);
+            sQLiteStatementPrepare.bindLong(1, this.userId);
             // Columns are looked up by name, so their order in the table does not matter; a
             // missing column throws.
             int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "id");
@@ -65,59 +64,59 @@ public final class UserByIdQuery implements Function1 {
             // Only the first row is read; with id as key there is at most one.
             if (sQLiteStatementPrepare.step()) {
                 // Id and ssoId are read without null checks, so a NULL in either becomes 0.
-                long j = sQLiteStatementPrepare.getLong(columnIndexOrThrow);
-                long j5 = sQLiteStatementPrepare.getLong(columnIndexOrThrow2);
+                long id = sQLiteStatementPrepare.getLong(columnIndexOrThrow);
+                long ssoId = sQLiteStatementPrepare.getLong(columnIndexOrThrow2);
                 if (sQLiteStatementPrepare.isNull(columnIndexOrThrow3)) {
-                    string = null;
+                    username = null;
                 } else {
-                    string = sQLiteStatementPrepare.getText(columnIndexOrThrow3);
+                    username = sQLiteStatementPrepare.getText(columnIndexOrThrow3);
                 }
-                String string6 = sQLiteStatementPrepare.isNull(columnIndexOrThrow4) ? null : sQLiteStatementPrepare.getText(columnIndexOrThrow4);
+                String phoneNumber = sQLiteStatementPrepare.isNull(columnIndexOrThrow4) ? null : sQLiteStatementPrepare.getText(columnIndexOrThrow4);
                 if (sQLiteStatementPrepare.isNull(columnIndexOrThrow5)) {
-                    string2 = null;
+                    firstName = null;
                 } else {
-                    string2 = sQLiteStatementPrepare.getText(columnIndexOrThrow5);
+                    firstName = sQLiteStatementPrepare.getText(columnIndexOrThrow5);
                 }
                 if (sQLiteStatementPrepare.isNull(columnIndexOrThrow6)) {
-                    string3 = null;
+                    lastName = null;
                 } else {
-                    string3 = sQLiteStatementPrepare.getText(columnIndexOrThrow6);
+                    lastName = sQLiteStatementPrepare.getText(columnIndexOrThrow6);
                 }
                 if (sQLiteStatementPrepare.isNull(columnIndexOrThrow7)) {
-                    string4 = null;
+                    nationalCode = null;
                 } else {
-                    string4 = sQLiteStatementPrepare.getText(columnIndexOrThrow7);
+                    nationalCode = sQLiteStatementPrepare.getText(columnIndexOrThrow7);
                 }
                 userDAO_Impl = userDAO_Impl2;
                 // The gender integer goes through the DAO's converter; a NULL column reads as 0
                 // before conversion.
                 Gender gender = userDAO_Impl.__genderConverter.toGender((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow8));
                 // A NULL financial level also becomes 0, because no null check is made.
-                int i3 = (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow9);
+                int financialLevel = (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow9);
                 if (sQLiteStatementPrepare.isNull(columnIndexOrThrow10)) {
-                    string5 = null;
+                    financialLevelDescription = null;
                 } else {
-                    string5 = sQLiteStatementPrepare.getText(columnIndexOrThrow10);
+                    financialLevelDescription = sQLiteStatementPrepare.getText(columnIndexOrThrow10);
                 }
                 // Any non-zero stored value counts as verified; NULL reads as 0, which is false.
                 if (((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow11)) != 0) {
-                    z10 = true;
+                    nationalCodeVerified = true;
                 } else {
-                    z10 = false;
+                    nationalCodeVerified = false;
                 }
-                String string7 = sQLiteStatementPrepare.isNull(columnIndexOrThrow12) ? null : sQLiteStatementPrepare.getText(columnIndexOrThrow12);
+                String avatar = sQLiteStatementPrepare.isNull(columnIndexOrThrow12) ? null : sQLiteStatementPrepare.getText(columnIndexOrThrow12);
                 // Birthday stays a nullable Long so that a missing date is kept apart from 0.
                 if (sQLiteStatementPrepare.isNull(columnIndexOrThrow13)) {
-                    lValueOf = null;
+                    birthday = null;
                 } else {
-                    lValueOf = Long.valueOf(sQLiteStatementPrepare.getLong(columnIndexOrThrow13));
+                    birthday = Long.valueOf(sQLiteStatementPrepare.getLong(columnIndexOrThrow13));
                 }
                 if (sQLiteStatementPrepare.isNull(columnIndexOrThrow14)) {
-                    string8 = null;
+                    inviteCode = null;
                 } else {
-                    string8 = sQLiteStatementPrepare.getText(columnIndexOrThrow14);
+                    inviteCode = sQLiteStatementPrepare.getText(columnIndexOrThrow14);
                 }
-                userEntity = new UserEntity(j, j5, string, string6, string2, string3, string4, gender, i3, string5, z10, string7, lValueOf, string8);
+                userEntity = new UserEntity(id, ssoId, username, phoneNumber, firstName, lastName, nationalCode, gender, financialLevel, financialLevelDescription, nationalCodeVerified, avatar, birthday, inviteCode);
             } else {
                 userDAO_Impl = userDAO_Impl2;
                 userEntity = null;
