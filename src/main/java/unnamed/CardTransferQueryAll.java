@@ -42,21 +42,21 @@ public final class CardTransferQueryAll implements Function1 {
                     final ArrayList<CardTransferEntity> list = new ArrayList();
                     // Each step advances one row. An empty table yields an empty list, never null.
                     while (prepare.step()) {
-                        final String s = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
-                        final String s2 = prepare.isNull(columnIndexOrThrow2) ? null : prepare.getText(columnIndexOrThrow2);
-                        final String s3 = prepare.isNull(columnIndexOrThrow3) ? null : prepare.getText(columnIndexOrThrow3);
-                        Long value;
+                        final String cardNumber = prepare.isNull(columnIndexOrThrow) ? null : prepare.getText(columnIndexOrThrow);
+                        final String name = prepare.isNull(columnIndexOrThrow2) ? null : prepare.getText(columnIndexOrThrow2);
+                        final String bankImageHash = prepare.isNull(columnIndexOrThrow3) ? null : prepare.getText(columnIndexOrThrow3);
+                        Long time;
                         // time is kept nullable: a NULL column becomes a null Long, not 0.
                         if (prepare.isNull(columnIndexOrThrow4)) {
-                            value = null;
+                            time = null;
                         }
                         else {
-                            value = prepare.getLong(columnIndexOrThrow4);
+                            time = prepare.getLong(columnIndexOrThrow4);
                         }
                         // isPinned has no null check. A NULL value reads as 0 and so becomes
                         // false. Any non-zero value is true.
-                        final boolean b = (int) prepare.getLong(columnIndexOrThrow5) != 0;
-                        list.add(new CardTransferEntity(s, s2, s3, value, b));
+                        final boolean isPinned = (int) prepare.getLong(columnIndexOrThrow5) != 0;
+                        list.add(new CardTransferEntity(cardNumber, name, bankImageHash, time, isPinned));
                     }
                     return list;
                 }
