@@ -211,9 +211,9 @@ public final class AvatarsObserverAdapter implements Function1 {
         }
     }
 
-    public AvatarsObserverAdapter(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public AvatarsObserverAdapter(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final int index;

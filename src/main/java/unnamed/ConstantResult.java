@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class ConstantResult implements Function0 {
     public final int type;
 
-    public ConstantResult(int i) {
-        this.type = i;
+    public ConstantResult(int type) {
+        this.type = type;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -12,10 +12,10 @@ public final class DeviceVolumeEvent implements ListenerSet.Event {
     public final int volume;
     public final boolean muted;
 
-    public DeviceVolumeEvent(AnalyticsListener.EventTime eventTime, int i, boolean z) {
+    public DeviceVolumeEvent(AnalyticsListener.EventTime eventTime, int volume, boolean muted) {
         this.eventTime = eventTime;
-        this.volume = i;
-        this.muted = z;
+        this.volume = volume;
+        this.muted = muted;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event

@@ -95,9 +95,9 @@ public final class LoanMoreDetailsBackHandler implements Function0 {
         }
     }
 
-    public LoanMoreDetailsBackHandler(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public LoanMoreDetailsBackHandler(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public final int index;

@@ -17,9 +17,9 @@ public final class OnePhoneLoginFirstListener implements Function0 {
     public final int type;
     public final Object target;
 
-    public OnePhoneLoginFirstListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public OnePhoneLoginFirstListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -11,9 +11,9 @@ public final class PiggyNameClickListener implements View.OnClickListener {
     public final SuggestedPiggyNameAdapter adapter;
     public final String name;
 
-    public PiggyNameClickListener(SuggestedPiggyNameAdapter suggestedPiggyNameAdapter, String str) {
+    public PiggyNameClickListener(SuggestedPiggyNameAdapter suggestedPiggyNameAdapter, String name) {
         this.adapter = suggestedPiggyNameAdapter;
-        this.name = str;
+        this.name = name;
     }
 
     @Override // android.view.View.OnClickListener

@@ -20,10 +20,10 @@ public final class RemovePromotionCallable implements Function1 {
     public final Object target;
     public final Object argument;
 
-    public RemovePromotionCallable(int i, Object obj, Object obj2) {
-        this.selector = i;
-        this.target = obj;
-        this.argument = obj2;
+    public RemovePromotionCallable(int selector, Object target, Object argument) {
+        this.selector = selector;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // kotlin.jvm.functions.Function1

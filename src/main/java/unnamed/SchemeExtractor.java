@@ -9,8 +9,8 @@ import java.util.stream.Stream;
 public final class SchemeExtractor implements Function {
     public final int kind;
 
-    public SchemeExtractor(int i) {
-        this.kind = i;
+    public SchemeExtractor(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.function.Function

@@ -11,8 +11,8 @@ public final class StateChangeEvent implements ListenerSet.Event {
     public final int type;
     public final SimpleBasePlayer.State state;
 
-    public StateChangeEvent(SimpleBasePlayer.State state, int i) {
-        this.type = i;
+    public StateChangeEvent(SimpleBasePlayer.State state, int type) {
+        this.type = type;
         this.state = state;
     }
 

@@ -22,7 +22,7 @@ public final class UnitLambda implements Function0 {
         }
     }
 
-    public UnitLambda(int i) {
-        this.variant = i;
+    public UnitLambda(int variant) {
+        this.variant = variant;
     }
 }

@@ -10,8 +10,8 @@ public final class VolumeChangedEvent implements ListenerSet.Event {
 
     public final float volume;
 
-    public VolumeChangedEvent(float f7) {
-        this.volume = f7;
+    public VolumeChangedEvent(float volume) {
+        this.volume = volume;
     }
 
     @Override

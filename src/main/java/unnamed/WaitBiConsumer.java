@@ -9,8 +9,8 @@ import org.apache.commons.lang3.function.FailableBiConsumer;
 public final class WaitBiConsumer implements FailableBiConsumer {
     public final Object monitor;
 
-    public WaitBiConsumer(Object obj) {
-        this.monitor = obj;
+    public WaitBiConsumer(Object monitor) {
+        this.monitor = monitor;
     }
 
     @Override // org.apache.commons.lang3.function.FailableBiConsumer
