@@ -21,12 +21,9 @@ public final class DatabaseOpenerFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             default: {
-                LotteryActivity lotteryActivity = (LotteryActivity) obj;
-                LotteryActivity.Companion companion = LotteryActivity.Companion;
+                LotteryActivity lotteryActivity = (LotteryActivity) this.target;
                 // The result is discarded. The call runs only for its effect, and Unit is
                 // returned.
                 lotteryActivity.getViewModel().getCurrentPiggies();

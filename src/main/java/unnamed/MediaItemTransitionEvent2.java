@@ -23,7 +23,6 @@ public final class MediaItemTransitionEvent2 implements ListenerSet.Event {
      */
     @Override
     public final void invoke(Object obj) {
-        int i = this.reason;
-        ((Player.Listener) obj).onMediaItemTransition(this.mediaItem, i);
+        ((Player.Listener) obj).onMediaItemTransition(this.mediaItem, this.reason);
     }
 }

@@ -24,17 +24,14 @@ public final class OnePhoneLoginFirstListener implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 1:
-                OnePhoneLoginIntro onePhoneLoginIntro = (OnePhoneLoginIntro) obj;
+                OnePhoneLoginIntro onePhoneLoginIntro = (OnePhoneLoginIntro) this.target;
                 // Moves the intro forward by one slide.
                 onePhoneLoginIntro.goToNextSlide(false);
                 return Unit.INSTANCE;
             default:
-                ReferralActivity referralActivity = (ReferralActivity) obj;
-                ReferralActivity.Companion companion = ReferralActivity.Companion;
+                ReferralActivity referralActivity = (ReferralActivity) this.target;
                 referralActivity.getViewModel().backToTheLastState();
                 return Unit.INSTANCE;
         }

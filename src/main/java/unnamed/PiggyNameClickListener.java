@@ -18,8 +18,7 @@ public final class PiggyNameClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str = this.name;
         // The adapter's callback is looked up on each click, so a later replacement takes effect.
-        this.adapter.getOnClick().invoke(str);
+        this.adapter.getOnClick().invoke(this.name);
     }
 }

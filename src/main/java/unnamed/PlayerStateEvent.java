@@ -14,21 +14,19 @@ public final class PlayerStateEvent implements ListenerSet.Event {
 
   @Override
   public final void invoke(Object obj) {
-    int i = this.variant;
-    SimpleBasePlayer.State state = this.state;
     Player.Listener listener = (Player.Listener) obj;
-    switch (i) {
+    switch (this.variant) {
       case 0:
-        listener.onSeekForwardIncrementChanged(state.seekForwardIncrementMs);
+        listener.onSeekForwardIncrementChanged(this.state.seekForwardIncrementMs);
         return;
       default:
-        listener.onRepeatModeChanged(state.repeatMode);
+        listener.onRepeatModeChanged(this.state.repeatMode);
         return;
     }
   }
 
-  public PlayerStateEvent(SimpleBasePlayer.State state, int i) {
-    this.variant = i;
+  public PlayerStateEvent(SimpleBasePlayer.State state, int variant) {
+    this.variant = variant;
     this.state = state;
   }
 }

@@ -14,7 +14,6 @@ public final class RepeatModeEvent implements ListenerSet.Event {
   public final void invoke(Object listener) {
     // The listener must be a Player.Listener, or a ClassCastException is thrown. Every listener
     // receives the same repeat mode.
-    int i = this.repeatMode;
-    ((Player.Listener) listener).onRepeatModeChanged(i);
+    ((Player.Listener) listener).onRepeatModeChanged(this.repeatMode);
   }
 }

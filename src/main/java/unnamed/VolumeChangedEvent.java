@@ -16,7 +16,6 @@ public final class VolumeChangedEvent implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        float f7 = this.volume;
-        ((Player.Listener) obj).onVolumeChanged(f7);
+        ((Player.Listener) obj).onVolumeChanged(this.volume);
     }
 }
