@@ -59,34 +59,34 @@ internal class CaseDispatchLambda(
     when (caseId) {
       0 -> {
         val activity: CardTransferActivity = receiver as CardTransferActivity
-        val it: RecentCardTransferModel = p1 as RecentCardTransferModel
+        val recentCard: RecentCardTransferModel = p1 as RecentCardTransferModel
         val androidId: String? = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID)
         // The page name is reported before the contact is set.
         activity.viewModel.onClickOnRecent("EnterCardPage")
-        activity.viewModel.setTransferContact(it.toUiModel(), androidId)
+        activity.viewModel.setTransferContact(recentCard.toUiModel(), androidId)
       }
       1 -> {
         val fragment: ChildProfileFragment = receiver as ChildProfileFragment
-        val it: Boolean = p1 as Boolean
+        val loggedOut: Boolean = p1 as Boolean
         // Resets only on true; false leaves the session untouched.
-        if (it) {
+        if (loggedOut) {
           val parentActivity: BaseActivity = fragment.getActivity() as BaseActivity
           parentActivity.resetAfterLogout()
         }
       }
       2 -> {
         val activity: ChoresActivity = receiver as ChoresActivity
-        val it: ErrorEvent = p1 as ErrorEvent
-        it.showToast(activity)
+        val error: ErrorEvent = p1 as ErrorEvent
+        error.showToast(activity)
       }
       3 -> {
         val fragment: EnterCardTransferAmountFragment = receiver
             as EnterCardTransferAmountFragment
-        val it: String = p1 as String
-        if (!TextUtils.isEmpty(it)) {
+        val amount: String = p1 as String
+        if (!TextUtils.isEmpty(amount)) {
           // The formatted amount is stripped back to digits before being spelled out in words. An
           // empty string takes the else branch, which clears the words instead.
-          val money: BigDecimal = BigDecimal(it.fromCurrency().toLong())
+          val money: BigDecimal = BigDecimal(amount.fromCurrency().toLong())
           fragment.binding.txtAmountPersian.setText(PersianNumberToWord.onWork(money,
               fragment.getString(R.string.currency)))
         } else {
@@ -95,40 +95,40 @@ internal class CaseDispatchLambda(
       }
       4 -> {
         val fragment: FaqTaxonomyFragment = receiver as FaqTaxonomyFragment
-        val it: Boolean? = p1 as Boolean?
+        val isLoading: Boolean? = p1 as Boolean?
         val loadingMore = fragment.binding.loadingMore
-        UtilityHelper.changeLottieState(loadingMore, "loadingMore", it, loadingMore)
+        UtilityHelper.changeLottieState(loadingMore, "loadingMore", isLoading, loadingMore)
       }
       5 -> {
         val fragment: HomeFragment = receiver as HomeFragment
-        val it: WalletModel? = p1 as WalletModel?
-        fragment.binding.totalWalletAmount.setText(it?.let { wallet -> wallet.amount.toCurrency() }.toString())
+        val walletModel: WalletModel? = p1 as WalletModel?
+        fragment.binding.totalWalletAmount.setText(walletModel?.let { wallet -> wallet.amount.toCurrency() }.toString())
         fragment.binding.tvCurrencyUnit.setText(fragment.getString(R.string.currency))
       }
       6 -> {
         val fragment: LoanAllContractFragment = receiver as LoanAllContractFragment
-        val it: LoanContractModel = p1 as LoanContractModel
-        fragment.onClickContract?.invoke(it)
+        val contract: LoanContractModel = p1 as LoanContractModel
+        fragment.onClickContract?.invoke(contract)
       }
       7 -> {
         val fragment: LotteryListFragment = receiver as LotteryListFragment
         @Suppress("UNCHECKED_CAST")
-        val it: List<LotteryModel> = p1 as List<LotteryModel>
+        val lotteries: List<LotteryModel> = p1 as List<LotteryModel>
         // If the list has no adapter set yet, the incoming lotteries are dropped.
         val activeLotteries: ActiveLotteryAdapter? = fragment.binding.activeLotteryList.getAdapter() as ActiveLotteryAdapter?
         if (activeLotteries != null) {
           activeLotteries.clear()
-          activeLotteries.addAll(it)
+          activeLotteries.addAll(lotteries)
         }
       }
       8 -> {
         val activity: MainActivity = receiver as MainActivity
-        val it: MainViewModel.BottomNavBarStates? = p1 as MainViewModel.BottomNavBarStates?
-        if (it != null) {
-          it.position
+        val state: MainViewModel.BottomNavBarStates? = p1 as MainViewModel.BottomNavBarStates?
+        if (state != null) {
+          state.position
           activity.viewModel.lastNavPosition
           // false jumps straight to the page without a smooth-scroll animation.
-          activity.binding.homeNavBarPager.setCurrentItem(it.position, false)
+          activity.binding.homeNavBarPager.setCurrentItem(state.position, false)
         }
       }
       // True when the deep link declares no argument with this name, so the name is kept rather
@@ -136,8 +136,8 @@ internal class CaseDispatchLambda(
       9 -> return !(receiver as NavDeepLink).argumentsNames.contains(p1 as String)
       10 -> {
         val activity: PiggyActivity = receiver as PiggyActivity
-        val it: Boolean = p1 as Boolean
-        if (it) {
+        val notEnough: Boolean = p1 as Boolean
+        if (notEnough) {
           // The sheet is dismissed before the error dialog opens, so the two never stack.
           activity.bottomSheetDialog?.dismiss()
           DialogManager.showNotEnoughErrorDialog(activity,
@@ -221,13 +221,13 @@ internal class CaseDispatchLambda(
       }
       12 -> {
         val activity: ReferralActivity = receiver as ReferralActivity
-        val it: MessageEvent = p1 as MessageEvent
-        it.showToast(activity)
+        val event: MessageEvent = p1 as MessageEvent
+        event.showToast(activity)
       }
       13 -> {
         val activity: SignUpActivity = receiver as SignUpActivity
-        val it: Boolean = p1 as Boolean
-        if (it) {
+        val alreadyHasCard: Boolean = p1 as Boolean
+        if (alreadyHasCard) {
           DialogManager.showBottomSheetInfoWithConfirmationDialog(activity,
               activity.getString(R.string.login_card_issue_user_already_has_card_title),
               activity.getString(R.string.login_card_issue_user_already_has_card_header),
@@ -239,20 +239,20 @@ internal class CaseDispatchLambda(
       }
       14 -> {
         val dialog: SupportDialog = receiver as SupportDialog
-        val it: Boolean? = p1 as Boolean?
+        val loading: Boolean? = p1 as Boolean?
         if (dialog.getActivity() is BaseActivity) {
           val parentActivity: BaseActivity? = dialog.getActivity() as BaseActivity?
           if (parentActivity != null) {
             // p1 must be non-null here; it is forced with !!.
-            parentActivity.changeLoadingState(it!!)
+            parentActivity.changeLoadingState(loading!!)
           }
         }
       }
       else -> {
         // Every caseId outside 0..14 lands here, not only 15.
         val fragment: CylerenLotteryPiggyDetailsFragment = receiver as CylerenLotteryPiggyDetailsFragment
-        val it: Boolean = p1 as Boolean
-        if (it) {
+        val success: Boolean = p1 as Boolean
+        if (success) {
           val binding: FragmentCylerenLotteryPiggyDetailsBinding = fragment.binding
           val lottery: LotteryModel? = fragment.viewModel.activeLottery
           if (lottery != null) {
