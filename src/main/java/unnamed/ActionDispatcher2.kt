@@ -16,30 +16,30 @@ class ActionDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int): ()
     override fun invoke() {
 when(kind){
 0-> {
-    val it: AllowanceActivity = target as AllowanceActivity
-    it.viewModel.loadTransactions()
+    val activity: AllowanceActivity = target as AllowanceActivity
+    activity.viewModel.loadTransactions()
 }
 1-> {
-    val it: CardSettingActivity = target as CardSettingActivity
-    it.viewModel.requestCardFirstPinCode()
+    val activity: CardSettingActivity = target as CardSettingActivity
+    activity.viewModel.requestCardFirstPinCode()
 }
 2-> {
     // Kind 2 reports gray to an optional color callback; a null callback does nothing.
-    val it: ((@ParameterName(name = "color") Int) -> Unit)? = target as ((@ParameterName(name = "color") Int) -> Unit)?
-    it?.invoke(Color.GRAY)
+    val onColor: ((@ParameterName(name = "color") Int) -> Unit)? = target as ((@ParameterName(name = "color") Int) -> Unit)?
+    onColor?.invoke(Color.GRAY)
 }
 3-> {
-    val it: SignUpActivity = target as SignUpActivity
-    it.currentDialog = null
+    val activity: SignUpActivity = target as SignUpActivity
+    activity.currentDialog = null
 }
 4-> {
     // Kind 4 forwards a story image's successful load to the adapter's optional callback.
-    val it: StoryPagerAdapter = target as StoryPagerAdapter
-    it.onImageLoadSuccess?.invoke()
+    val adapter: StoryPagerAdapter = target as StoryPagerAdapter
+    adapter.onImageLoadSuccess?.invoke()
 }
 else-> {
-    val it: UpdatePiggyActivity = target as UpdatePiggyActivity
-    it.resultLauncher.launch(it.chooseFromGalleryIntent())
+    val activity: UpdatePiggyActivity = target as UpdatePiggyActivity
+    activity.resultLauncher.launch(activity.chooseFromGalleryIntent())
 }
 }
     }

@@ -25,53 +25,53 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int):View
 when(kind){
 // Kind 0 opens the support dialog with an empty callback.
 0-> {
-    val it: ChoresIntroSecondFragment = target as ChoresIntroSecondFragment
-    DialogManager.showSupportDialog(it.context, null) {
+    val fragment: ChoresIntroSecondFragment = target as ChoresIntroSecondFragment
+    DialogManager.showSupportDialog(fragment.context, null) {
     }
 }
 1-> {
-    val it: CoinRulesFragment = target as CoinRulesFragment
-    it.onRefreshData?.invoke()
+    val fragment: CoinRulesFragment = target as CoinRulesFragment
+    fragment.onRefreshData?.invoke()
 }
 2-> {
-    val it: CustomPinCardActivity = target as CustomPinCardActivity
-    it.finish()
+    val activity: CustomPinCardActivity = target as CustomPinCardActivity
+    activity.finish()
 }
 3-> {
     // Kind 3 hides the empty-home view before reloading so it does not linger while data loads.
-    val it: HomeFragment = target as HomeFragment
-    it.binding.homeNoData.hide()
-    it.viewModel.loadHomePageData()
+    val fragment: HomeFragment = target as HomeFragment
+    fragment.binding.homeNoData.hide()
+    fragment.viewModel.loadHomePageData()
 }
 4-> {
-    val it: LockSettingFragment = target as LockSettingFragment
-    it.onForgetPinCode?.invoke()
+    val fragment: LockSettingFragment = target as LockSettingFragment
+    fragment.onForgetPinCode?.invoke()
 }
 5-> {
-    val it: PaymentResultFragment = target as PaymentResultFragment
-    it.onContinue?.invoke()
+    val fragment: PaymentResultFragment = target as PaymentResultFragment
+    fragment.onContinue?.invoke()
 }
 6-> {
     // The selection is delivered before dismissing so the dialog's fields are still readable.
-    val it: PiggyImagePickerDialog = target as PiggyImagePickerDialog
-    it.selectedAvatarId?.let { id -> it.onAction?.invoke(id) }
-    it.dismiss()
+    val dialog: PiggyImagePickerDialog = target as PiggyImagePickerDialog
+    dialog.selectedAvatarId?.let { id -> dialog.onAction?.invoke(id) }
+    dialog.dismiss()
 }
 7-> {
-    val it: RateAppDialog = target as RateAppDialog
+    val dialog: RateAppDialog = target as RateAppDialog
     // The rate callback runs before the slide-out animation starts.
-    it.onRate?.invoke()
-    it.showDialogSlideOutDown()
+    dialog.onRate?.invoke()
+    dialog.showDialogSlideOutDown()
 }
 8-> {
-    val it: ReferralGuideBottomSheetDialog = target as ReferralGuideBottomSheetDialog
-    it.showDialogSlideOutDown()
+    val dialog: ReferralGuideBottomSheetDialog = target as ReferralGuideBottomSheetDialog
+    dialog.showDialogSlideOutDown()
 }
 else-> {
-    val it: UserMessageActivity = target as UserMessageActivity
-    it.binding.userMessageNoData.gone()
-    it.binding.userMessageList.show()
-    it.viewModel.getUserMessages(it)
+    val activity: UserMessageActivity = target as UserMessageActivity
+    activity.binding.userMessageNoData.gone()
+    activity.binding.userMessageList.show()
+    activity.viewModel.getUserMessages(activity)
 }
 }
     }
