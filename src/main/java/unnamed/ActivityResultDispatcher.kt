@@ -55,14 +55,14 @@ class ActivityResultDispatcher(
 
             1 -> {
                 val fragment = target as HomeFragment
-                val it = value as CardTransferContactUiModel
+                val contact = value as CardTransferContactUiModel
                 // Nothing happens when the fragment is detached, since there is no activity to
                 // show a toast or start a transfer from.
                 fragment.activity?.let { activity ->
-                    when (it) {
+                    when (contact) {
                         is CardTransferContactUiModel.FamilyContact -> {
                             fragment.viewModel.onClickOnFamily(fragment.fragmentTag())
-                            CardTransferActivity.showCardTransferForContact(activity, it)
+                            CardTransferActivity.showCardTransferForContact(activity, contact)
                         }
 
                         else -> {
@@ -79,7 +79,7 @@ class ActivityResultDispatcher(
 
                                 else -> {
                                     fragment.viewModel.onClickOnRecent(fragment.fragmentTag())
-                                    CardTransferActivity.showCardTransferForContact(activity, it)
+                                    CardTransferActivity.showCardTransferForContact(activity, contact)
                                 }
                             }
                         }

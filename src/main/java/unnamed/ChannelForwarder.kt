@@ -15,9 +15,9 @@ suspend fun ChannelForwarder(
     // Stays null when the loop ends normally, so the channel is then cancelled with no cause.
     var cause: Throwable? = null
     try {
-        val it = channel.iterator()
-        while (it.hasNext()) {
-            val element = it.next()
+        val iterator = channel.iterator()
+        while (iterator.hasNext()) {
+            val element = iterator.next()
             scope.send(transform(element))
         }
     } catch (t: Throwable) {

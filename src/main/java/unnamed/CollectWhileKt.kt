@@ -18,9 +18,9 @@ suspend fun <T> collectWhile(
     collector.ensureActive()
     var cause: Throwable? = null
     try {
-        val it = channel.iterator()
-        while (it.hasNext()) {
-            val element = it.next()
+        val iterator = channel.iterator()
+        while (iterator.hasNext()) {
+            val element = iterator.next()
             collector.emit(element)
         }
     } catch (t: Throwable) {

@@ -25,7 +25,6 @@ class DbSerializerSwitchFunction(val type:Int):Function1<Any?,Any?> {
             1 -> {
                 // The argument is only cast and never read; this branch just logs the start.
                 val it = p1 as java.lang.Void?
-                val Companion = ir.dalratix.app.view.activity.LoginActivity.Companion
                 ir.selsatec.logger.Logger.d("SmsRetriever start successfully")
                 return Unit
             }
