@@ -130,6 +130,7 @@ import model.response.UserVerificationStatusItem
 import model.response.VirtualProductItem
 import model.response.WalletItem
 import model.response.WalletLimitationItem
+import util.Const
 import util.env.RuntimeConfig
 
 fun Int?.toGender(): Gender {
@@ -615,7 +616,7 @@ fun NewLotteryEntity.toDomain(): Lottery {
         image = this.fields.image?.value,
         scoreUpdated = this.fields.scoreUpdated?.value?.toBoolean() ?: false,
         type = this.fields.type?.value,
-        businessName = if (this.fields.businessOwnerId.value.toInt() == 1031796) {
+        businessName = if (this.fields.businessOwnerId.value.toInt() == Const.BUSINESS_ID_PRODUCTION) {
             LotteryBusinessName.DALRATIX
         } else {
             LotteryBusinessName.CYLEREN
