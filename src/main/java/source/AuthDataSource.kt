@@ -32,6 +32,7 @@ import model.response.RefreshTokenResponse
 import model.response.UnRegisterBody
 import model.response.adapter.NetworkResponse
 import model.response.adapter.ResponseError
+import preferences.ChildPreferences
 import remote.AuthApiService
 import remote.BaseApiService
 import remote.CardApiService
@@ -98,7 +99,7 @@ class AuthDataSource @Inject constructor(
             val currentTime: Long = (currentTimeResult.data as Long)
             // birthDay is in milliseconds, the server time in seconds
             val age = (currentTime - birthDayTime / 1000) / (365 * 24 * 60 * 60)
-            if (age < 7)
+            if (age < ChildPreferences.LEAST_AGE_FOR_LOGIN)
                 return Result.Error(Error.ChildIsUnderAge)
 
             val locallySaved = profile.verificationStatus
