@@ -2,6 +2,7 @@ package source
 
 import base.Error
 import base.Result
+import core.data.BuildConfig
 import db.dao.OperatorDAO
 import javax.inject.Inject
 import mapper.toDomain
@@ -96,9 +97,9 @@ class OperatorDataSource @Inject constructor(
                 // instead of returning a Result.Error.
                 return Result.Success(result.body.invoiceId!!)
             }
-            is NetworkResponse.ApiError -> return if (result.body?.errorCode == 12) {
+            is NetworkResponse.ApiError -> return if (result.body?.errorCode == BuildConfig.CREDIT_NOT_ENOUGH) {
                 Result.Error(Error.NotEnough)
-            } else if (result.body?.errorCode == 411) {
+            } else if (result.body?.errorCode == BuildConfig.PERMANENT_SIM_ERROR) {
                 Result.Error(Error.PermanentSim)
             } else {
                 Result.Error(Error.ServerError(result.body?.errorMessage))

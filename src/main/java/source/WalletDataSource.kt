@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import base.Error
 import base.Result
+import core.data.BuildConfig
 import javax.inject.Inject
 import mapper.toDomain
 import model.Transaction
@@ -48,13 +49,12 @@ class WalletDataSource @Inject constructor(
                 Result.Success(Unit)
             }
             is NetworkResponse.ApiError -> {
-                // Error code 12 maps to NotEnough and codes 195 and 225 to FinancialLevelError;
-                // any other or missing code falls back to the server message.
+                // Any other or missing code falls back to the server message.
                 when ((response.body as ResponseError?)?.errorCode) {
-                    12 -> {
+                    BuildConfig.CREDIT_NOT_ENOUGH -> {
                         Result.Error(Error.NotEnough)
                     }
-                    195, 225 -> {
+                    BuildConfig.FINANCIAL_LEVEL_ERROR, BuildConfig.FINANCIAL_LEVEL_INVALID -> {
                         Result.Error(Error.FinancialLevelError)
                     }
                     else -> {
@@ -144,11 +144,10 @@ class WalletDataSource @Inject constructor(
                 Result.Success(Unit)
             }
             is NetworkResponse.ApiError -> {
-                // Same code mapping as chargeRelationsWallet: 12 is NotEnough, 195 and 225 are
-                // FinancialLevelError.
+                // Same code mapping as chargeRelationsWallet.
                 when ((response.body as ResponseError?)?.errorCode) {
-                    12 -> Result.Error(Error.NotEnough)
-                    195, 225 -> Result.Error(Error.FinancialLevelError)
+                    BuildConfig.CREDIT_NOT_ENOUGH -> Result.Error(Error.NotEnough)
+                    BuildConfig.FINANCIAL_LEVEL_ERROR, BuildConfig.FINANCIAL_LEVEL_INVALID -> Result.Error(Error.FinancialLevelError)
                     else -> {
                         Result.Error(Error.ServerError((response.body as ResponseError?)?.errorMessage))
                     }

@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import base.Error
 import base.Result
 
+import core.data.BuildConfig
 import db.dao.PiggyDAO
 
 import io.tus.java.client.TusClient
@@ -201,7 +202,7 @@ class PiggyRemoteDataSource @Inject constructor(
 
                 // A 403 from lottery piggy creation is treated as "a lottery piggy already exists"
                 // rather than a generic server error.
-                if (result.code == 403){
+                if (result.code == BuildConfig.PIGGY_LOTTERY_EXISTS){
                     return Result.Error(Error.LotteryPiggyExists)
                 }else
                     return Result.Error(Error.ServerError(result.body?.errorMessage))
@@ -252,14 +253,13 @@ class PiggyRemoteDataSource @Inject constructor(
             is NetworkResponse.ApiError -> {
                 val error = result.body
                 return when {
-                    // Server error code 12 is mapped to NotEnough; other codes fall through to the
-                    // checks below.
-                    error?.errorCode != null && error.errorCode == 12 ->
+                    // Other codes fall through to the checks below.
+                    error?.errorCode != null && error.errorCode == BuildConfig.CREDIT_NOT_ENOUGH ->
                         Result.Error(Error.NotEnough)
 
-                    // Because && binds tighter than ||, this reads as (code == 195) or (code ==
-                    // 225); both map to FinancialLevelError.
-                    error?.errorCode != null && error.errorCode == 195 || error?.errorCode == 225 ->
+                    // Because && binds tighter than ||, this reads as (code == FINANCIAL_LEVEL_ERROR)
+                    // or (code == FINANCIAL_LEVEL_INVALID); both map to FinancialLevelError.
+                    error?.errorCode != null && error.errorCode == BuildConfig.FINANCIAL_LEVEL_ERROR || error?.errorCode == BuildConfig.FINANCIAL_LEVEL_INVALID ->
                         Result.Error(Error.FinancialLevelError)
 
                     else -> ((Result.Error(Error.ServerError(result.body?.errorMessage))))
