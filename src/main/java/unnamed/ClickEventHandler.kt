@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import androidx.core.content.ContextCompat
@@ -112,26 +113,24 @@ class ClickEventHandler(
                                 it.setOTPListener(activity)
                             }
                             val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-                            // Registration passes flag 2 to the context itself on API 34 and above,
-                            // and goes through ContextCompat below that.
+                            // Registration passes RECEIVER_EXPORTED to the context itself on API 34 and
+                            // above, and goes through ContextCompat below that.
                             if (Build.VERSION.SDK_INT >= 34) {
                                 activity.registerReceiver(
                                     activity.otpReceiver,
                                     filter,
                                     SmsRetriever.SEND_PERMISSION,
                                     null,
-                                    2
+                                    Context.RECEIVER_EXPORTED
                                 )
                             } else {
-                                // Flag 2 is passed to ContextCompat for the receiver export
-                                // setting.
                                 ContextCompat.registerReceiver(
                                     activity,
                                     activity.otpReceiver,
                                     filter,
                                     SmsRetriever.SEND_PERMISSION,
                                     null,
-                                    2
+                                    ContextCompat.RECEIVER_EXPORTED
                                 )
                             }
                             // Retrieval starts only after the receiver is registered, so the
