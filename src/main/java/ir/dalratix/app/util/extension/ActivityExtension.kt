@@ -340,10 +340,7 @@ fun Intent.getUriFromIntent(): Uri? {
     if (this.data != null) {
         return this.data
     }
-    val intentUri = this.extras?.getString("extra.file_path")
-    return if (intentUri != null) {
-        Uri.parse(intentUri)
-    } else this.extras?.getString("extra.file_path")?.let { Uri.parse(it) }
+    return this.extras?.getString("extra.file_path")?.let { Uri.parse(it) }
 }
 
 fun Activity.openCallDialer(phoneNumber: String) {
