@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -32,15 +33,7 @@ class CardActivationTest : SignedInAppTest() {
         val bankCard = server.bank.cards.single()
         // Login keeps the card owner's (the parent's) phone number; the code is confirmed with it.
         app.childPreferences.setUserMobileNumber(server.bank.father.mobile)
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CardActivationActivity.showActivationCard(host, null, bankCard.pan, bankCard.id)
-        val screen = Robolectric.buildActivity(CardActivationActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().get()
-        val fragments = screen.supportFragmentManager
-        idleUntil { fragments.fragments.any { it is CardActivationIntroFragment && it.isResumed } }
-
-        fragments.fragments.filterIsInstance<CardActivationIntroFragment>().single().requireView().findViewById<View>(R.id.btnHaveCard).performClick()
-        idleUntil { fragments.fragments.any { it is CardActivationOtpFragment && it.isResumed } }
+        val fragments = openCodePage(bankCard.pan, bankCard.id)
         with(fragments.fragments.filterIsInstance<CardActivationOtpFragment>().single().binding) {
             otpCodeView.setText(server.bank.sentCodes["activation:${server.bank.child.ssoId}:${bankCard.pan}"])
             btnConfirmOtp.performClick()
@@ -56,14 +49,7 @@ class CardActivationTest : SignedInAppTest() {
     fun anSmsCodeBeginningWithZeroActivatesTheCard() {
         val bankCard = server.bank.cards.single()
         app.childPreferences.setUserMobileNumber(server.bank.father.mobile)
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CardActivationActivity.showActivationCard(host, null, bankCard.pan, bankCard.id)
-        val screen = Robolectric.buildActivity(CardActivationActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().get()
-        val fragments = screen.supportFragmentManager
-        idleUntil { fragments.fragments.any { it is CardActivationIntroFragment && it.isResumed } }
-        fragments.fragments.filterIsInstance<CardActivationIntroFragment>().single().requireView().findViewById<View>(R.id.btnHaveCard).performClick()
-        idleUntil { fragments.fragments.any { it is CardActivationOtpFragment && it.isResumed } }
+        val fragments = openCodePage(bankCard.pan, bankCard.id)
 
         server.bank.sentCodes["activation:${server.bank.child.ssoId}:${bankCard.pan}"] = "01234"
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -78,5 +64,18 @@ class CardActivationTest : SignedInAppTest() {
         idleUntil { fragments.fragments.any { it is CardActivationSuccessfulFragment && it.isResumed } }
 
         assertEquals("PHYSICAL_CARD_STATUS_ACTIVATED", bankCard.physicalStatus)
+    }
+
+    /** The card's activation, opened as the card page does, past its intro to the code page. */
+    private fun openCodePage(pan: String, cardId: Long): FragmentManager {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CardActivationActivity.showActivationCard(host, null, pan, cardId)
+        val screen = Robolectric.buildActivity(CardActivationActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        val fragments = screen.supportFragmentManager
+        idleUntil { fragments.fragments.any { it is CardActivationIntroFragment && it.isResumed } }
+        fragments.fragments.filterIsInstance<CardActivationIntroFragment>().single().requireView().findViewById<View>(R.id.btnHaveCard).performClick()
+        idleUntil { fragments.fragments.any { it is CardActivationOtpFragment && it.isResumed } }
+        return fragments
     }
 }

@@ -51,32 +51,12 @@ class SupportChatTest : SignedInAppTest() {
 
     @Test
     fun aSentMessageAppearsInTheConversation() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
-        )
-        RuntimeConfig.env = (server.environment() as StubEnvironment).copy(
-            chatServerAddress = chat.socketAddress, chatFileServer = chat.httpAddress, podSpaceBaseUrl = chat.httpAddress,
-        )
-        // The chat an earlier test's App made (its connection, its listeners) goes, as a new process starts without it
-        closeProcessChat()
-        // The support thread of this child (its chat account is its bank account), with an operator in it who has written
-        chat.register(app.childPreferences.getUserToken()!!, server.bank.child.username)
-        val threadId = chat.createThread("support", app.childPreferences.getUserToken()!!, "operator-token")
+        // The support thread of this child, with an operator in it who has written
+        val threadId = supportThread()
         chat.post("operator-token", threadId, "how can we help?")
 
-        // The home screen loads the child; the profile tab (the bottom bar's third item) opens the chat
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        idleUntil { "Home page child welcome: Ali" in texts(main.window.decorView) }
-        val bar = main.binding.bottomBar
-        val now = SystemClock.uptimeMillis()
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.width / 6f * 5, 10f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.width / 6f * 5, 10f, 0))
-        idleUntil { main.supportFragmentManager.findFragmentByTag("f2")?.view?.let { "Ali Karimi" in texts(it) } == true }
-        (main.supportFragmentManager.findFragmentByTag("f2") as ChildProfileFragment).binding.btnChat.performClick()
-        val screen = Robolectric.buildActivity(SupportChatActivity::class.java, shadowOf(main).nextStartedActivity)
-            .setup().get()
+        // The home screen loads the child; the profile tab opens the chat
+        val screen = openChat()
         idleUntil { "how can we help?" in texts(screen.binding.chatList) }
 
         screen.binding.chatText.setText("hello support")
@@ -144,7 +124,7 @@ class SupportChatTest : SignedInAppTest() {
         assertEquals(listOf("how can we help?"), shown(screen))
     }
 
-    /** The child's support thread on the chat stand-in, the app pointed at it, online. */
+    /** The child's support thread on the chat stand-in (its chat account is its bank account), the app pointed at it, online. */
     private fun supportThread(): Long {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(
@@ -154,12 +134,13 @@ class SupportChatTest : SignedInAppTest() {
         RuntimeConfig.env = (server.environment() as StubEnvironment).copy(
             chatServerAddress = chat.socketAddress, chatFileServer = chat.httpAddress, podSpaceBaseUrl = chat.httpAddress,
         )
+        // The chat an earlier test's App made (its connection, its listeners) goes, as a new process starts without it
         closeProcessChat()
         chat.register(app.childPreferences.getUserToken()!!, server.bank.child.username)
         return chat.createThread("support", app.childPreferences.getUserToken()!!, "operator-token")
     }
 
-    /** The support chat, opened from the profile tab as the child does. */
+    /** The support chat, opened from the profile tab (the bottom bar's third item) as the child does. */
     private fun openChat(): SupportChatActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         idleUntil { "Home page child welcome: Ali" in texts(main.window.decorView) }
