@@ -179,15 +179,7 @@ public final class OperatorDAO_Impl implements OperatorDAO {
     @Override
     public Object deleteAllPhoneNumbers(final Continuation<? super Unit> $completion) {
         return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            // The subquery returns the createdAt of the newest row only, because LIMIT 3 in a
-            // scalar subquery yields just its first value. The statement deletes rows strictly
-            // newer than that value, so no row ever qualifies. For example, with createdAt values
-            // 5, 4, 3 and 2 the subquery gives 5, and nothing is greater than 5. If the table is
-            // empty, the subquery is NULL and nothing is deleted either.
-            SQLiteStatement _stmt=_connection.prepare("\n"
-                    + "        DELETE FROM OperatorEntity \n"
-                    + "        WHERE createdAt > (SELECT createdAt FROM OperatorEntity ORDER BY createdAt DESC LIMIT 3)\n"
-                    + "    ");
+            SQLiteStatement _stmt=_connection.prepare("DELETE FROM OperatorEntity");
             try {
                 _stmt.step();
                 return Unit.INSTANCE;
