@@ -86,7 +86,7 @@ fun CardEntity.toDomain(cardDesignAdapter: JsonAdapter<CardDesign>): ChildCard {
         cardType = convertCardType(cardType),
         cardNumber = cardNumber,
         cardStatus = ChildCardStatus.Requested,
-        physicalStatus = when (cardStatus) {
+        physicalStatus = when (physicalStatus) {
             ChildPhysicalCardStatus.Request.value -> ChildPhysicalCardStatus.Request
             ChildPhysicalCardStatus.Print.value -> ChildPhysicalCardStatus.Print
             else -> ChildPhysicalCardStatus.NotRequested

@@ -88,8 +88,8 @@ fun CardEntity.toDomain(
         cardNumber = cardNumber,
         cardType = convertCardType(cardType),
         cardStatus = ChildCardStatus.Requested,
-        physicalStatus = when (cardStatus) {
-            // Matches the stored cardStatus against the physical status values; anything else,
+        physicalStatus = when (physicalStatus) {
+            // Matches the stored physicalStatus against the physical status values; anything else,
             // including null, gives NotRequested.
             ChildPhysicalCardStatus.Request.value -> ChildPhysicalCardStatus.Request
             ChildPhysicalCardStatus.Print.value -> ChildPhysicalCardStatus.Print
