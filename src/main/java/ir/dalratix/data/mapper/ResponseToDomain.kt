@@ -464,7 +464,7 @@ fun ChildAllowanceItem.toDomain(
 fun LotteryEntity.toDomain() = Lottery(
     id = id,
     startDate = startDate.seconds * 1000,
-    endDate = lockDuration,
+    endDate = lotteryDuration,
     lockDuration = lockDuration,
     inputPrice = inputPrice / 10,
     privilege = privilegePrice / 10,
