@@ -629,7 +629,7 @@ fun LotteryEntity.toDomain(): Lottery {
         id = this.id,
         businessId = this.businessId.toString(),
         startTimestamp = (this.startDate.seconds * 1000).toString(),
-        duration = this.lockDuration.toString(),
+        duration = this.lotteryDuration.toString(),
         lockDuration = this.lockDuration.toString(),
         inputPrice = this.inputPrice.toToman(),
         privilegePrice = this.privilegePrice.toToman(),

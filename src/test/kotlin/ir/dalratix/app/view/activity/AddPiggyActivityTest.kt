@@ -116,4 +116,14 @@ class AddPiggyActivityTest : SignedInAppTest() {
         assertEquals(server.bank.child.ssoId, piggy.owner)
         assertEquals(PiggyActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
+
+    /** Job 21: the running draw a lottery piggy joins keeps its own length, which runs past its lock. */
+    @Test
+    fun theRunningDrawEndsAfterItLocks() {
+        val screen = Robolectric.buildActivity(AddPiggyActivity::class.java, AddPiggyActivity.addPiggyIntent(app, PiggyType.LOTTERY, true)).setup().get()
+        idleUntil { screen.viewModel.lastActiveLottery != null }
+        val draw = screen.viewModel.lastActiveLottery!!
+        assertEquals("Autumn draw", draw.name)
+        assertTrue(draw.duration > draw.lockDuration)
+    }
 }
