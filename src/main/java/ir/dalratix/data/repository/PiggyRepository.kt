@@ -15,8 +15,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Delegates to PiggyDataSource. Apart from getCurrentPiggies and getChildPiggy, each call is
- * passed through unchanged.
+ * Delegates to PiggyDataSource. Apart from getCurrentPiggies, each call is passed through
+ * unchanged.
  */
 class PiggyRepository @Inject constructor(private val piggyDataSource: PiggyDataSource) : IPiggyRepository {
 
@@ -34,9 +34,7 @@ class PiggyRepository @Inject constructor(private val piggyDataSource: PiggyData
         pageSize: Int,
         isActive: Boolean,
     ): Flow<Result<List<Piggy>>> {
-        // page, pageSize and isActive are ignored here. The flow comes from getAllChildPiggies, so
-        // every caller receives the same list whatever paging or activity filter it asks for.
-        return piggyDataSource.getAllChildPiggies()
+        return piggyDataSource.getAllChildPiggies(page, pageSize, isActive)
     }
 
     override suspend fun getBrokenPiggies(page: Int, pageSize: Int): Result<List<Piggy>> {

@@ -30,15 +30,14 @@ class PiggyDataSource @Inject constructor(
     ) = remoteDataSource.getPiggyById(piggyId, piggyType)
 
     // Emits the piggies with cached credits first, then again after refreshing each credit from remote.
-    fun getAllChildPiggies(): Flow<Result<List<Piggy>>> = flow {
+    fun getAllChildPiggies(page: Int, pageSize: Int, isActive: Boolean): Flow<Result<List<Piggy>>> = flow {
         // The cache is read before the remote call, so credits from the previous run are available
         // for the first emission.
         val unFinishedBefore = cachedDataSource.getChildPiggiesCredit()
 
-        // Only the first page of up to 50 active piggies is read. Piggies beyond that are not
-        // emitted or cached.
+        // Only the page asked for is read. Piggies beyond it are not emitted or cached.
         val unFinishedPiggyResult: Result<List<Piggy>> =
-            remoteDataSource.getChildPiggies(page = 1, pageSize = 50, isActive = true)
+            remoteDataSource.getChildPiggies(page = page, pageSize = pageSize, isActive = isActive)
 
         // On a remote failure, the result is emitted once and the cache is left untouched.
         if (unFinishedPiggyResult is Result.Success) {
