@@ -23,12 +23,8 @@ class PiggyRepository @Inject constructor(private val piggyDataSource: PiggyData
     override suspend fun getRewardOfLottery() =
         piggyDataSource.getRewardOfLottery()
 
-    /**
-     * page, pageSize and isActive are taken but not passed on; getAllChildPiggies gets no
-     * arguments.
-     */
     override fun getChildPiggy(page: Int, pageSize: Int, isActive: Boolean) =
-        piggyDataSource.getAllChildPiggies()
+        piggyDataSource.getAllChildPiggies(page, pageSize, isActive)
 
     /**
      * Always asks the data source with true as its third argument; callers cannot pick another

@@ -90,14 +90,14 @@ class PiggyDataSource @Inject constructor(
     }
 
     // Emits the remote list with cached credits first, then refreshes each piggy's credit and emits again.
-    fun getAllChildPiggies(): Flow<Result<List<Piggy>>> {
+    fun getAllChildPiggies(page: Int, pageSize: Int, isActive: Boolean): Flow<Result<List<Piggy>>> {
         return flow {
             // The cache is read before the remote call so its credits can be shown in the first
             // emission while the per-piggy refresh runs.
             val cachedResult = cachedDataSource.getChildPiggiesCredit()
-            // Only the first page of up to 50 active piggies is loaded here, so any piggy beyond
-            // that is never shown or cached by this flow.
-            val pResult = remoteDataSource.getChildPiggies(page = 1, pageSize = 50, isActive = true)
+            // Only the page asked for is loaded here, so any piggy beyond it is never shown or
+            // cached by this flow.
+            val pResult = remoteDataSource.getChildPiggies(page = page, pageSize = pageSize, isActive = isActive)
             if (pResult is Result.Success) {
                 if (cachedResult is Result.Success && !cachedResult.data.isNullOrEmpty()) {
                     val creditMap = cachedResult.data.associateBy({ it.id }, { it.credit })
