@@ -19,6 +19,6 @@ class DelayContinuation(val owner: DelayedRunner) {
         stateBits = stateBits or 0x80000000.toInt()
         // The zero delay and null action are placeholders; the resumed state comes from this
         // object.
-        return owner.runDelayed(0L, null)
+        return owner.runDelayed(0L, null, this)
     }
 }
