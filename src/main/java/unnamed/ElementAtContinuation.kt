@@ -26,7 +26,7 @@ class ElementAtContinuation<E>(completion: Continuation<Any?>?) :
         // state instead of starting anew.
         label = label or Int.MIN_VALUE
         // The null and 0 arguments are not used on resumption; the saved fields take their place.
-        return elementAt(null as? ReceiveChannel<E>, 0, this)
+        return (ReceiveChannel<E>::elementAt as (ReceiveChannel<E>?, Int, Continuation<Any?>) -> Any?)(null, 0, this)
     }
 
     @JvmField
