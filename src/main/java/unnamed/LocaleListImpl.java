@@ -76,7 +76,7 @@ public final class LocaleListImpl implements LocaleListLike {
     /**
      * Returns -1 when absent, including for null, since Locale.equals(null) is false.
      */
-    public final int indexOf(Locale locale) {
+    public final int indexOfLocale(Locale locale) {
         for (int i = 0; i < this.locales.length; ++i) {
             if (this.locales[i].equals(locale)) {
                 return i;
@@ -94,7 +94,7 @@ public final class LocaleListImpl implements LocaleListLike {
         return this.locales.length == 0;
     }
 
-    public final String toLanguageTags() {
+    public final String getLanguageTags() {
         return this.localeTags;
     }
 
