@@ -11,7 +11,7 @@ import kotlinx.serialization.SerializationStrategy
 class SavedStateSaver<T: Any>(private val holder: SavedStateDelegate2<T>) : SavedStateRegistry.SavedStateProvider {
     override fun saveState(): Bundle = encodeToSavedState(
         holder.serializer as SerializationStrategy<T>,
-        holder.value,
+        holder.cachedValue!!,
         holder.configuration
     )
 }
