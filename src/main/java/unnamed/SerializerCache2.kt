@@ -27,7 +27,7 @@ class SerializerCache2<T>(
         val y = types.map { TypeArgumentKey(it) }
         // Failures are cached too: a compute that threw is kept as a failed Result and not retried
         // for the same key.
-        return x.serializers.getOrPut(y) { runCatching { compute(key, types) } }
+        return x.serializerCache.getOrPut(y) { runCatching { compute(key, types) } }
     }
 
 }
