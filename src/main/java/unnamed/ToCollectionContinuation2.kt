@@ -27,7 +27,7 @@ class ToCollectionContinuation2<E, C : MutableCollection<in E>>(
         label = label or Int.MIN_VALUE
         // The null arguments are ignored on resumption in favour of the stored channel and
         // destination.
-        return toCollection(null as? ReceiveChannel<E>, null as? C, this)
+        return (ReceiveChannel<E>::toCollection as (ReceiveChannel<E>?, C?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 
     @JvmField
