@@ -22,10 +22,6 @@ class OperatorAdapter(
 
     private lateinit var inflater: LayoutInflater
     private var selectedPosition = -1
-    /**
-     * Positions whose icon load has already been started.
-     */
-    private val loadedImages = mutableSetOf<Int>()
 
     override fun onBindViewHolder(holder: OperatorViewHolder, position: Int) {
         holder.bind(getItem(position), position)
@@ -41,12 +37,9 @@ class OperatorAdapter(
         fun bind(operator: OperatorModel, position: Int) {
             val params = binding.operatorImage.layoutParams
             binding.operatorImage.layoutParams = params
-            // The icon is requested only on the first bind of each position. Later binds of that
-            // position leave the image view as it is.
-            if (!loadedImages.contains(position)) {
-                binding.operatorImage.loadAdjustable(operator.icon)
-                loadedImages.add(position)
-            }
+            // The icon is requested on every bind: a recycled holder still shows the icon of the
+            // row it held before.
+            binding.operatorImage.loadAdjustable(operator.icon)
 
             // Both branches set every styled view. A recycled holder would otherwise keep the
             // selected look of the row it showed before.

@@ -3,10 +3,14 @@ package ir.dalratix.app.view.activity
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ir.dalratix.app.R
+import ir.dalratix.app.util.extension.createImageUrlFromHash
+import ir.dalratix.app.view.adapter.OperatorAdapter
 import ir.dalratix.app.view.fragment.ChargeAndInternetEnterPhoneFragment
 import ir.dalratix.app.view.fragment.ChargeEnterAmountFragment
 import ir.dalratix.app.view.fragment.InternetPackageListFragment
@@ -81,6 +85,23 @@ class OperatorActivityTest : SignedInAppTest() {
         assertNotNull(field.error)
         assertTrue(page() is ChargeAndInternetEnterPhoneFragment)
         assertNull(screen.viewModel.errorEvent.value)
+    }
+
+    /** The operator sheet's rows, recycled as its list scrolls: a row shows the icon of the operator it now holds. */
+    @Test
+    fun aRecycledOperatorRowShowsItsOwnOperatorsIcon() {
+        val screen = open { OperatorActivity.showBuyCharge(it) }
+        val operators = screen.viewModel.operatorsInfo.value!!
+        val adapter = OperatorAdapter(operators.toMutableList()) {}
+        val list = RecyclerView(ContextThemeWrapper(app, R.style.Parent)).apply { layoutManager = LinearLayoutManager(context) }
+        val row = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        adapter.onBindViewHolder(row, 0)
+        // the image's load request (Glide keeps it on the view) names the picture it shows
+        val request = row.binding.operatorImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString()
+
+        assertTrue(request, "[model=${createImageUrlFromHash(operators[0].icon)}," in request)
     }
 
     /** Job 34, an internet package: the number, its SIM type, a package of the month, the payment. */
