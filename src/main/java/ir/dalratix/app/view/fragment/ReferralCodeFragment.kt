@@ -57,7 +57,7 @@ class ReferralCodeFragment : BaseFragment() {
                     onBackPressed?.invoke()
                 }
                 btnSupport.setOnClickListener {
-                    onBackPressed?.invoke()
+                    onSupportClick()
                 }
             }
             // Null values leave the text views empty.
