@@ -37,8 +37,8 @@ class OperatorAdapter(
         fun bind(operator: OperatorModel, position: Int) {
             val params = binding.operatorImage.layoutParams
             binding.operatorImage.layoutParams = params
-            // The icon is requested on every bind: a recycled holder still shows the icon of the
-            // row it held before.
+            // The icon is requested on every bind, so a recycled holder does not keep the icon of
+            // the row it held before.
             binding.operatorImage.loadAdjustable(operator.icon)
 
             // Both branches set every styled view. A recycled holder would otherwise keep the
