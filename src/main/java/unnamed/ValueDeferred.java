@@ -21,6 +21,19 @@ public final class ValueDeferred<T> extends JobSupport implements CompletableDef
     }
 
     @Override
+    public final boolean complete(T value) {
+        // Returns false if the deferred has already completed.
+        return makeCompleting$kotlinx_coroutines_core(value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T getCompleted() {
+        // Throws while the deferred is still active, and the failure when it completed exceptionally.
+        return (T) getCompletedInternal$kotlinx_coroutines_core();
+    }
+
+    @Override
     public final boolean completeExceptionally(@NotNull Throwable exception) {
         // Returns false if the deferred has already completed.
         return makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(exception, false, 2, null));
