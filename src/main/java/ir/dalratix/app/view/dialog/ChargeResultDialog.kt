@@ -26,7 +26,7 @@ class ChargeResultDialog : BaseDialog() {
     private lateinit var binding: DialogChargeResultBinding
     private var chargeType: ChargeType? = null
     private var resultType: ChargeResultType = ChargeResultType.SuccessFul
-    // The layout has no confirm button; the caller's follow-up is kept with the other values.
+    // The layout has no confirm button, so the caller's follow-up runs when the dialog is closed.
     private var onConfirm: (() -> Unit)? = null
     private var onDismiss: (() -> Unit)? = null
 
@@ -40,6 +40,7 @@ class ChargeResultDialog : BaseDialog() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        onConfirm?.invoke()
         onDismiss?.invoke()
         super.onDismiss(dialog)
     }
