@@ -17,4 +17,36 @@ public class CacheAssistantHistoryVo {
     private String actionName;
 
     private long participantVOId;
+
+    public long getActionTime() {
+        return actionTime;
+    }
+
+    public void setActionTime(long actionTime) {
+        this.actionTime = actionTime;
+    }
+
+    public long getActionType() {
+        return actionType;
+    }
+
+    public void setActionType(long actionType) {
+        this.actionType = actionType;
+    }
+
+    public String getActionName() {
+        return actionName;
+    }
+
+    public void setActionName(String actionName) {
+        this.actionName = actionName;
+    }
+
+    public long getParticipantVOId() {
+        return participantVOId;
+    }
+
+    public void setParticipantVOId(long participantVOId) {
+        this.participantVOId = participantVOId;
+    }
 }

@@ -17,4 +17,28 @@ public class CacheForwardInfo {
     private Long participantId;
 
     private long conversationId;
+
+    public long getForwardInfoId() {
+        return forwardInfoId;
+    }
+
+    public void setForwardInfoId(long forwardInfoId) {
+        this.forwardInfoId = forwardInfoId;
+    }
+
+    public Long getParticipantId() {
+        return participantId;
+    }
+
+    public void setParticipantId(Long participantId) {
+        this.participantId = participantId;
+    }
+
+    public long getConversationId() {
+        return conversationId;
+    }
+
+    public void setConversationId(long conversationId) {
+        this.conversationId = conversationId;
+    }
 }

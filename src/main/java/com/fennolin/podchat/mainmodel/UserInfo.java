@@ -33,4 +33,100 @@ public class UserInfo {
     private String image;
 
     private Boolean contactSynced;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public Long getCoreUserId() {
+        return coreUserId;
+    }
+
+    public void setCoreUserId(Long coreUserId) {
+        this.coreUserId = coreUserId;
+    }
+
+    public Long getSsoId() {
+        return ssoId;
+    }
+
+    public void setSsoId(Long ssoId) {
+        this.ssoId = ssoId;
+    }
+
+    public Long getLastSeen() {
+        return lastSeen;
+    }
+
+    public void setLastSeen(Long lastSeen) {
+        this.lastSeen = lastSeen;
+    }
+
+    public boolean isSendEnable() {
+        return sendEnable;
+    }
+
+    public void setSendEnable(boolean sendEnable) {
+        this.sendEnable = sendEnable;
+    }
+
+    public boolean isReceiveEnable() {
+        return receiveEnable;
+    }
+
+    public void setReceiveEnable(boolean receiveEnable) {
+        this.receiveEnable = receiveEnable;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getCellphoneNumber() {
+        return cellphoneNumber;
+    }
+
+    public void setCellphoneNumber(String cellphoneNumber) {
+        this.cellphoneNumber = cellphoneNumber;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public Boolean getContactSynced() {
+        return contactSynced;
+    }
+
+    public void setContactSynced(Boolean contactSynced) {
+        this.contactSynced = contactSynced;
+    }
 }
